@@ -1,0 +1,90 @@
+package app.browser;
+
+import app.settings.AddressBarPosition;
+import app.settings.SettingsEvent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Holds every argument for one TabPageContent call so the call can be made again later with a
+ * composer. The field order in invoke must match TabPageContent's parameter order. Here maxLines
+ * follows enabled, and radius and alpha follow background. BrowserToolbarContent orders them
+ * differently, so the two classes are not interchangeable.
+ */
+public final class BrowserScreenContent implements Function2 {
+    public final I0.z_2 scope;
+    public final H2.c_2 title;
+    public final H2.c_2 subtitle;
+    public final Function0 leadingIcon;
+    public final boolean enabled;
+    public final int maxLines;
+    public final Function0 trailingIcon;
+    public final Function0 onClick;
+    public final boolean selected;
+    public final Function0 onLongClick;
+    public final boolean visible;
+    public final AddressBarPosition shape;
+    public final int elevation;
+    public final Function0 background;
+    public final int radius;
+    public final float alpha;
+    public final Function0 border;
+    public final SettingsEvent colors;
+    public final boolean expanded;
+    public final Function0 content;
+    public final boolean loading;
+    public final Function0 header;
+    public final int index;
+    public final Function0 footer;
+    public final boolean darkTheme;
+    public final SecurityLevel mode;
+    public final int changedFlags;
+    public final int changedFlags2;
+    public final int changedFlags3;
+
+    public BrowserScreenContent(I0.z_2 scope, H2.c_2 title, H2.c_2 subtitle, Function0 leadingIcon, boolean enabled, int maxLines, Function0 trailingIcon, Function0 onClick, boolean selected, Function0 onLongClick, boolean visible, AddressBarPosition shape, int elevation, Function0 background, int radius, float alpha, Function0 border, SettingsEvent colors, boolean expanded, Function0 content, boolean loading, Function0 header, int index, Function0 footer, boolean darkTheme, SecurityLevel mode, int changedFlags, int changedFlags2, int changedFlags3) {
+        this.scope = scope;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.leadingIcon = leadingIcon;
+        this.enabled = enabled;
+        this.maxLines = maxLines;
+        this.trailingIcon = trailingIcon;
+        this.onClick = onClick;
+        this.selected = selected;
+        this.onLongClick = onLongClick;
+        this.visible = visible;
+        this.shape = shape;
+        this.elevation = elevation;
+        this.background = background;
+        this.radius = radius;
+        this.alpha = alpha;
+        this.border = border;
+        this.colors = colors;
+        this.expanded = expanded;
+        this.content = content;
+        this.loading = loading;
+        this.header = header;
+        this.index = index;
+        this.footer = footer;
+        this.darkTheme = darkTheme;
+        this.mode = mode;
+        this.changedFlags = changedFlags;
+        this.changedFlags2 = changedFlags2;
+        this.changedFlags3 = changedFlags3;
+    }
+
+    /**
+     * The second argument must be an Integer or the cast throws. Its value is otherwise unused.
+     */
+    @Override
+    public final Object invoke(Object obj, Object changed) {
+        I.p_2 composer = (I.p_2) obj;
+        ((Integer) changed).intValue();
+        // Bit 0 is set on the first flags word only, before it goes through I.d_2.Z. The other two
+        // words pass through unchanged.
+        BrowserComposables.TabPageContent(this.scope, this.title, this.subtitle, this.leadingIcon, this.enabled, this.maxLines, this.trailingIcon, this.onClick, this.selected, this.onLongClick, this.visible, this.shape, this.elevation, this.background, this.radius, this.alpha, this.border, this.colors, this.expanded, this.content, this.loading, this.header, this.index, this.footer, this.darkTheme, this.mode, composer, I.d_2.Z(this.changedFlags | 1), I.d_2.Z(this.changedFlags2), I.d_2.Z(this.changedFlags3));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,58 @@
+package app.browser;
+
+import app.sync.store.MutableBooleanState;
+import app.sync.store.MutableState2;
+import app.text.editing.TextFieldValue;
+import app.ui.Views;
+import continuation.TaskContinuation;
+import core.Result;
+import core.Unit;
+import coroutines.TaskScope;
+import functions.Function2;
+import intrinsics.Intrinsics;
+import strings.StringReplacer;
+import suspending.SuspendLambda;
+
+/**
+ * Copies the current page address into the address field text whenever the two differ.
+ */
+public final class UrlTextSync extends SuspendLambda implements Function2 {
+    public final MutableBooleanState urlState;
+    public final MutableState2 textState;
+
+    public UrlTextSync(MutableBooleanState urlState, MutableState2 textState, TaskContinuation continuation) {
+        super(2, continuation);
+        this.urlState = urlState;
+        this.textState = textState;
+    }
+
+    @Override
+    public final TaskContinuation create(Object obj, TaskContinuation continuation) {
+        return new UrlTextSync(this.urlState, this.textState, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((UrlTextSync) create((TaskScope) obj, (TaskContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Result.throwOnFailure(obj);
+        // Reads the shared field so that class is initialized.
+        int stateKey = BrowserComposables.stateKey;
+        MutableBooleanState urlState = this.urlState;
+        // The new-tab asset page and about:blank show as an empty field. Any other address is
+        // shown unchanged.
+        String url = !StringReplacer.startsWith((String) urlState.getValue(), "file:///android_asset/newtab.html", false) ? !Intrinsics.areEqual((String) urlState.getValue(), "about:blank") ? (String) urlState.getValue() : "" : "";
+        MutableState2 textState = this.textState;
+        // Writes only on a real difference, so an unchanged address never resets the cursor or
+        // selection.
+        if (!Intrinsics.areEqual(((TextFieldValue) textState.getValue()).annotatedText.text, url)) {
+            // The cursor collapses at the end of the text; for example, "abc" gives a range of 3
+            // to 3.
+            textState.setValue(new TextFieldValue(url, 4, Views.packRange(url.length(), url.length())));
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package app.browser.tabs
+
+import app.sync.store.MutableState2
+import app.update.AppServices
+import ui.ListScrollState
+
+/**
+ * classId 0 turns each FailedStatus from the flow into failure info or an "Install canceled"
+ * message.
+ */
+private suspend fun collectHandler(
+        services: AppServices,
+        host: ListScrollState,
+        messageState: MutableState2<Any?>,
+        resultState: MutableState2<Any?>,
+        installState: MutableState2<Any?>,
+    ): Unit =
+        services.packageRepository.converter.flow.collect(
+            StateHandlerCollector(host, messageState, resultState, installState, 0)
+        )

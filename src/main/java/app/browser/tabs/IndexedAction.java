@@ -1,0 +1,61 @@
+package app.browser.tabs;
+
+import app.about.AboutScreenKt;
+import app.browser.BrowserComposables;
+import app.browser.ui2.AppUtils;
+import app.install.AppConstants;
+
+/**
+ * Runs one of nine screen functions chosen by $kind. Any kind outside 0 to 7 falls through to
+ * PrivacyContent.
+ */
+public final class IndexedAction implements H2.e_2 {
+    public final int $flag;
+    public final int $kind;
+
+    /**
+     * The first argument is the flag and the second is the kind, which is the reverse of the field
+     * order.
+     */
+    public IndexedAction(int i, int i2) {
+        this.$kind = i2;
+        this.$flag = i;
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj2) {
+        final I.p_2 composer = (I.p_2) obj;
+        ((Integer) obj2).intValue();
+        switch ($kind) {
+            case 0:
+                // Every branch passes $flag with its lowest bit forced on, so a flag of 4 is
+                // passed as 5.
+                AppUtils.DisplaySettingsScreen(I.d_2.Z(this.$flag | 1), composer);
+                return u2.x_2.a;
+            case 1:
+                AboutScreenKt.DisplaySectionContent(I.d_2.Z(this.$flag | 1), composer);
+                return u2.x_2.a;
+            case 2:
+                AppConstants.SectionTitle(I.d_2.Z(this.$flag | 1), composer);
+                return u2.x_2.a;
+            case 3:
+                AppConstants.InfoCard(I.d_2.Z(this.$flag | 1), composer);
+                return u2.x_2.a;
+            case 4:
+                AppConstants.UpdateContent(I.d_2.Z(this.$flag | 1), composer);
+                return u2.x_2.a;
+            case 5:
+                AppConstants.AddressBar(I.d_2.Z(this.$flag | 1), composer);
+                return u2.x_2.a;
+            case 6:
+                AppUtils.ExpandedOptions(I.d_2.Z(this.$flag | 1), composer);
+                return u2.x_2.a;
+            case 7:
+                BrowserComposables.GeneralSectionContent(I.d_2.Z(this.$flag | 1), composer);
+                return u2.x_2.a;
+            default:
+                BrowserComposables.PrivacyContent(I.d_2.Z(this.$flag | 1), composer);
+                return u2.x_2.a;
+        }
+    }
+}

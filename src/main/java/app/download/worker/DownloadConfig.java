@@ -1,0 +1,7 @@
+package app.download.worker;
+
+/**
+ * Declares no fields or methods.
+ */
+public final class DownloadConfig {
+}

@@ -1,0 +1,36 @@
+package app.download.worker;
+
+/**
+ * Event wrapping one progress snapshot. Equality and hash defer to DownloadProgress, and hashCode
+ * needs a non-null value.
+ */
+public final class ProgressUpdate extends DownloadEvent {
+    public final DownloadProgress progress;
+
+    public ProgressUpdate(DownloadProgress downloadProgress) {
+        super();
+        this.progress = downloadProgress;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ProgressUpdate)) {
+            return false;
+        }
+        ProgressUpdate progressUpdate = (ProgressUpdate) obj;
+        if (!I2.j_2.a(this.progress, progressUpdate.progress)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        return this.progress.hashCode();
+    }
+
+    public final String toString() {
+        return "Progress(progress=" + this.progress + ")";
+    }
+}

@@ -1,0 +1,50 @@
+package app.install;
+
+/**
+ * Equality covers text, state and onClick; state compares by identity, which is exact for enum
+ * constants.
+ */
+public final class VerdictChip {
+    public final H2.a_2 onClick;
+    public final VerdictState state;
+    public final String text;
+
+    public VerdictChip(String text, VerdictState state, H2.a_2 onClick) {
+        I2.j_2.e(text, "text");
+        this.text = text;
+        this.state = state;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof VerdictChip)) {
+            return false;
+        }
+        VerdictChip verdictChip = (VerdictChip) other;
+        if (!I2.j_2.a(this.text, verdictChip.text)) {
+            return false;
+        }
+        if (this.state != verdictChip.state) {
+            return false;
+        }
+        return I2.j_2.a(this.onClick, verdictChip.onClick);
+    }
+
+    @Override
+    public final int hashCode() {
+        // With text hash t, state hash s and a null onClick, the result is (s + 31t) * 31. The
+        // enum's hashCode is identity-based, so it can differ between runs.
+        int hashCode = (this.state.hashCode() + (this.text.hashCode() * 31)) * 31;
+        H2.a_2 onClick = this.onClick;
+        return hashCode + (onClick == null ? 0 : onClick.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        return "VerdictChip(text=" + this.text + ", state=" + this.state + ", onClick=" + this.onClick + ")";
+    }
+}

@@ -1,0 +1,7 @@
+package app.installer;
+
+/**
+ * Has no members; the jobs only carry it along.
+ */
+public final class InstallContext {
+}

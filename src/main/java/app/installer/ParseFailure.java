@@ -1,0 +1,54 @@
+package app.installer;
+
+import c.ComposeNodeHelper;
+
+public final class ParseFailure extends InstallFailure {
+    public final String explanation;
+
+    /**
+     * explanation must be non-null, because hashCode calls it directly while equals tolerates
+     * null.
+     */
+    public ParseFailure(String explanation) {
+        this.explanation = explanation;
+    }
+
+    @Override
+    public final String getExplanation() {
+        return this.explanation;
+    }
+
+    /**
+     * The remedy is the same for every parse failure; only the explanation varies.
+     */
+    @Override
+    public final String getRemedy() {
+        return "Re-download the APK; the file may have been damaged in transit.";
+    }
+
+    @Override
+    public final String getTitle() {
+        return "APK is corrupt or unsupported";
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ParseFailure)) {
+            return false;
+        }
+        return I2.Intrinsics.areEqual(this.explanation, ((ParseFailure) obj).explanation);
+    }
+
+    @Override
+    public int hashCode() {
+        return this.explanation.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return ComposeNodeHelper.closeBuilder(new StringBuilder("ParseFailed(explanation="), this.explanation, ")");
+    }
+}

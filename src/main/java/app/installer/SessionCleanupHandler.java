@@ -1,0 +1,27 @@
+package app.installer;
+
+import H2.Function1;
+import u2.Unit;
+
+/** Unregisters the install status receiver when invoked. */
+public final class SessionCleanupHandler implements Function1 {
+    public final InstallerHost session;
+    public final InstallStatusReceiver receiver;
+
+    public SessionCleanupHandler(T2.z_2 scope, InstallerHost session, InstallStatusReceiver receiver) {
+        this.session = session;
+        this.receiver = receiver;
+    }
+
+    @Override
+    public final Object invoke(Object error) {
+        // The status receiver may already have unregistered itself on a final status; the
+        // exception that would cause is caught and discarded.
+        try {
+            session.context.unregisterReceiver(receiver);
+        } catch (Throwable t) {
+            u2.ResultKt.createFailure(t);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+package app.installer;
+
+import rikka.shizuku.Shizuku;
+
+public final class ShizukuBinderReceivedListener implements Shizuku.OnBinderReceivedListener {
+    public final ShizukuInstaller $installer;
+
+    public ShizukuBinderReceivedListener(final ShizukuInstaller shizukuInstaller) {
+        this.$installer = shizukuInstaller;
+    }
+
+    @Override
+    public final void onBinderReceived() {
+        // Each binder arrival recomputes checkState and hands the result to status.
+        this.$installer.status.k(null, this.$installer.checkState());
+    }
+}

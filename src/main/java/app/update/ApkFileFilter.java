@@ -1,0 +1,30 @@
+package app.update;
+
+import java.io.File;
+import java.io.FileFilter;
+
+/**
+ * Accepts files whose names end in ".apk", ignoring case, so "App.APK" passes. Both kind values
+ * give the same result.
+ */
+public final class ApkFileFilter implements FileFilter {
+    public final int kind;
+
+    public ApkFileFilter(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final boolean accept(File file) {
+        switch (this.kind) {
+            case 0:
+                String name = file.getName();
+                I2.j_2.d(name, "getName(...)");
+                return Q2.s_2.S(name, ".apk", true);
+            default:
+                String name2 = file.getName();
+                I2.j_2.d(name2, "getName(...)");
+                return Q2.s_2.S(name2, ".apk", true);
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.update;
+
+import android.content.Context;
+
+import bundle.FileNameResolver;
+
+import com.solrino.app.core.AssetBlacklistProvider$ParsedList;
+import json.JsonImpl;
+import jvm.Intrinsics;
+
+public final class AssetBlacklistLoader {
+    /**
+     * Null until the first check. It is volatile so a list stored by one thread is seen by others.
+     */
+    public volatile AssetBlacklistProvider$ParsedList parsedList;
+    public final Context context;
+    private static final UpdateState Companion = new UpdateState();
+    /**
+     * Built from ValueMapper(0), so unknown keys in the asset are ignored.
+     */
+    public static final JsonImpl jsonParser = FileNameResolver.buildJson(new ValueMapper(0));
+
+    public AssetBlacklistLoader(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        this.context = context;
+    }
+}

@@ -1,0 +1,49 @@
+package app.update;
+
+import android.content.Context;
+
+import app.browser.HistoryRepository;
+import app.common.AppLogger;
+import app.common.HttpClients;
+import app.common.PreferenceStore;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Holds the shared dependencies used by the bookmark seed, retraction and remote refresh bodies.
+ */
+public final class BookmarkSeeder {
+    public static final BookmarkSeederCompanion Companion = new BookmarkSeederCompanion();
+    public final Context context;
+    public final k3.r_2 httpClient;
+    public final AppLogger logger;
+    public final h3.l_2 json;
+    public final PreferenceStore prefs;
+    public final HistoryRepository repo;
+    public final Y2.c_2 scope;
+
+    public BookmarkSeeder(Context context, PreferenceStore prefs, HistoryRepository repo) {
+        AppLogger appLogger = AppLogger.INSTANCE;
+        Companion.getClass();
+        k3.q_2 clientBuilder = ((k3.r_2) HttpClients.shared.getValue()).a();
+        TimeUnit unit = TimeUnit.SECONDS;
+        // The 8 s and 15 s settings go on this seeder's own client, the one the remote manifest
+        // request uses.
+        clientBuilder.a(8L, unit);
+        clientBuilder.b(15L, unit);
+        k3.r_2 client = new k3.r_2(clientBuilder);
+        I2.j_2.e(context, "context");
+        I2.j_2.e(prefs, "prefs");
+        I2.j_2.e(repo, "repo");
+        this.context = context;
+        this.prefs = prefs;
+        this.repo = repo;
+        this.logger = appLogger;
+        this.httpClient = client;
+        // Each seeder gets a fresh job for its own scope.
+        T2.o0_2 job = T2.B_2.b();
+        a3.e_2 dispatcher = T2.J_2.a;
+        this.scope = T2.B_2.a(W0.e_2.L(job, a3.d_2.c));
+        this.json = U1.j_2.D(new JsonConfigurer(1));
+    }
+}

@@ -1,0 +1,8 @@
+package app.update;
+
+public enum BuildState {
+    Unknown,
+    Debug,
+    Official,
+    Tampered
+}

@@ -1,0 +1,22 @@
+package app.update;
+
+import continuations.ContinuationImpl;
+
+public final class SecondStepContinuation extends ContinuationImpl {
+    public UpdateMonitor monitor;
+    public Object result;
+    public int label;
+    public final UpdateMonitor owner;
+
+    public SecondStepContinuation(UpdateMonitor updateMonitor, ContinuationImpl completion) {
+        super(completion);
+        this.owner = updateMonitor;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.fetchRemoteConfig(this);
+    }
+}

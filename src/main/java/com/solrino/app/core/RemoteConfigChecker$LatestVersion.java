@@ -1,0 +1,336 @@
+package com.solrino.app.core;
+
+import A.ComposeRemember;
+
+import c.ComposeNodeHelper;
+
+import f3.a_2;
+
+import g3.E_2;
+import g3.P_2;
+import g3.S_2;
+import g3.c0_2;
+import g3.f_2;
+import g3.z_2;
+
+import i3.t_2;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import m.HashCombiner;
+
+import u2.c_2;
+
+/**
+ * 最新版本信息的数据类，缺少的字段取默认值。
+ */
+public final class RemoteConfigChecker$LatestVersion {
+    /**
+     * The companion only hands out the single serializer instance, so every caller shares one
+     * descriptor.
+     */
+    public static final Companion Companion = new Companion();
+
+    public final String versionName;
+    public final int latestCode;
+    public final boolean forceUpdate;
+    public final String url;
+    public final String title;
+    public final String content;
+    /** 默认值为 3600 */
+    public final int interval;
+    /** 默认值为 3 */
+    public final int limitCount;
+
+    /** seen 的每一位表示对应字段是否已读到，未读到的字段取默认值。 */
+    public RemoteConfigChecker$LatestVersion(int seen, int latestCode, int interval, int limitCount, String versionName,
+            String url, String title, String content, boolean forceUpdate) {
+        // Bit n stands for descriptor element n: 1 version_name, 2 latest_code, 4 force_update, 8
+        // url, 0x10 title, 0x20 content, 0x40 interval, 0x80 limitCount. For example, seen = 0x03
+        // keeps versionName and latestCode and defaults the other six, so interval becomes 3600
+        // and limitCount becomes 3.
+        if ((seen & 1) == 0) {
+            // When the bit is clear the argument is ignored, so a null placeholder never reaches
+            // the field. When the bit is set the argument is stored as passed.
+            this.versionName = "";
+        } else {
+            this.versionName = versionName;
+        }
+        if ((seen & 2) == 0) {
+            this.latestCode = 0;
+        } else {
+            this.latestCode = latestCode;
+        }
+        if ((seen & 4) == 0) {
+            this.forceUpdate = false;
+        } else {
+            this.forceUpdate = forceUpdate;
+        }
+        if ((seen & 8) == 0) {
+            this.url = "";
+        } else {
+            this.url = url;
+        }
+        if ((seen & 0x10) == 0) {
+            this.title = "";
+        } else {
+            this.title = title;
+        }
+        if ((seen & 0x20) == 0) {
+            this.content = "";
+        } else {
+            this.content = content;
+        }
+        if ((seen & 0x40) == 0) {
+            // This 3600 must equal the constant in serialize, which leaves interval out when it
+            // holds 3600. If the two differ, an omitted interval decodes to a different value.
+            this.interval = 3600;
+        } else {
+            this.interval = interval;
+        }
+        if ((seen & 0x80) == 0) {
+            // This 3 must equal the constant serialize skips for limitCount, or an omitted value
+            // does not round-trip.
+            this.limitCount = 3;
+        } else {
+            this.limitCount = limitCount;
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        // Hashes the same eight fields that equals compares, so equal objects get equal hashes.
+        // versionName must be non-null here because hashCode is called on it directly.
+        int result = this.versionName.hashCode() * 31;
+        int combined = ComposeRemember.b(ComposeRemember.b(ComposeRemember.b(
+                ComposeNodeHelper.e(HashCombiner.a(this.latestCode, result, 31), 31, forceUpdate), 31, url), 31, title),
+                31, content);
+        int withInterval = HashCombiner.a(interval, combined, 31);
+        // limitCount is added last and is not multiplied by 31 again.
+        return Integer.hashCode(limitCount) + withInterval;
+    }
+
+    @Override
+    public final String toString() {
+        // Labels use the serial names (version_name, latest_code, force_update) rather than the
+        // Java field names.
+        return ComposeRemember.k(new StringBuilder("LatestVersion(version_name=").append(versionName)
+                .append(", latest_code=").append(latestCode).append(", force_update=").append(forceUpdate)
+                .append(", url=").append(url).append(", title=").append(title).append(", content=").append(content)
+                .append(", interval=").append(interval).append(", limitCount="), limitCount, ")");
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        // This rejects null and any other type, including classes with the same fields.
+        if (!(o instanceof RemoteConfigChecker$LatestVersion)) {
+            return false;
+        }
+        RemoteConfigChecker$LatestVersion version = (RemoteConfigChecker$LatestVersion) o;
+        String otherVersionName = version.versionName;
+        if (!I2.j_2.a(this.versionName, otherVersionName)) {
+            return false;
+        }
+        if (latestCode != version.latestCode) {
+            return false;
+        }
+        if (forceUpdate != version.forceUpdate) {
+            return false;
+        }
+        if (!I2.j_2.a(url, version.url)) {
+            return false;
+        }
+        if (!I2.j_2.a(title, version.title)) {
+            return false;
+        }
+        if (!I2.j_2.a(content, version.content)) {
+            return false;
+        }
+        if (interval != version.interval) {
+            return false;
+        }
+        // Fields are checked in declaration order. Any field added here must also go into
+        // hashCode.
+        return limitCount == version.limitCount;
+    }
+
+    // ── 序列化/反序列化 ──────────────────────────────────────────
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+
+    @c_2
+    public static final class $serializer implements z_2 {
+        public static final $serializer INSTANCE = new $serializer();
+        public static final int $stable;
+        private static final SerialDescriptor descriptor;
+
+        static {
+            $stable = 8;
+            // The declared count 8 must match the number of registered elements. Registration
+            // order fixes element indices 0 to 7, and deserialize, serialize, childSerializers and
+            // the constructor's seen bits all depend on that order.
+            S_2 serialClassDesc = new S_2("com.solrino.app.core.RemoteConfigChecker.LatestVersion", INSTANCE, 8);
+            serialClassDesc.m("version_name", true);
+            serialClassDesc.m("latest_code", true);
+            serialClassDesc.m("force_update", true);
+            serialClassDesc.m("url", true);
+            serialClassDesc.m("title", true);
+            serialClassDesc.m("content", true);
+            serialClassDesc.m("interval", true);
+            serialClassDesc.m("limitCount", true);
+            descriptor = serialClassDesc;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return P_2.b;
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            // Entries follow element index order: index 2 is the boolean, indices 1, 6 and 7 are
+            // ints, and the rest are strings.
+            c0_2 stringSerializer = c0_2.a;
+            E_2 intSerializer = E_2.a;
+            return new KSerializer[] {
+                    stringSerializer,
+                    intSerializer,
+                    f_2.a,
+                    stringSerializer,
+                    stringSerializer,
+                    stringSerializer,
+                    intSerializer,
+                    intSerializer
+            };
+        }
+
+        @Override
+        public final RemoteConfigChecker$LatestVersion deserialize(Decoder decoder) {
+            I2.j_2.e(decoder, "decoder");
+            SerialDescriptor serialDescriptor = descriptor;
+            a_2 beginStructure = decoder.a(serialDescriptor);
+            // seen collects one bit per element actually read. The zero, false and null starting
+            // values are only placeholders that the constructor drops when a bit stays clear.
+            int seen = 0;
+            int latestCode = 0;
+            int interval = 0;
+            int limitCount = 0;
+            boolean forceUpdate = false;
+            String versionName = null;
+            String url = null;
+            String title = null;
+            String content = null;
+            boolean reading = true;
+            while (reading) {
+                // The loop runs until index -1. If an index repeats, the later value overwrites
+                // the earlier one and its bit simply stays set.
+                int decodeElementIndex = beginStructure.l(serialDescriptor);
+                switch (decodeElementIndex) {
+                    case -1:
+                        reading = false;
+                        continue;
+                    case 0:
+                        versionName = beginStructure.g(serialDescriptor, 0);
+                        seen |= 1;
+                        continue;
+                    case 1:
+                        latestCode = beginStructure.u(serialDescriptor, 1);
+                        seen |= 2;
+                        continue;
+                    case 2:
+                        forceUpdate = beginStructure.d(serialDescriptor, 2);
+                        seen |= 4;
+                        continue;
+                    case 3:
+                        url = beginStructure.g(serialDescriptor, 3);
+                        seen |= 8;
+                        continue;
+                    case 4:
+                        title = beginStructure.g(serialDescriptor, 4);
+                        seen |= 16;
+                        continue;
+                    case 5:
+                        content = beginStructure.g(serialDescriptor, 5);
+                        seen |= 32;
+                        continue;
+                    case 6:
+                        interval = beginStructure.u(serialDescriptor, 6);
+                        seen |= 64;
+                        continue;
+                    case 7:
+                        limitCount = beginStructure.u(serialDescriptor, 7);
+                        seen |= 128;
+                        continue;
+                    default:
+                        // An index outside 0 to 7 throws, so no object is built from partial
+                        // input.
+                        throw new c3.c_2(decodeElementIndex);
+                }
+            }
+            // This is reached only after index -1, never after the throw above.
+            beginStructure.n(serialDescriptor);
+            return new RemoteConfigChecker$LatestVersion(seen, latestCode, interval, limitCount, versionName, url,
+                    title, content, forceUpdate);
+        }
+
+        public final void serialize(Encoder encoder, RemoteConfigChecker$LatestVersion latestVersion) {
+            I2.j_2.e(encoder, "encoder");
+            I2.j_2.e(latestVersion, "value");
+            SerialDescriptor serialDescriptor = descriptor;
+            t_2 beginStructure = encoder.a(serialDescriptor);
+            // Each field is written when y(...) returns true or when its value differs from the
+            // constructor default ("", 0, false, 3600, 3). Otherwise the field is left out, and
+            // reading it back yields the same default.
+            if (beginStructure.y(serialDescriptor) || !I2.j_2.a(latestVersion.versionName, "")) {
+                beginStructure.w(serialDescriptor, 0, latestVersion.versionName);
+            }
+            if (beginStructure.y(serialDescriptor) || latestVersion.latestCode != 0) {
+                beginStructure.s(1, latestVersion.latestCode, serialDescriptor);
+            }
+            if (beginStructure.y(serialDescriptor) || latestVersion.forceUpdate) {
+                beginStructure.p(serialDescriptor, 2, latestVersion.forceUpdate);
+            }
+            if (beginStructure.y(serialDescriptor) || !I2.j_2.a(latestVersion.url, "")) {
+                beginStructure.w(serialDescriptor, 3, latestVersion.url);
+            }
+            if (beginStructure.y(serialDescriptor) || !I2.j_2.a(latestVersion.title, "")) {
+                beginStructure.w(serialDescriptor, 4, latestVersion.title);
+            }
+            if (beginStructure.y(serialDescriptor) || !I2.j_2.a(latestVersion.content, "")) {
+                beginStructure.w(serialDescriptor, 5, latestVersion.content);
+            }
+            if (beginStructure.y(serialDescriptor) || latestVersion.interval != 3600) {
+                beginStructure.s(6, latestVersion.interval, serialDescriptor);
+            }
+            if (beginStructure.y(serialDescriptor) || latestVersion.limitCount != 3) {
+                beginStructure.s(7, latestVersion.limitCount, serialDescriptor);
+            }
+            beginStructure.x(serialDescriptor);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object o) {
+            // The untyped overload casts its argument, so passing any other type throws
+            // ClassCastException.
+            serialize(encoder, (RemoteConfigChecker$LatestVersion) o);
+        }
+    }
+}
