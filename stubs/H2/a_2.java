@@ -1,0 +1,11 @@
+package H2;
+
+/** Stand-in: kotlin.jvm.functions.Function0 under its shrunk name, with invoke renamed to a. */
+public interface a_2 extends kotlin.jvm.functions.Function0<Object> {
+    Object a();
+
+    @Override
+    default Object invoke() {
+        return a();
+    }
+}

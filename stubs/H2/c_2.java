@@ -1,0 +1,11 @@
+package H2;
+
+/** Stand-in: kotlin.jvm.functions.Function1 under its shrunk name, with invoke renamed to h. */
+public interface c_2 extends kotlin.jvm.functions.Function1<Object, Object> {
+    Object h(Object p1);
+
+    @Override
+    default Object invoke(Object p1) {
+        return h(p1);
+    }
+}
