@@ -6,7 +6,7 @@ import core.Unit;
 import focus.FocusHandle;
 import functions.Function1;
 import intrinsics.Intrinsics;
-import settings.PreferenceStore;
+import app.common.PreferenceStore;
 import settings.SettingsEvent;
 
 /**

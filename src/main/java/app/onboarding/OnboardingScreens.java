@@ -20,7 +20,7 @@ import app.theme.AppTheme;
 import app.theme.ThemeMode;
 import app.theme.ThemeState;
 
-import app.prefs.PreferenceStore;
+import app.common.PreferenceStore;
 
 import app.welcome.WelcomeChoiceAction;
 import app.welcome.WelcomeSingletons;

@@ -50,7 +50,7 @@ import app.compose.RecomposeHandle;
 import app.coroutines.CoroutineBuilders;
 
 import app.util.ModifierExt;
-import app.util.PreferenceStore;
+import app.common.PreferenceStore;
 import app.util.SearchList;
 
 import app.scope.CoroutineScopeFactory;
@@ -195,10 +195,10 @@ public final class TaskDispatcher implements Runnable {
                 // comes to the foreground.
                 processLifecycleOwner.registry.a(new LifecycleHandler(app, 0));
                 PreferenceStore preferenceStore = app.getContainer().preferences();
-                boolean telemetryEnabled = preferenceStore.sharedPreferences.getBoolean("telemetry_enabled", true);
+                boolean telemetryEnabled = preferenceStore.prefs.getBoolean("telemetry_enabled", true);
                 // With no stored choice, Crashlytics follows the telemetry setting, which itself
                 // defaults to true.
-                boolean crashlyticsEnabled = preferenceStore.sharedPreferences.getBoolean("crashlytics_enabled", telemetryEnabled);
+                boolean crashlyticsEnabled = preferenceStore.prefs.getBoolean("crashlytics_enabled", telemetryEnabled);
                 AnalyticsLogger analyticsLogger = (AnalyticsLogger) app.getContainer().analyticsLogger.getValue();
                 analyticsLogger.getClass();
                 Object firebaseInstance;

@@ -2,7 +2,7 @@ package app.settings;
 
 import lang.Unit;
 
-import prefs.PreferenceStore;
+import app.common.PreferenceStore;
 
 import app.sync.store.MutableState2;
 
@@ -38,7 +38,7 @@ public final class AddSiteAction implements functions.Function0 {
         mutableState.setValue(list);
         List allowedSites = (List) mutableState.getValue();
         Set set = collections.CollectionUtils.sortedCopy(allowedSites);
-        this.onUpdated.save(set);
+        this.onUpdated.saveAllowedHosts(set);
         return Unit.INSTANCE;
     }
 }

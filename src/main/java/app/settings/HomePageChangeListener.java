@@ -4,7 +4,7 @@ import H2.c_2;
 import I.c0_2;
 import I2.j_2;
 import preferences.AddressBarPosition;
-import preferences.PreferenceStore;
+import app.common.PreferenceStore;
 import u2.x_2;
 
 /**

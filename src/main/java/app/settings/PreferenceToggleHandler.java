@@ -7,7 +7,7 @@ import I.c0_2;
 import W2.F_2;
 
 import app.update.AnalyticsLogger;
-import app.preferences.PreferenceStore;
+import app.common.PreferenceStore;
 
 import com.solrino.app.SolrinoApp;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;

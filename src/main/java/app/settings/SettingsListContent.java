@@ -11,7 +11,7 @@ import android.content.Context;
 
 import app.browser.ui.SettingsContent;
 import app.history.ui.ValueHolder;
-import app.preferences.PreferenceStore;
+import app.common.PreferenceStore;
 
 import com.solrino.app.SolrinoApp;
 

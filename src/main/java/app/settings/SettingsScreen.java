@@ -12,7 +12,7 @@ import I.Y0_2;
 import I.c0_2;
 import I.n0_2;
 
-import V1.PreferenceStore;
+import app.common.PreferenceStore;
 
 import android.content.Context;
 

@@ -9,7 +9,7 @@ import I2.Intrinsics;
 
 import app.browser.ui2.AppUtils;
 import app.ui.AppComposablesKt;
-import app.preferences.PreferenceStore;
+import app.common.PreferenceStore;
 
 import com.solrino.app.SolrinoApp;
 

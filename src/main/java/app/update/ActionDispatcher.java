@@ -7,7 +7,7 @@ import android.webkit.WebView;
 import app.browser.BookmarkListItem;
 import app.browser.CleanupTask;
 import app.browser.WebViewManager;
-import app.settings.PreferenceStore;
+import app.common.PreferenceStore;
 import app.ui.ListLambda;
 
 import B.x_2;

@@ -10,7 +10,7 @@ import app.installer.InstallerHost;
 import app.installer.SilentInstaller;
 import com.solrino.app.SolrinoApp;
 import com.solrino.browser.TabManager;
-import common.PreferenceStore;
+import app.common.PreferenceStore;
 import core.Lazy;
 import core.LazyKt;
 

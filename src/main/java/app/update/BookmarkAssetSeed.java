@@ -79,7 +79,7 @@ public final class BookmarkAssetSeed extends A2.j_2 implements H2.e_2 {
             // The version is stored only after every entry was added. If an add throws, the old
             // version stays, and the whole list is passed to addBookmark again on the next run,
             // including entries already added.
-            prefs.putInt(version, "bookmarks_seeded_version");
+            prefs.putInt("bookmarks_seeded_version", version);
             String message = "seeded " + list.size() + " default bookmarks (version " + version + ")";
             logger.getClass();
             I2.j_2.e(message, "msg");

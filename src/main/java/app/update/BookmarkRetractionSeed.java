@@ -55,7 +55,7 @@ public final class BookmarkRetractionSeed extends A2.j_2 implements H2.e_2 {
             // stored 0 becomes 1 after the first batch, while stored 1 stays 1 and nothing is
             // written.
             if (mask != applied) {
-                prefs.putInt(mask, "bookmark_seed_retractions_applied");
+                prefs.putInt("bookmark_seed_retractions_applied", mask);
                 String message = "applied seed retractions: mask " + mask;
                 logger.getClass();
                 I2.j_2.e(message, "msg");

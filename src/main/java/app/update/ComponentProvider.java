@@ -14,7 +14,7 @@ import app.browser.HistoryRepository;
 import app.browser.ScriptLoader;
 import app.browser.WebViewManager;
 import app.core.AppLogger;
-import app.core.PreferenceStore;
+import app.common.PreferenceStore;
 import app.core.SharedResources;
 import app.download.worker.DownloadEngine;
 import app.installer.InstallContext;
@@ -188,17 +188,17 @@ public final class ComponentProvider implements Function0 {
                 Intrinsics.checkNotNullExpressionValue(app16, "app");
                 AdblockEngine adblock = new AdblockEngine(app16);
                 // Ad blocking is on when the preference has never been written.
-                adblock.enabled.updateState(null, services9.getBookmarkStore().preferences.getBoolean("adblock_enabled", true));
+                adblock.enabled.updateState(null, services9.getBookmarkStore().prefs.getBoolean("adblock_enabled", true));
                 PreferenceStore bookmarkStore = services9.getBookmarkStore();
                 bookmarkStore.getClass();
-                Set<String> stringSet = bookmarkStore.preferences.getStringSet("adblock_whitelist", null);
+                Set<String> stringSet = bookmarkStore.prefs.getStringSet("adblock_whitelist", null);
                 // A missing whitelist reads as an empty set, so no hosts are allowed.
                 for (Object host : (Iterable) (stringSet == null ? EmptySet.INSTANCE : stringSet)) {
                     adblock.addAllowedHost((String) host);
                 }
                 // The counter and lastFlushedCount both start at the stored total. The persistence
                 // callback, TaskActions case 0, writes new totals back under the same key.
-                long totalBlocked = services9.getBookmarkStore().preferences.getLong("adblock_total_blocked", 0L);
+                long totalBlocked = services9.getBookmarkStore().prefs.getLong("adblock_total_blocked", 0L);
                 adblock.requestCount.updateState(null, Long.valueOf(totalBlocked));
                 adblock.lastFlushedCount = totalBlocked;
                 adblock.persistence = new TaskActions(services9, 0);
@@ -222,7 +222,7 @@ public final class ComponentProvider implements Function0 {
                     long deferMs = 0;
                     PreferenceStore prefs = monitor.prefs;
                     // No deferral when a cached check interval is set; otherwise back off longer after repeated dismissals
-                    if (prefs.preferences.getInt("update_cached_interval_sec", 0) > 0) {
+                    if (prefs.prefs.getInt("update_cached_interval_sec", 0) > 0) {
                         deferMs = 0;
                     } else
                         deferMs = dismissCount > 3 ? 86400000 : 21600000;
@@ -231,11 +231,11 @@ public final class ComponentProvider implements Function0 {
                     // deadline is left in place.
                     long until = deferMs > 0 ? System.currentTimeMillis() + deferMs : 0L;
                     if (until > 0)
-                        prefs.preferences.edit().putLong("update_deferred_until_ms", until).apply();
+                        prefs.prefs.edit().putLong("update_deferred_until_ms", until).apply();
                     // putInt takes the value first, then the key.
-                    prefs.putInt(dismissCount, "update_deferred_count");
+                    prefs.putInt("update_deferred_count", dismissCount);
                     // Stores the remote version code this deferral applies to, next to the count.
-                    prefs.putInt(soft.remoteVersionCode, "update_deferred_for_vc");
+                    prefs.putInt("update_deferred_for_vc", soft.remoteVersionCode);
                     stateFlow.updateState(null, new DeferredUpdate(soft.version, soft.downloadUrl, until, dismissCount));
                 }
                 return Unit.INSTANCE;

@@ -56,7 +56,7 @@ public final class TaskActions implements Function1 {
                 // Persists the ad-block total under the key that ComponentProvider case 21 reads
                 // back at startup.
                 long totalBlocked = (Long) input;
-                services.getBookmarkStore().preferences.edit().putLong("adblock_total_blocked", totalBlocked).apply();
+                services.getBookmarkStore().prefs.edit().putLong("adblock_total_blocked", totalBlocked).apply();
                 return Unit.INSTANCE;
             case 1:
                 String q = (String) input;

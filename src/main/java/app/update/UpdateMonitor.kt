@@ -3,7 +3,7 @@ package app.update
 import android.util.Log
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import app.prefs.PreferenceStore
+import app.common.PreferenceStore
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -62,7 +62,7 @@ class UpdateMonitor(
 
         val now = System.currentTimeMillis()
         val throttleMs = run {
-            val secs = prefs.sharedPreferences.getInt(KEY_CACHED_INTERVAL_SEC, 0)
+            val secs = prefs.prefs.getInt(KEY_CACHED_INTERVAL_SEC, 0)
             // Seconds become milliseconds as a Long, so large intervals don't overflow Int. For
             // example, 300 gives 300000 ms; 0 or less uses the 10 min default.
             if (secs > 0) secs * 1000L else CHECK_INTERVAL_MS
@@ -138,7 +138,7 @@ class UpdateMonitor(
      *  3. Otherwise → [app.update.UpdateState.UpToDateState].
      */
     private fun publishCachedState() {
-        val sp = prefs.sharedPreferences
+        val sp = prefs.prefs
         val remoteVc = sp.getInt(KEY_CACHED_REMOTE_VC, 0)
         val mandatoryBelow = sp.getInt(KEY_CACHED_MANDATORY_BELOW, 0)
         val downloadUrl = prefs.getString(KEY_CACHED_DOWNLOAD_URL, "")

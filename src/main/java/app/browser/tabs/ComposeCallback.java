@@ -7,7 +7,7 @@ import app.history.ui.HistoryItemContent;
 import app.history.ui.HistoryItemType;
 import app.onboarding.SubscriptionHelper;
 import app.prefs.BrowserEvent;
-import app.prefs.PreferenceStore;
+import app.common.PreferenceStore;
 import app.ui.ItemFactory;
 import app.update.AppServices;
 import app.update.ValueMapper;

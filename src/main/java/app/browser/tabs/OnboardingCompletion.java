@@ -1,6 +1,6 @@
 package app.browser.tabs;
 
-import app.prefs.PreferenceStore;
+import app.common.PreferenceStore;
 import app.update.AppServices;
 
 /**

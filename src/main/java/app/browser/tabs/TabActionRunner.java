@@ -9,7 +9,7 @@ import app.about.UpdateAvailable;
 import app.about.UpdateIdle;
 import app.about.UpdateStatus;
 import app.browser.WebViewManager;
-import app.prefs.PreferenceStore;
+import app.common.PreferenceStore;
 import app.settings.ui.ReaderInfoPanel;
 import app.settings.ui.ResolvedTheme;
 import app.settings.ui.ThemeMode;
@@ -147,7 +147,7 @@ public final class TabActionRunner implements H2.a_2 {
                 mutableState2.setValue(v2.l_2.f0((Iterable) v2.l_2.n0(((AdblockEngine) obj2).allowedHosts)));
                 // The persisted set is built from the refreshed state, after the removals.
                 Set set = v2.l_2.n0((List) mutableState2.getValue());
-                ((PreferenceStore) obj).putStringSet(set);
+                ((PreferenceStore) obj).saveAllowedHosts(set);
                 ((I.c0_2) obj3).setValue(Boolean.FALSE);
                 return unit;
             default:

@@ -7,7 +7,7 @@ import com.solrino.browser.TabSnapshot;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import prefs.PreferenceStore;
+import app.common.PreferenceStore;
 import app.update.AppServices;
 import app.settings.SettingsLambdas;
 

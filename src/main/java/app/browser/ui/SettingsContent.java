@@ -6,7 +6,7 @@ import app.browser.tabs.TabActionRunner;
 import app.browser.ui2.AppUtils;
 import app.history.ui.ModeComposable;
 import app.onboarding.LabelContent;
-import app.settings.PreferenceStore;
+import app.common.PreferenceStore;
 import app.settings.ui.ThemeMode;
 
 import I.X0_2;

@@ -510,7 +510,7 @@ public final class UpdateScreen implements H2.e_2 {
                             composer.U(-74351504);
                             AdblockEngine engine = (AdblockEngine) first;
                             boolean engineChanged = composer.h(engine);
-                            V1.j_2 store = (V1.j_2) second;
+                            app.common.PreferenceStore store = (app.common.PreferenceStore) second;
                             boolean changedInputs = engineChanged | composer.h(store);
                             Object rememberedContent = composer.K();
                             // The content is rebuilt when engine or store changes. sites is not
@@ -537,7 +537,7 @@ public final class UpdateScreen implements H2.e_2 {
      * clearRequestState to fourth, the reverse of parameter order, and the default branch reads
      * them that way.
      */
-    public UpdateScreen(AdblockEngine engine, V1.j_2 store, H2.a_2 onBack, c0_2 sites, c0_2 clearRequestState) {
+    public UpdateScreen(AdblockEngine engine, app.common.PreferenceStore store, H2.a_2 onBack, c0_2 sites, c0_2 clearRequestState) {
         this.variant = 2;
         this.first = engine;
         this.second = store;
