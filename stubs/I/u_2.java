@@ -66,6 +66,13 @@ public class u_2 extends androidx.compose.runtime.CompositionContext {
         }
     }
 
+    /** Recomposes now if a state write is waiting for it. */
+    public final void composeIfInvalid() {
+        if (scheduled) {
+            compose();
+        }
+    }
+
     /** Schedules a recomposition on the main looper. */
     public final void invalidate() {
         if (disposed || scheduled) {
