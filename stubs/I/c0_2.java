@@ -9,11 +9,11 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Stand-in: the snapshot state (SnapshotMutableStateImpl) under its shrunk name; the one state
- * class behind I.j0_2, I.X0_2, I.g0_2, app.sync.store.MutableState2 / MutableBooleanState and
+ * class behind I.j0_2, I.X0_2, I.g0_2, app.sync.store.MutableState2 / MutableBooleanState / SharedState and
  * androidx.compose.runtime.MutableState. A write that the policy counts as a change invalidates
  * every live composition (recomposed on the main looper) and bumps writes (snapshotFlow).
  */
-public class c0_2 implements app.sync.store.MutableState2<Object>, app.sync.store.MutableBooleanState, j0_2, g0_2 {
+public class c0_2 implements app.sync.store.MutableState2<Object>, app.sync.store.MutableBooleanState, app.sync.store.SharedState {
     /** Counts the state writes; snapshotFlow re-reads its block on each. */
     public static final MutableStateFlow<Long> writes = StateFlowKt.MutableStateFlow(0L);
 

@@ -224,8 +224,8 @@ public class p_2 implements Composer {
         return g.scope;
     }
 
-    /** startMovableGroup(key, dataKey); the two last arguments are unused. */
-    public final void Q(int key, Object dataKey, Object unused, Object unused2) {
+    /** start(key, kind, dataKey, data): a movable group (key(dataKey) { }); kind and data are unused. */
+    public final void Q(int key, int kind, Object dataKey, Object data) {
         start(key, dataKey);
     }
 
