@@ -7,7 +7,7 @@ import adblock.engine.AdblockEngine;
 import adblock.engine.FilterLoader;
 import adblock.engine.FilterRuleSets;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import text.AppIcons;
 import text.StringReplacer;
 import text.StringUtils;
