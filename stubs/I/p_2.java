@@ -109,6 +109,9 @@ public class p_2 implements Composer {
     }
 
     final void end() {
+        while (frames.size() > 1) {
+            endGroup();
+        }
         Frame f = frames.remove(frames.size() - 1);
         dropUnvisited(f);
         for (int i = forgotten.size() - 1; i >= 0; i--) {
