@@ -10,7 +10,23 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
+import androidx.core.app.ActivityOptionsCompat
 import java.util.UUID
+
+/** The launcher handed out: launches through the one registered now (registered again when the contract changes). */
+private class ManagedLauncher<I>(var current: ActivityResultContract<I, *>) : ActivityResultLauncher<I>() {
+    var registered: ActivityResultLauncher<I>? = null
+
+    override fun launch(input: I, options: ActivityOptionsCompat?) {
+        (registered ?: error("Launcher not registered yet")).launch(input, options)
+    }
+
+    override fun unregister() {
+        registered?.unregister()
+    }
+
+    override fun getContract(): ActivityResultContract<I, *> = current
+}
 
 @Composable
 fun <I, O> rememberLauncherForActivityResult(
@@ -21,9 +37,13 @@ fun <I, O> rememberLauncherForActivityResult(
     while (context !is ActivityResultRegistryOwner && context is ContextWrapper) context = context.baseContext
     val registry = (context as ActivityResultRegistryOwner).activityResultRegistry
     val key = remember { UUID.randomUUID().toString() }
-    val callback = remember { arrayOf<(O) -> Unit>(onResult) }
-    callback[0] = onResult
-    val launcher = remember(registry, contract) { registry.register(key, contract) { callback[0](it) } }
-    DisposableEffect(launcher) { onDispose { launcher.unregister() } }
+    val currentOnResult = remember { arrayOf<(O) -> Unit>(onResult) }
+    currentOnResult[0] = onResult
+    val launcher = remember { ManagedLauncher<I>(contract) }
+    launcher.current = contract
+    DisposableEffect(registry, contract) {
+        launcher.registered = registry.register(key, contract) { currentOnResult[0](it) }
+        onDispose { launcher.unregister() }
+    }
     return launcher
 }
