@@ -1,0 +1,12 @@
+package T2;
+
+/**
+ * Stand-in: kotlinx.coroutines.CancellableContinuationImpl under its shrunk name; resumeWith is also
+ * reachable as l (y2.d_2). The arguments come in the shrunk order (mode, delegate).
+ */
+public class k_2 extends kotlinx.coroutines.CancellableContinuationImpl<Object> implements y2.d_2 {
+    @SuppressWarnings("unchecked")
+    public k_2(int mode, kotlin.coroutines.Continuation<?> delegate) {
+        super((kotlin.coroutines.Continuation<Object>) delegate, mode);
+    }
+}
