@@ -1,7 +1,7 @@
 package H2;
 
 /** Stand-in: kotlin.jvm.functions.Function1 under its shrunk name, with invoke renamed to h. */
-public interface c_2 extends kotlin.jvm.functions.Function1<Object, Object> {
+public interface c_2 extends kotlin.jvm.functions.Function1<Object, Object>, u2.e_2 {
     Object h(Object p1);
 
     @Override

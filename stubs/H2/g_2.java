@@ -1,7 +1,7 @@
 package H2;
 
 /** Stand-in: kotlin.jvm.functions.Function4 under its shrunk name, with invoke renamed to j. */
-public interface g_2 extends kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
+public interface g_2 extends kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>, u2.e_2 {
     Object j(Object p1, Object p2, Object p3, Object p4);
 
     @Override

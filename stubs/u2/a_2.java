@@ -5,16 +5,13 @@ public final class a_2 {
     private a_2() {
     }
 
-    /** createFailure: a failed result holding the throwable. */
+    /** createFailure: the real kotlin.Result.Failure, so the value can resume a continuation. */
     public static Object b(Throwable exception) {
-        return new k_2(exception);
+        return kotlin.ResultKt.createFailure(exception);
     }
 
     /** throwOnFailure. */
     public static void e(Object result) {
-        if (result instanceof k_2) {
-            throw sneaky(((k_2) result).a);
-        }
         kotlin.ResultKt.throwOnFailure(result);
     }
 
@@ -26,10 +23,5 @@ public final class a_2 {
     /** lazy(mode, initializer). */
     public static n_2 c(kotlin.LazyThreadSafetyMode mode, kotlin.jvm.functions.Function0<?> initializer) {
         return new n_2.Of(kotlin.LazyKt.lazy(mode, initializer));
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException sneaky(Throwable t) throws T {
-        throw (T) t;
     }
 }

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Coroutine body that parses every configured filter list into a fresh FilterRuleSets and returns
  * it.
  */
-public final class FilterListLoadJob extends A2.j_2 implements Function2 {
+public final class FilterListLoadJob extends A2.j_2 implements Function2<Object, Object, Object> {
     public final AdblockEngine engine;
     public Object scope;
 

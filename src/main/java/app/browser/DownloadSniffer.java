@@ -4,7 +4,7 @@ import app.browser.tabs.ResultCallback;
 
 import text.StringUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import helpers.ComposeNodeHelper;
 

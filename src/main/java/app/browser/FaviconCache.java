@@ -55,7 +55,7 @@ public final class FaviconCache implements f2.b_2 {
                 Log.w("FaviconCache", str3, thA);
             }
             // A caught failure arrives wrapped in u2.k_2 and counts as no bitmap here.
-            Bitmap bitmap = result instanceof u2.k_2 ? null : (Bitmap) result;
+            Bitmap bitmap = result instanceof kotlin.Result.Failure ? null : (Bitmap) result;
             if (bitmap != null) {
                 return bitmap;
             }
@@ -173,7 +173,7 @@ public final class FaviconCache implements f2.b_2 {
         }
         // The counter goes up only when the write finished without throwing. A failure is logged
         // and leaves the counter unchanged.
-        if ((Boolean) (objB$default instanceof u2.k_2 ? Boolean.FALSE : objB$default)) {
+        if ((Boolean) (objB$default instanceof kotlin.Result.Failure ? Boolean.FALSE : objB$default)) {
             W2.F_2 mutableStateFlow = (W2.F_2) this.counter;
             Integer integer = ((Number) mutableStateFlow.getValue()).intValue() + 1;
             mutableStateFlow.getClass();

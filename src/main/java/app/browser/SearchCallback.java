@@ -2,10 +2,10 @@ package app.browser;
 
 import app.sync.store.MutableState2;
 import app.text.editing.TextFieldValue;
-import core.Unit;
+import kotlin.Unit;
 import focus.FocusHandle;
-import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import settings.PreferenceStore;
 import settings.SettingsEvent;
 

@@ -3,8 +3,8 @@ package app.browser;
 import app.browser.ui2.AppUtils;
 import app.sync.store.Composer;
 import app.ui.AppComposablesKt;
-import core.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import material.IconImage;
 import ui.ModifierCompanion;
 

@@ -107,7 +107,7 @@ public final class TabChromeClient extends WebChromeClient {
             obj = u2.a_2.b(th);
         }
 
-        String host = (String) (obj instanceof u2.k_2 ? null : obj);
+        String host = (String) (obj instanceof kotlin.Result.Failure ? null : obj);
         if (host == null) return;
 
         // The ROOT locale keeps cache keys independent of the device language.

@@ -7,13 +7,13 @@ import adblock.engine.AdblockEngine;
 import adblock.engine.FilterLoader;
 import adblock.engine.FilterRuleSets;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import text.AppIcons;
 import text.StringReplacer;
 import text.StringUtils;
 
 import context.EmptyContext;
-import core.UnitValue;
+import kotlin.Unit;
 import coroutines.BackgroundJob;
 import coroutines.CoroutineBuilders;
 import coroutines.IncompleteState;
@@ -21,8 +21,8 @@ import coroutines.JobStates;
 
 import flow.SignalFlow;
 
-import result.Failure;
-import result.ResultKt;
+import kotlin.Result.Failure;
+import kotlin.ResultKt;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -169,7 +169,7 @@ public final class TabWebViewClient extends WebViewClient {
         // Every page start raises the engine's reset signal. Without an engine this step is
         // skipped.
         if (adblockEngine != null) {
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             SignalFlow resetSignal = adblockEngine.resetSignal;
             resetSignal.getClass();
             resetSignal.update(null, unit);

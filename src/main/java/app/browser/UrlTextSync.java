@@ -6,17 +6,17 @@ import app.text.editing.TextFieldValue;
 import app.ui.Views;
 import continuation.TaskContinuation;
 import core.Result;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.TaskScope;
-import functions.Function2;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import strings.StringReplacer;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Copies the current page address into the address field text whenever the two differ.
  */
-public final class UrlTextSync extends SuspendLambda implements Function2 {
+public final class UrlTextSync extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableBooleanState urlState;
     public final MutableState2 textState;
 

@@ -153,7 +153,7 @@ public final class WebViewManager {
             } catch (Throwable th) {
                 o = u2.a_2.b(th);
             }
-            host = (String) (o instanceof u2.k_2 ? null : o);
+            host = (String) (o instanceof kotlin.Result.Failure ? null : o);
             if (host != null) {
                 String css = "";
                 // The enabled flag is checked again here. An allowed host gets an empty css, so
@@ -175,7 +175,7 @@ public final class WebViewManager {
                             o = u2.a_2.b(th2);
                         }
 
-                        FilterRuleSets ruleSets = (FilterRuleSets) (o instanceof u2.k_2 ? null : o);
+                        FilterRuleSets ruleSets = (FilterRuleSets) (o instanceof kotlin.Result.Failure ? null : o);
                         if (ruleSets != null) {
                             String hostLower = host.toLowerCase(Locale.ROOT);
                             Intrinsics.checkNotNullExpressionValue(hostLower, "toLowerCase(...)");
@@ -278,7 +278,7 @@ public final class WebViewManager {
         } catch (Throwable th) {
             o = u2.a_2.b(th);
         }
-        String template = (String) (o instanceof u2.k_2 ? null : o);
+        String template = (String) (o instanceof kotlin.Result.Failure ? null : o);
         // A missing or unreadable error.html shows nothing and leaves the current page as it is.
         if (template == null) return;
 

@@ -2,7 +2,7 @@ package app.fontscale;
 
 import app.update.ServiceFactory;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 

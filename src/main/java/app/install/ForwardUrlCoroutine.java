@@ -15,7 +15,7 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /** Passes the package name of the current inspection result to the sink when it is not blank. */
-public final class ForwardUrlCoroutine extends SuspendLambda implements Function2 {
+public final class ForwardUrlCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /**
      * Receives only a non-blank package name, at most once per run.

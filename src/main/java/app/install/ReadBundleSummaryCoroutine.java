@@ -25,7 +25,7 @@ import java.io.File;
 /**
  * Summarizes the downloaded file when it is an Xapk, Apks or Apkm bundle; returns null otherwise.
  */
-public final class ReadBundleSummaryCoroutine extends SuspendLambda implements Function2 {
+public final class ReadBundleSummaryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Context context;
     public final DownloadTask task;

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /** Hands the task to the {@link InstallPrewarmer}. */
-public final class StartDownloadCoroutine extends SuspendLambda implements Function2 {
+public final class StartDownloadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /**
      * The InstallPrewarmer comes from notificationHelper; any other value there makes the cast

@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInstaller;
-import I2.Ref;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Receives status broadcasts from the system PackageInstaller for an install

@@ -1,7 +1,7 @@
 package app.installer;
 
-import H2.Function1;
-import u2.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /** Unregisters the install status receiver when invoked. */
 public final class SessionCleanupHandler implements Function1 {

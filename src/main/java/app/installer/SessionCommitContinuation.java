@@ -1,6 +1,6 @@
 package app.installer;
 
-import A2.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SessionCommitContinuation extends ContinuationImpl {
     public Object result;

@@ -1,6 +1,6 @@
 package app.settings;
 
-import H2.Function1;
+import kotlin.jvm.functions.Function1;
 
 import I.c0_2;
 
@@ -12,7 +12,7 @@ import app.preferences.PreferenceStore;
 import com.solrino.app.SolrinoApp;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
-import u2.Unit;
+import kotlin.Unit;
 
 /**
  * Applies a switch change. Id 0 handles ad blocking and any other id handles Crashlytics

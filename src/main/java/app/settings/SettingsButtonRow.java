@@ -2,13 +2,13 @@ package app.settings;
 
 import F.b1_2;
 
-import H2.Function0;
-import H2.Function1;
-import H2.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import I.c0_2;
 
-import u2.Unit;
+import kotlin.Unit;
 
 /**
  * Draws one settings button. classId 0 gives the variant with handler id 0 and zoomLambda. Any

@@ -1,7 +1,7 @@
 package app.settings;
 
-import H2.Function0;
-import H2.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import I.W0_2;
 
@@ -16,7 +16,7 @@ import app.graphics.Q_2;
 import h0.G_2;
 import h0.e_2;
 
-import u2.Unit;
+import kotlin.Unit;
 
 /**
  * List entry for one navigation row. $label is the click callback, not text. Ids are 0 Allowed

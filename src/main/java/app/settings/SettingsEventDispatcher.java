@@ -1,11 +1,11 @@
 package app.settings;
 
-import H2.Function0;
-import H2.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.preferences.SettingsEvent;
 
-import u2.Unit;
+import kotlin.Unit;
 
 /**
  * Click callback that passes the captured SettingsEvent to the $viewModel function on every call.

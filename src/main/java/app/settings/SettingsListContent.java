@@ -1,7 +1,7 @@
 package app.settings;
 
-import H2.Function0;
-import H2.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import I.c0_2;
 
@@ -15,7 +15,7 @@ import app.preferences.PreferenceStore;
 
 import com.solrino.app.SolrinoApp;
 
-import u2.Unit;
+import kotlin.Unit;
 
 /**
  * Passes every settings entry to s.f_2.a in a fixed order, so moving a call moves that entry. The

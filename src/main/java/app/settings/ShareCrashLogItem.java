@@ -1,8 +1,8 @@
 package app.settings;
 
-import H2.Function0;
-import H2.Function1;
-import H2.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import I2.Intrinsics;
 
@@ -11,7 +11,7 @@ import android.content.Context;
 import app.about.AboutAction;
 import app.browser.ui2.AppUtils;
 
-import u2.Unit;
+import kotlin.Unit;
 
 /**
  * List entry for two rows. Id 0 renders InstallStatusCard from a Function1, and any other id

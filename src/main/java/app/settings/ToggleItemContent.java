@@ -1,7 +1,7 @@
 package app.settings;
 
-import H2.Function1;
-import H2.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import I.c0_2;
 
@@ -13,7 +13,7 @@ import app.preferences.PreferenceStore;
 
 import com.solrino.app.SolrinoApp;
 
-import u2.Unit;
+import kotlin.Unit;
 
 /**
  * List entry with an on/off switch: id 0 is ad blocking, any other id is crash reports. The switch

@@ -46,6 +46,6 @@ public final class BitmapDecoder extends A2.j_2 implements H2.e_2 {
             decoded = u2.a_2.b(t);
         }
         // A failed decode yields null instead of the failure.
-        return decoded instanceof u2.k_2 ? null : decoded;
+        return decoded instanceof kotlin.Result.Failure ? null : decoded;
     }
 }

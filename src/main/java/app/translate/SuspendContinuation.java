@@ -1,6 +1,6 @@
 package app.translate;
 
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import sequences.SequenceHolder;
 

@@ -2,9 +2,9 @@ package app.translate;
 
 import app.text2.ApiCompatHelper;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import nodes.TranslationNode;
 

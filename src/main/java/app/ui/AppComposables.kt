@@ -1094,7 +1094,7 @@ fun TabFavicon(
                 // snapshot.host is used.
                 parsed = u2.a_2.b(e)
             }
-            val resolvedHost = (if (parsed is u2.k_2) null else parsed) as String?
+            val resolvedHost = (if (u2.l_2.a(parsed) != null) null else parsed) as String?
             if (resolvedHost != null) {
                 fallbackHost = resolvedHost
             }

@@ -11,7 +11,7 @@ import app.installer.SilentInstaller;
 import com.solrino.app.SolrinoApp;
 import com.solrino.browser.TabManager;
 import common.PreferenceStore;
-import core.Lazy;
+import kotlin.Lazy;
 import core.LazyKt;
 
 /**

@@ -5,8 +5,8 @@ import android.content.Context;
 import bundle.FileNameResolver;
 
 import com.solrino.app.core.AssetBlacklistProvider$ParsedList;
-import json.JsonImpl;
-import jvm.Intrinsics;
+import kotlinx.serialization.json.Json;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AssetBlacklistLoader {
     /**
@@ -18,7 +18,7 @@ public final class AssetBlacklistLoader {
     /**
      * Built from ValueMapper(0), so unknown keys in the asset are ignored.
      */
-    public static final JsonImpl jsonParser = FileNameResolver.buildJson(new ValueMapper(0));
+    public static final Json jsonParser = FileNameResolver.buildJson(new ValueMapper(0));
 
     public AssetBlacklistLoader(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");

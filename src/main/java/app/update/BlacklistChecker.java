@@ -3,19 +3,19 @@ package app.update;
 import apk.inspect.BlacklistVerdict;
 import app.ui.AppComposablesKt;
 
-import async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import collections.CollectionUtils;
 import collections.CollectionUtils2;
 import com.solrino.app.core.AssetBlacklistProvider$Entry;
 import com.solrino.app.core.AssetBlacklistProvider$ParsedList;
 import core.LazyKt;
-import core.ResultFailure;
-import core.Unit;
-import coroutines.Continuation;
-import functions.Function2;
-import json.Json;
-import jvm.Intrinsics;
-import suspend.SuspendLambda;
+import kotlin.Result.Failure;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.serialization.json.Json;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import text.AppIcons;
 import text.Charsets;
 
@@ -33,7 +33,7 @@ import java.util.Set;
  * Coroutine body that checks one package against the bundled known-bad list. The list is loaded
  * and cached on first use.
  */
-public final class BlacklistChecker extends SuspendLambda implements Function2 {
+public final class BlacklistChecker extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List packageNames;
     public final String packageName;
     public final AssetBlacklistLoader loader;
@@ -76,8 +76,8 @@ public final class BlacklistChecker extends SuspendLambda implements Function2 {
                     InputStreamReader reader = new InputStreamReader(stream, charset);
                     String text = AppComposablesKt.readText(new BufferedReader(reader, 8192));
                     Json json = AssetBlacklistLoader.jsonParser;
-                    result = (AssetBlacklistProvider$ParsedList) json.decodeFromString(text,
-                            AssetBlacklistProvider$ParsedList.Companion.serializer());
+                    result = (AssetBlacklistProvider$ParsedList) json.decodeFromString(
+                            AssetBlacklistProvider$ParsedList.Companion.serializer(), text);
                 } catch (Throwable th) {
                     AppIcons.closeFinally(stream, th);
                     throw th;
@@ -88,7 +88,7 @@ public final class BlacklistChecker extends SuspendLambda implements Function2 {
             }
             // a missing or unreadable asset leaves an empty list
             AssetBlacklistProvider$ParsedList empty = new AssetBlacklistProvider$ParsedList();
-            loading = (AssetBlacklistProvider$ParsedList) (result instanceof ResultFailure ? empty : result);
+            loading = (AssetBlacklistProvider$ParsedList) (result instanceof Failure ? empty : result);
             // A failed load is cached as well, so the asset is not read again for this loader.
             loader.parsedList = loading;
         }

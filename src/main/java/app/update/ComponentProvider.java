@@ -22,20 +22,20 @@ import app.installer.InstallerHost;
 import app.installer.ShizukuInstaller;
 import app.installer.SilentInstaller;
 import bundle.AllFilesAccess;
-import base.Failure;
+import kotlin.Result.Failure;
 import base.Result;
-import base.Unit;
+import kotlin.Unit;
 import bridge.Converter;
 import bridge.ProgressReporter;
-import collect.EmptyList;
-import collect.EmptySet;
-import functions.Function0;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.functions.Function0;
 import httpclient.HttpClient;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import shellapi.Executors;
 import shellimpl.ShellConfig;
 import shellimpl.ShellRegistry;
-import stateflow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Builds one service per caseIndex from the shared container. Several cases read other services

@@ -2,7 +2,7 @@ package app.update;
 
 import com.solrino.download.DownloadTask;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.io.File;
 import java.util.List;

@@ -7,10 +7,10 @@ import app.download.worker.DownloadEvent;
 import app.download.worker.TaskCompleted;
 import app.ui.layout.ImeInsetsHelper;
 import app.ui.layout.TaggedHolder;
-import base.Unit;
+import kotlin.Unit;
 import com.solrino.download.DownloadTask;
-import coroutines.Continuation;
-import flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 import platform.FloatStateHolder;
 
 public final class FlowEmitter implements FlowCollector {

@@ -6,21 +6,21 @@ import app.text.Closeables;
 import app.text.StringUtils;
 import base.Result;
 import base.ResultWrapper;
-import base.Unit;
+import kotlin.Unit;
 import builders.HttpRequestBuilder;
 import calls.HttpCall;
 import com.solrino.app.core.UpdateChecker$LatestVersion;
-import continuations.SuspendLambda;
-import coroutines.Continuation;
-import functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import http.HttpClient;
 import http.HttpResponse;
 import http.HttpResponseBody;
 import app.text.HttpRequest;
-import scopes.CoroutineScope;
-import serialization.JsonFormat;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.json.Json;
 
-public final class LatestVersionCheck extends SuspendLambda implements Function2 {
+public final class LatestVersionCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final UpdateChecker updateChecker;
 
@@ -61,7 +61,7 @@ public final class LatestVersionCheck extends SuspendLambda implements Function2
                         result = new Failed("empty body");
                     } else {
                         String bodyText = body.string();
-                        JsonFormat json = updateChecker.lazyJson;
+                        Json json = updateChecker.lazyJson;
                         UpdateChecker$LatestVersion payload = (UpdateChecker$LatestVersion) json.decode(bodyText,
                                 UpdateChecker$LatestVersion.Companion.serializer());
                         int latestCode = payload.latestCode;

@@ -1,13 +1,13 @@
 package app.update;
 
-import base.Lazy;
+import kotlin.Lazy;
 import base.Result;
 import bundle.FileNameResolver;
-import serialization.Deferred;
+import kotlinx.serialization.json.Json;
 
 public final class LazyHolder {
     public static final LazyHolderCompanion Companion = new LazyHolderCompanion();
-    public final Deferred lazyValue;
+    public final Json lazyValue;
     public final Lazy lazyCache;
 
     public LazyHolder() {

@@ -14,21 +14,21 @@ import actions.ReadyAction;
 import app.browser.GuidedInstaller;
 import app.download.worker.TaskStatus;
 import app.install.AppConstants;
-import base.Lazy;
-import base.Pair;
-import base.Unit;
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.Unit;
 import bridge.Converter;
 import collect.ArrayUtils;
 import collect.MapUtils;
 import dohclient.DnsOverHttps;
-import enums.EnumEntries;
-import functions.Function0;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.functions.Function0;
 import httpclient.DnsRecord;
 import httpclient.HttpClient;
 import httpclient.HttpClientBuilder;
 import httpclient.HttpUrl;
 import httpclient.HttpUrlBuilder;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import resolver.StaticDnsResolver;
 
 import java.net.InetAddress;
@@ -118,7 +118,7 @@ public final class LibraryProvider implements Function0 {
                 case 9:
                     TaskStatus[] statuses = TaskStatus.values();
                     Intrinsics.checkNotNullParameter(statuses, "values");
-                    return new EnumEntries(statuses);
+                    return EnumEntriesKt.enumEntries(statuses);
                 case 10:
                     return NoneAction.INSTANCE;
                 case 11:

@@ -9,9 +9,9 @@ import app.browser.tabs.StateUpdater;
 import app.text.StringReplacer;
 import app.text.StringUtils;
 import com.solrino.download.DownloadTask;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import helpers.ComposeNodeHelper;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;

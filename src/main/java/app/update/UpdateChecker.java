@@ -7,14 +7,14 @@ import common.AppLogger;
 import common.SharedResources;
 import http.HttpClient;
 import http.HttpClientBuilder;
-import serialization.Deferred;
+import kotlinx.serialization.json.Json;
 
 public final class UpdateChecker {
     public static final UpdateCheckerCompanion Companion = new UpdateCheckerCompanion();
     public final AppLogger appInfo;
     public final String url;
     public final HttpClient httpClient;
-    public final Deferred lazyJson;
+    public final Json lazyJson;
 
     public UpdateChecker() {
         AppLogger appInfo = AppLogger.INSTANCE;

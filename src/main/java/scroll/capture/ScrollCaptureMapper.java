@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * One class serves three selectors, chosen by id. Any id other than 0 or 1 falls through to the
  * bounds getter.
  */
-public final class ScrollCaptureMapper extends I2.k_2 implements Function1 {
+public final class ScrollCaptureMapper extends I2.k_2 implements Function1<Object, Object> {
     public static final ScrollCaptureMapper LONG_SINK = new ScrollCaptureMapper(1, 0);
     public static final ScrollCaptureMapper ORDER_GETTER = new ScrollCaptureMapper(1, 1);
     public static final ScrollCaptureMapper BOUNDS_GETTER = new ScrollCaptureMapper(1, 2);

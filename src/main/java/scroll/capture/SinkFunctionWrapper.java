@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * Adds every CaptureCandidate it receives to the wrapped list. A non-candidate argument throws
  * ClassCastException.
  */
-public final class SinkFunctionWrapper implements Function1, I2.g_2, Serializable {
+public final class SinkFunctionWrapper implements Function1<Object, Object>, I2.g_2, Serializable {
     public final K.d_2 candidates;
 
     public SinkFunctionWrapper(K.d_2 candidateList) {

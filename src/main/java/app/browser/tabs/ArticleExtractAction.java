@@ -8,10 +8,10 @@ import app.browser.ScriptLoader;
 import app.browser.WebViewManager;
 import app.update.AppServices;
 import com.solrino.browser.TabSnapshot;
-import H2.Function0;
+import kotlin.jvm.functions.Function0;
 import I.c0_2;
 import Q2.m_2;
-import u2.Unit;
+import kotlin.Unit;
 
 /**
  * Runs Readability over the tab's current page and passes the JSON result to TabActionLambda.

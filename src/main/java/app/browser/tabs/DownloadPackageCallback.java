@@ -6,11 +6,11 @@ import android.content.Context;
 import app.update.AppServices;
 import com.solrino.download.DownloadTask;
 import T2.B_2;
-import T2.CoroutineScope;
-import H2.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
 import I.c0_2;
 import I2.Intrinsics;
-import u2.Unit;
+import kotlin.Unit;
 
 /**
  * Starts installing a package from the pending download task.

@@ -14,7 +14,7 @@ import app.browser.ui2.AppUtils;
  * Coroutine body that derives a display title from the task's file name and publishes it together
  * with the task. It never suspends, so invoke finishes all of its work before returning Unit.
  */
-public final class DownloadTitleLoader extends SuspendLambda implements Function2 {
+public final class DownloadTitleLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DownloadTask task;
     public final MutableState nameState;
 

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * It never suspends, so invoke completes the reset before returning Unit. The state must accept a
  * Boolean.
  */
-public final class FlagResetter extends SuspendLambda implements Function2 {
+public final class FlagResetter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState flag;
 
     public FlagResetter(MutableState flag, Continuation continuation) {

@@ -3,16 +3,16 @@ package app.browser.tabs;
 import android.app.Activity;
 import android.content.Context;
 
-import A2.SuspendLambda;
-import H2.Function2;
-import T2.CoroutineScope;
-import u2.Unit;
-import y2.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Sets or clears FLAG_SECURE on the hosting Activity's window, depending on label.
  */
-public final class FullscreenFlagCoroutine extends SuspendLambda implements Function2 {
+public final class FullscreenFlagCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final boolean label;
 

@@ -1,9 +1,9 @@
 package app.browser.tabs;
 
 import app.browser.WebViewManager;
-import H2.Function1;
+import kotlin.jvm.functions.Function1;
 import I2.Intrinsics;
-import u2.Unit;
+import kotlin.Unit;
 
 /**
  * kind selects the action. 0 loads and returns the favicon for a host. Any other kind prefetches

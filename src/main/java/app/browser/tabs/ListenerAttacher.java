@@ -13,7 +13,7 @@ import app.update.UpdateComponents;
 /**
  * Installs a StateUpdater bound to target as the fallback of the current syncQueue value.
  */
-public final class ListenerAttacher extends SuspendLambda implements Function2 {
+public final class ListenerAttacher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState target;
 
     public ListenerAttacher(AppServices settings, MutableState target, Continuation continuation) {

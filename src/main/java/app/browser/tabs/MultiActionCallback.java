@@ -12,10 +12,10 @@ import g3.O_2;
 import g3.S_2;
 import a0.c_2;
 import r0.LayoutCoordinates;
-import H2.Function1;
+import kotlin.jvm.functions.Function1;
 import I2.Intrinsics;
 import Q2.s_2;
-import u2.Unit;
+import kotlin.Unit;
 
 /**
  * One Function1 serves several unrelated callbacks. kind selects the branch and fixes which type

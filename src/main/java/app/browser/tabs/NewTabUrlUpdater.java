@@ -19,7 +19,7 @@ import java.util.List;
  * Rebuilds new-tab page URLs for the tab list held in tabsState, using each tab's private flag and
  * stripParams.
  */
-public final class NewTabUrlUpdater extends SuspendLambda implements Function2 {
+public final class NewTabUrlUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState tabsState;
     public final boolean stripParams;
     public final WebViewManager store;

@@ -1,9 +1,9 @@
 package app.browser.tabs;
 
 import app.browser.ui2.AppUtils;
-import H2.Function0;
+import kotlin.jvm.functions.Function0;
 import I.c0_2;
-import u2.Unit;
+import kotlin.Unit;
 
 /**
  * Each kind writes one fixed value into state. 0, 6 and 10 write null, 13 writes "", 2 and 4 write

@@ -2,9 +2,9 @@ package app.browser.tabs;
 
 import app.browser.ui2.AppUtils;
 import com.solrino.browser.TabManager;
-import H2.Function0;
+import kotlin.jvm.functions.Function0;
 import I.c0_2;
-import u2.Unit;
+import kotlin.Unit;
 
 /**
  * Opens a tab at the resolved home page, then marks result with SaveResult.INSTANCE. kind 0 passes

@@ -4,11 +4,11 @@ import app.browser.WebViewManager;
 import app.browser.ui2.AppUtils;
 import com.solrino.browser.TabManager;
 import com.solrino.browser.TabSnapshot;
-import H2.Function0;
+import kotlin.jvm.functions.Function0;
 import I.c0_2;
 import Q2.l_2;
 import Q2.s_2;
-import u2.Unit;
+import kotlin.Unit;
 
 /**
  * Opens a new tab with the current tab's URL, or with the home page when the tab has no usable

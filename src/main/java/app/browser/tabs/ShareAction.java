@@ -5,10 +5,10 @@ import android.content.Intent;
 
 import app.browser.ui2.AppUtils;
 import com.solrino.browser.TabSnapshot;
-import H2.Function0;
+import kotlin.jvm.functions.Function0;
 import Q2.l_2;
 import Q2.s_2;
-import u2.Unit;
+import kotlin.Unit;
 
 /**
  * kind 0 copies the tab URL to the clipboard. Any other kind opens a share chooser for it.

@@ -21,7 +21,7 @@ import java.util.List;
  * Brings a tab to its start URL once per loaded flag. An explicit query wins. Otherwise, depending
  * on source, it uses the stored last URL, the tab's current URL or the home page.
  */
-public final class TabUrlSyncer extends SuspendLambda implements Function2 {
+public final class TabUrlSyncer extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String query;
     public final AppServices settings;
     public final WebViewManager history;

@@ -55,7 +55,7 @@ public final class DownloadFileCheck extends A2.j_2 implements H2.e_2 {
         } catch (Throwable th) {
             parsed = u2.a_2.b(th);
         }
-        Uri uri = (Uri) (parsed instanceof u2.k_2 ? null : parsed);
+        Uri uri = (Uri) (parsed instanceof kotlin.Result.Failure ? null : parsed);
         if (uri == null) return Boolean.FALSE;
 
         boolean present = false;
@@ -102,7 +102,7 @@ public final class DownloadFileCheck extends A2.j_2 implements H2.e_2 {
                     // propagating.
                     outcome = u2.a_2.b(th);
                 }
-                present = (Boolean) (outcome instanceof u2.k_2 ? Boolean.FALSE : outcome);
+                present = (Boolean) (outcome instanceof kotlin.Result.Failure ? Boolean.FALSE : outcome);
                 break;
         }
         return present;

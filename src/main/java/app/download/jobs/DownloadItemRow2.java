@@ -240,7 +240,7 @@ public final class DownloadItemRow2 implements H2.e_2 {
                 // A parse failure is captured as a u2.k_2 result and then treated as no host.
                 parsed = u2.a_2.b(th);
             }
-            String rawHost = (String) (parsed instanceof u2.k_2 ? null : parsed);
+            String rawHost = (String) (parsed instanceof kotlin.Result.Failure ? null : parsed);
             if (rawHost != null) host = Q2.l_2.u0(rawHost, "www.");
         }
         // A missing or blank page host falls back to the download URL's host.
@@ -253,7 +253,7 @@ public final class DownloadItemRow2 implements H2.e_2 {
             } catch (Throwable th) {
                 parsed = u2.a_2.b(th);
             }
-            String rawHost = (String) (parsed instanceof u2.k_2 ? null : parsed);
+            String rawHost = (String) (parsed instanceof kotlin.Result.Failure ? null : parsed);
             if (rawHost != null) {
                 String base = Q2.l_2.u0(rawHost, "www.");
                 // If the download host matches any of these CDN names through Q2.s_2.S, no domain

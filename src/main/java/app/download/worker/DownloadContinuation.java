@@ -2,9 +2,9 @@ package app.download.worker;
 
 import com.solrino.download.DownloadEngine;
 
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import results.ResultWrapper;
 

@@ -18,7 +18,7 @@ import java.util.concurrent.LinkedBlockingDeque;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ext.LogCategory;
 import ext.ModifierExt;

@@ -12,14 +12,14 @@ import java.io.OutputStream;
 import ext.LogCategory;
 import ext.ModifierExt;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.StreamUtils;
 
-import results.Failure;
-import results.ResultKt;
+import kotlin.Result.Failure;
+import kotlin.ResultKt;
 import results.ResultWrapper;
-import results.Unit;
+import kotlin.Unit;
 
 import strings.AppIcons;
 

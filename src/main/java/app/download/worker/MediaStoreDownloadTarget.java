@@ -7,9 +7,9 @@ import android.net.Uri;
 import java.io.FileNotFoundException;
 import java.io.OutputStream;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
 /**
  * A download target backed by a MediaStore row. The row is created pending by

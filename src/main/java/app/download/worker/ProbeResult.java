@@ -2,7 +2,7 @@ package app.download.worker;
 
 import core.ComposeNodeHelper;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A value type whose equality covers supportsRanges, contentLength and finalUrl.

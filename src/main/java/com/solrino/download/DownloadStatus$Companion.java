@@ -4,12 +4,12 @@ import worker.DownloadStatus;
 
 import kotlinx.serialization.KSerializer;
 
-import kotlincore.LazyValue;
+import kotlin.Lazy;
 
 public final class DownloadStatus$Companion {
     public final KSerializer serializer() {
         // The serializer comes from a lazily held value on DownloadStatus, so only the first call
         // builds it.
-        return (KSerializer) ((LazyValue) DownloadStatus.$cachedSerializer$delegate).getValue();
+        return (KSerializer) ((Lazy) DownloadStatus.$cachedSerializer$delegate).getValue();
     }
 }

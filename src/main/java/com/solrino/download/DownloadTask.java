@@ -2,7 +2,7 @@ package com.solrino.download;
 
 import composeutil.ComposeRemember;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import serialbuiltins.NullableSerializers;
 
@@ -10,12 +10,12 @@ import worker.DownloadStatus;
 
 import composenode.ComposeNodeHelper;
 
-import serialinternal.ArrayListSerializer;
-import serialinternal.GeneratedSerializer;
-import serialinternal.LongSerializer;
-import serialinternal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import serialinternal.PluginSupport;
-import serialinternal.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.List;
 
@@ -24,15 +24,15 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import serialencoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import serialcore.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import serialjson.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import kotlincollections.EmptyList;
+import kotlin.collections.EmptyList;
 
-import kotlincore.Deprecated;
+import java.lang.Deprecated;
 
 public final class DownloadTask {
     public static final Companion Companion = new Companion();
@@ -515,7 +515,7 @@ public final class DownloadTask {
 
         public final void serialize(Encoder encoder, DownloadTask value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // Required fields are always written. Each optional field below is skipped when it
             // holds its default, unless the format asks for defaults. For example, a task with
             // status Queued and downloadedBytes 0 writes neither field, and reading it back

@@ -2,24 +2,24 @@ package com.solrino.download;
 
 import composenode.ComposeNodeHelper;
 
-import serialinternal.GeneratedSerializer;
-import serialinternal.IntSerializer;
-import serialinternal.LongSerializer;
-import serialinternal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import serialinternal.PluginSupport;
 
-import serialjson.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import serialencoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import serialcore.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import kotlincore.Deprecated;
+import java.lang.Deprecated;
 
 /**
  * One byte range of a download, from {@code start} to {@code endInclusive}, with the number of bytes
@@ -178,7 +178,7 @@ public final class Segment {
 
         public final void serialize(Encoder encoder, Segment value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             output.encodeInt(0, value.index, descriptor);
             output.encodeLongElement(descriptor, 1, value.start);
             output.encodeLongElement(descriptor, 2, value.endInclusive);
