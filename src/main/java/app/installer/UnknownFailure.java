@@ -1,7 +1,7 @@
 package app.installer;
 
 import A.ComposeRemember;
-import Q2.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Fallback for statuses without a specific explanation; shows the raw status

@@ -62,8 +62,8 @@ public final class LatestVersionCheck extends SuspendLambda implements Function2
                     } else {
                         String bodyText = body.string();
                         Json json = updateChecker.lazyJson;
-                        UpdateChecker$LatestVersion payload = (UpdateChecker$LatestVersion) json.decode(bodyText,
-                                UpdateChecker$LatestVersion.Companion.serializer());
+                        UpdateChecker$LatestVersion payload = (UpdateChecker$LatestVersion) json.decodeFromString(
+                                UpdateChecker$LatestVersion.Companion.serializer(), bodyText);
                         int latestCode = payload.latestCode;
                         if (latestCode <= 0 || StringUtils.isNullOrBlank(payload.url)) {
                             result = new Failed("cf payload missing latest_code/url");

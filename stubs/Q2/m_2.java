@@ -1,0 +1,37 @@
+package Q2;
+
+import java.io.Closeable;
+
+/**
+ * Stand-in: a shrunk class that merges kotlin.io.CloseableKt.closeFinally, kotlin.ranges coerceIn,
+ * kotlin.text trimIndent and an argument check. (Its icon and composable members are Compose's.)
+ */
+public final class m_2 {
+    private m_2() {
+    }
+
+    /** closeFinally. */
+    public static void n(Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+
+    /** coerceIn(float). */
+    public static float s(float value, float min, float max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    /** coerceIn(int). */
+    public static int t(int value, int min, int max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    /** trimIndent. */
+    public static String P(String s) {
+        return kotlin.text.StringsKt.trimIndent(s);
+    }
+
+    /** Throws IllegalArgumentException with the message. */
+    public static void N(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}
