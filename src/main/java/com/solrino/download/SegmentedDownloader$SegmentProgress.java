@@ -154,7 +154,7 @@ public final class SegmentedDownloader$SegmentProgress {
 
             public final void serialize(Encoder encoder, SegmentedDownloader$SegmentProgress value) {
                 SerialDescriptor serialDescriptor = $serializer.descriptor;
-                t_2 compositeEncoder = (t_2) encoder.beginStructure(serialDescriptor);
+                t_2 compositeEncoder = t_2.of(encoder.beginStructure(serialDescriptor));
                 // Elements are written in descriptor order, using the same indices the decoder
                 // switches on.
                 compositeEncoder.s(0, value.index, serialDescriptor);

@@ -138,7 +138,7 @@ public final class SegmentedDownloader$SidecarState {
 
         public final void serialize(Encoder encoder, SegmentedDownloader$SidecarState value) {
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            t_2 compositeEncoder = (t_2) encoder.beginStructure(serialDescriptor);
+            t_2 compositeEncoder = t_2.of(encoder.beginStructure(serialDescriptor));
             compositeEncoder.t(serialDescriptor, 0, value.total);
             // segments goes through the same serializer slot the decoder uses, so both sides agree
             // on the element type.

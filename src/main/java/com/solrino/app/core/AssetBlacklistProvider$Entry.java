@@ -158,7 +158,7 @@ public final class AssetBlacklistProvider$Entry {
         @Override
         public final AssetBlacklistProvider$Entry deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            a_2 composite = decoder.a(descriptor);
+            a_2 composite = a_2.of(decoder.beginStructure(descriptor));
             int mask = 0;
             String sha256 = null;
             String packageName = null;
@@ -198,7 +198,7 @@ public final class AssetBlacklistProvider$Entry {
 
         public final void serialize(Encoder encoder, AssetBlacklistProvider$Entry value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            t_2 output = encoder.a(descriptor);
+            t_2 output = t_2.of(encoder.beginStructure(descriptor));
             boolean encodeSha256 = output.y(descriptor);
             String sha256 = value.sha256;
             // A field is written when the flag from output.y is set or its value differs from its

@@ -126,7 +126,7 @@ public final class AssetBlacklistProvider$ParsedList {
         @Override
         public final AssetBlacklistProvider$ParsedList deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            a_2 composite = decoder.a(descriptor);
+            a_2 composite = a_2.of(decoder.beginStructure(descriptor));
             KSerializer[] childSerializers = AssetBlacklistProvider$ParsedList.$childSerializers;
             String updated = null;
             boolean reading = true;
@@ -165,7 +165,7 @@ public final class AssetBlacklistProvider$ParsedList {
 
         public final void serialize(Encoder encoder, AssetBlacklistProvider$ParsedList value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            t_2 output = encoder.a(descriptor);
+            t_2 output = t_2.of(encoder.beginStructure(descriptor));
             Companion companion = AssetBlacklistProvider$ParsedList.Companion;
             boolean encodeVersion = output.y(descriptor);
             int version = value.version;

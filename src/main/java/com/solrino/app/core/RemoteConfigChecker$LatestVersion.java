@@ -226,7 +226,7 @@ public final class RemoteConfigChecker$LatestVersion {
         public final RemoteConfigChecker$LatestVersion deserialize(Decoder decoder) {
             I2.j_2.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 beginStructure = decoder.a(serialDescriptor);
+            a_2 beginStructure = a_2.of(decoder.beginStructure(serialDescriptor));
             // seen collects one bit per element actually read. The zero, false and null starting
             // values are only placeholders that the constructor drops when a bit stays clear.
             int seen = 0;
@@ -295,7 +295,7 @@ public final class RemoteConfigChecker$LatestVersion {
             I2.j_2.e(encoder, "encoder");
             I2.j_2.e(latestVersion, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            t_2 beginStructure = encoder.a(serialDescriptor);
+            t_2 beginStructure = t_2.of(encoder.beginStructure(serialDescriptor));
             // Each field is written when y(...) returns true or when its value differs from the
             // constructor default ("", 0, false, 3600, 3). Otherwise the field is left out, and
             // reading it back yields the same default.

@@ -223,7 +223,7 @@ public final class UpdateChecker$LatestVersion {
         public final UpdateChecker$LatestVersion deserialize(Decoder decoder) {
             I2.j_2.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 beginStructure = decoder.a(serialDescriptor);
+            a_2 beginStructure = a_2.of(decoder.beginStructure(serialDescriptor));
             // seen gains one bit per element read. The initial zero, false and null values are
             // placeholders for fields that never arrive.
             int seen = 0;
@@ -291,7 +291,7 @@ public final class UpdateChecker$LatestVersion {
             I2.j_2.e(encoder, "encoder");
             I2.j_2.e(latestVersion, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            t_2 beginStructure = encoder.a(serialDescriptor);
+            t_2 beginStructure = t_2.of(encoder.beginStructure(serialDescriptor));
             // A field is emitted when y(...) returns true or when it differs from its default ("",
             // 0, false, 3600, 3). Otherwise it is skipped, and decoding restores the same default.
             if (beginStructure.y(serialDescriptor) || !I2.j_2.a(latestVersion.versionName, "")) {
