@@ -1,0 +1,24 @@
+package support;
+
+/** Stand-in: R8 outline helpers (string building and hash steps of data classes' toString/hashCode) under this name. */
+public final class ComposeRemember {
+    private ComposeRemember() {
+    }
+
+    /** sb.append(value).append(suffix).toString(): the end of a data class toString. */
+    public static String appendIntAndSuffix(StringBuilder sb, Object value, String suffix) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
+
+    /** a + b. */
+    public static String concat(Object a, Object b) {
+        return String.valueOf(a) + b;
+    }
+
+    /** (hash + value's hash) * multiplier: one step of a data class hashCode. */
+    public static int hashString(int hash, int multiplier, Object value) {
+        return (hash + java.util.Objects.hashCode(value)) * multiplier;
+    }
+}
