@@ -8,4 +8,14 @@ public interface c_2 extends kotlin.jvm.functions.Function1<Object, Object>, u2.
     default Object invoke(Object p1) {
         return h(p1);
     }
+
+    /** A real Function1 as this type. */
+    @SuppressWarnings("unchecked")
+    static c_2 of(kotlin.jvm.functions.Function1<?, ?> function) {
+        if (function == null || function instanceof c_2) {
+            return (c_2) function;
+        }
+        kotlin.jvm.functions.Function1<Object, Object> f = (kotlin.jvm.functions.Function1<Object, Object>) function;
+        return f::invoke;
+    }
 }

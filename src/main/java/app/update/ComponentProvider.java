@@ -29,7 +29,7 @@ import bridge.Converter;
 import bridge.ProgressReporter;
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 import httpclient.HttpClient;
 import kotlin.jvm.internal.Intrinsics;
 import shellapi.Executors;

@@ -22,7 +22,7 @@ import collect.ArrayUtils;
 import collect.MapUtils;
 import dohclient.DnsOverHttps;
 import kotlin.enums.EnumEntriesKt;
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 import httpclient.DnsRecord;
 import httpclient.HttpClient;
 import httpclient.HttpClientBuilder;

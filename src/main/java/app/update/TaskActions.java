@@ -19,7 +19,7 @@ import kotlin.collections.EmptyList;
 import com.solrino.download.DownloadRepository;
 import com.solrino.download.DownloadTask;
 import common.ComposeNodeHelper;
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import jobs.CoroutineBuilders;
 import jobs.CoroutineJob;

@@ -76,7 +76,7 @@ public final class DownloadItemRow extends Lambda implements Function4 {
             Object pauseCached = composer.K();
             W_2 emptyMarker = I.l_2.a;
             if (pauseInvalid || pauseCached == emptyMarker) {
-                pauseCached = new DownloadTaskAction(pauseHandler, downloadTask, 0);
+                pauseCached = new DownloadTaskAction(H2.c_2.of(pauseHandler), downloadTask, 0);
                 composer.e0(pauseCached);
             }
             Function0 pauseAction = (Function0) pauseCached;
@@ -98,7 +98,7 @@ public final class DownloadItemRow extends Lambda implements Function4 {
             boolean openInvalid = composer.f(openHandler) | composer.h(downloadTask);
             Object openCached = composer.K();
             if (openInvalid || openCached == emptyMarker) {
-                openCached = new DownloadTaskAction(openHandler, downloadTask, 1);
+                openCached = new DownloadTaskAction(H2.c_2.of(openHandler), downloadTask, 1);
                 composer.e0(openCached);
             }
             Function0 openAction = (Function0) openCached;
@@ -108,7 +108,7 @@ public final class DownloadItemRow extends Lambda implements Function4 {
             boolean cancelInvalid = composer.f(cancelHandler) | composer.h(downloadTask);
             Object cancelCached = composer.K();
             if (cancelInvalid || cancelCached == emptyMarker) {
-                cancelCached = new DownloadTaskAction(cancelHandler, downloadTask, 2);
+                cancelCached = new DownloadTaskAction(H2.c_2.of(cancelHandler), downloadTask, 2);
                 composer.e0(cancelCached);
             }
             Function0 cancelAction = (Function0) cancelCached;
@@ -118,7 +118,7 @@ public final class DownloadItemRow extends Lambda implements Function4 {
             boolean deleteInvalid = composer.f(deleteHandler) | composer.h(downloadTask);
             Object deleteCached = composer.K();
             if (deleteInvalid || deleteCached == emptyMarker) {
-                deleteCached = new DownloadTaskAction(deleteHandler, downloadTask, 3);
+                deleteCached = new DownloadTaskAction(H2.c_2.of(deleteHandler), downloadTask, 3);
                 composer.e0(deleteCached);
             }
             Function0 deleteAction = (Function0) deleteCached;
