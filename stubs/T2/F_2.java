@@ -5,7 +5,7 @@ import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.selects.SelectClause1;
 
 /** Stand-in: kotlinx.coroutines.Deferred (what async makes) under its shrunk name; hands on to the real one. */
-public class F_2 extends Z_2.Of implements Deferred<Object> {
+public class F_2 extends Z_2.Of implements Deferred<Object>, coroutines.BackgroundJob {
     @SuppressWarnings("unchecked")
     public F_2(Deferred<?> deferred) {
         super(deferred);

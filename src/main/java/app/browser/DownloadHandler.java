@@ -11,7 +11,7 @@ import app.download.worker.DuplicateRejected;
 import app.download.worker.TaskFailed;
 import app.download.worker.TaskStarted;
 import app.download.worker.TaskStatus;
-import app.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.onboarding.SubscriptionHelper;
 import app.sync.store.LocaleCache;
 import app.text.MatchGroups;

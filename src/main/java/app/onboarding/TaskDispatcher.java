@@ -106,9 +106,9 @@ import app.ui.RootView;
 import app.ui.SemanticsEntry;
 import app.ui.SemanticsSnapshot;
 
-import app.core.Failure;
-import app.core.Lazy;
-import app.core.Pair;
+import kotlin.Result.Failure;
+import kotlin.Lazy;
+import kotlin.Pair;
 import app.core.Result;
 
 import app.collections.CollectionUtils;
