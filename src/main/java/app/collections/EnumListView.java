@@ -24,9 +24,9 @@ public final class EnumListView extends d_2 implements Serializable {
         Enum[] values = this.entries;
         if (isEnum) {
             Enum element = (Enum) obj;
-            Intrinsics.e(element, "element");
+            Intrinsics.checkNotNullParameter(element, "element");
             int ordinal = element.ordinal();
-            Intrinsics.e(values, "<this>");
+            Intrinsics.checkNotNullParameter(values, "<this>");
             // Checks identity at the element's ordinal slot, so a constant of another enum with
             // the same ordinal is not found. An ordinal of 3 in a 3-entry array gives false.
             if ((ordinal >= 0 && ordinal < values.length ? values[ordinal] : null) == element) {
@@ -57,9 +57,9 @@ public final class EnumListView extends d_2 implements Serializable {
         Enum[] values = this.entries;
         if (isEnum) {
             Enum element = (Enum) obj;
-            Intrinsics.e(element, "element");
+            Intrinsics.checkNotNullParameter(element, "element");
             int ordinal = element.ordinal();
-            Intrinsics.e(values, "<this>");
+            Intrinsics.checkNotNullParameter(values, "<this>");
             if ((ordinal >= 0 && ordinal < values.length ? values[ordinal] : null) == element) {
                 return ordinal;
             }
@@ -72,7 +72,7 @@ public final class EnumListView extends d_2 implements Serializable {
             return -1;
         }
         Enum element = (Enum) obj;
-        Intrinsics.e(element, "element");
+        Intrinsics.checkNotNullParameter(element, "element");
         // Each enum constant appears once, so the last index equals the first.
         return indexOf(element);
     }

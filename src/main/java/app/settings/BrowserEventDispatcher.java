@@ -27,10 +27,10 @@ public final class BrowserEventDispatcher implements Function0 {
         switch (this.$r8$classId) {
             case 0:
                 this.$onEvent.invoke(this.$this_BrowserSettingsScreen);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 this.$onEvent.invoke(this.$this_BrowserSettingsScreen);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -47,7 +47,7 @@ public final class PreferenceToggleHandler implements Function1 {
                 preferenceStore.putBoolean("adblock_enabled", booleanValue);
                 F_2 adBlockState = this.$app.getContainer().getSettings().adBlockState;
                 adBlockState.k(null, value);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 boolean booleanValue = value;
@@ -55,7 +55,7 @@ public final class PreferenceToggleHandler implements Function1 {
                 preferenceStore.putBoolean("crashlytics_enabled", booleanValue);
                 FirebaseCrashlytics firebaseCrashlytics = (FirebaseCrashlytics) ((AnalyticsLogger) this.$app.getContainer().analyticsLogger.getValue()).crashlytics.getValue();
                 firebaseCrashlytics.setCrashlyticsCollectionEnabled(booleanValue);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

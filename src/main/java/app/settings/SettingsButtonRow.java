@@ -50,7 +50,7 @@ public final class SettingsButtonRow implements Function2 {
                     composer.p(false);
                     b1_2.b(onClick, null, false, null, null, null, null, null, null, SettingsPageLambdas.zoomLambda, composer, 805306368, 510);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 if ((intValue & 3) == 2 && composer.B()) {
                     composer.P();
@@ -67,7 +67,7 @@ public final class SettingsButtonRow implements Function2 {
                     composer.p(false);
                     b1_2.b(onClick, null, false, null, null, null, null, null, null, SettingsPageLambdas.resetLambda, composer, 805306368, 510);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

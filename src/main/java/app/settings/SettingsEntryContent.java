@@ -181,6 +181,6 @@ public final class SettingsEntryContent implements Function3 {
                 }
         }
         // Every case breaks to here, so the result is always Unit.a.
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

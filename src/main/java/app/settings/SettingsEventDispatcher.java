@@ -27,10 +27,10 @@ public final class SettingsEventDispatcher implements Function0 {
         switch (this.$r8$classId) {
             case 0:
                 this.$viewModel.invoke(this.$this_SettingsScreen);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 this.$viewModel.invoke(this.$this_SettingsScreen);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

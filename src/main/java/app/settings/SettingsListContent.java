@@ -118,6 +118,6 @@ public final class SettingsListContent implements Function1 {
         s.f_2.a(LazyColumn, new Q.a_2(-1093149697, new ShareCrashLogItem(this.$context, 1), true));
         s.f_2.a(LazyColumn, new Q.a_2(-260219136, new SettingsEntryContent(this.$onAbout, 2), true));
         s.f_2.a(LazyColumn, new Q.a_2(572711425, new SettingsEntryContent(this.$onWelcomeTour, 3), true));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -40,10 +40,10 @@ public final class ShareCrashLogItem implements Function3 {
                 // skip recomposition when inputs are unchanged and the composer allows skipping
                 if ((intValue & 17) != 16 || !composer.B()) {
                     AppUtils.InstallStatusCard((Function1) shareContent, composer, 0);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 composer.P();
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Intrinsics.e(item, "$this$item");
                 // The click handler is rebuilt only when composer.h reports a changed Context or
@@ -60,10 +60,10 @@ public final class ShareCrashLogItem implements Function3 {
                     Function0 onClick = (Function0) remembered;
                     composer.p(false);
                     AppUtils.settingRow(bugReportIcon, "Share crash log", "Send crashes.log via another app", onClick, composer, 432);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 composer.P();
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -63,10 +63,10 @@ public final class ToggleItemContent implements Function3 {
                     Function1 onToggle = (Function1) remembered;
                     composer.p(false);
                     AppUtils.showInfoCard(blockIcon, "Block ads & trackers", "EasyList + EasyPrivacy", booleanValue, onToggle, composer, 432);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 composer.P();
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Intrinsics.e(item, "$this$item");
                 // Same skip test as case 0, with the condition inverted.
@@ -86,7 +86,7 @@ public final class ToggleItemContent implements Function3 {
                     composer.p(false);
                     AppUtils.showInfoCard(bugReportIcon, "Send crash reports", "Anonymous crash logs help fix bugs", booleanValue2, onToggle, composer, 432);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }
