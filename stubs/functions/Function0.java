@@ -1,8 +1,13 @@
 package functions;
 
-/** Stand-in: kotlin.jvm.functions.Function0 under a renamed package, with invoke renamed to create. */
+/**
+ * Stand-in: kotlin.jvm.functions.Function0 under a renamed package, where some implementors name invoke
+ * create: each of the two hands on to the other, so an implementor overrides one of them.
+ */
 public interface Function0 extends kotlin.jvm.functions.Function0<Object> {
-    Object create();
+    default Object create() {
+        return invoke();
+    }
 
     @Override
     default Object invoke() {

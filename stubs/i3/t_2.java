@@ -10,10 +10,10 @@ import kotlinx.serialization.encoding.CompositeEncoder;
  * encodeLongElement = t, encodeBooleanElement = p, encodeNullableSerializableElement = u,
  * encodeSerializableElement = v, endStructure = x).
  */
-public final class t_2 {
+public class t_2 {
     public final CompositeEncoder encoder;
 
-    private t_2(CompositeEncoder encoder) {
+    protected t_2(CompositeEncoder encoder) {
         this.encoder = encoder;
     }
 

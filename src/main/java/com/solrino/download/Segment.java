@@ -8,7 +8,7 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import serialinternal.PluginSupport;
 
-import kotlinx.serialization.encoding.CompositeEncoder;
+import serialjson.StructureEncoder;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 
@@ -178,7 +178,7 @@ public final class Segment {
 
         public final void serialize(Encoder encoder, Segment value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeEncoder output = encoder.beginStructure(descriptor);
+            StructureEncoder output = StructureEncoder.of(encoder.beginStructure(descriptor));
             output.encodeInt(0, value.index, descriptor);
             output.encodeLongElement(descriptor, 1, value.start);
             output.encodeLongElement(descriptor, 2, value.endInclusive);
