@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 
 /**
  * Stand-in: kotlin.coroutines.jvm.internal.SuspendLambda under its shrunk name: invokeSuspend renamed to
- * n, create to k. Subclasses implement H2's function types; values the library hands in (its
+ * n, create to k. Subclasses implement H2.e_2 (invoke renamed to e); values the library hands in (its
  * continuations and scopes) are adapted to the shrunk types here before they reach them.
  */
 public abstract class j_2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements y2.d_2 {
@@ -29,16 +29,8 @@ public abstract class j_2 extends kotlin.coroutines.jvm.internal.SuspendLambda i
         return (Continuation<kotlin.Unit>) (Continuation<?>) k(adapt(value), y2.d_2.of(completion));
     }
 
-    public Object invoke(Object p1) {
-        return ((H2.c_2) this).h(adapt(p1));
-    }
-
     public Object invoke(Object p1, Object p2) {
         return ((H2.e_2) this).e(adapt(p1), adapt(p2));
-    }
-
-    public Object invoke(Object p1, Object p2, Object p3) {
-        return ((H2.f_2) this).d(adapt(p1), adapt(p2), adapt(p3));
     }
 
     /** A real continuation or coroutine scope becomes its shrunk stand-in; other values pass. */
