@@ -16,7 +16,7 @@ public final class LoadSitesSuspend extends coroutines.SuspendLambda implements 
     public final adblock.engine.AdblockEngine repository;
     public final MutableState2 sitesState;
 
-    public LoadSitesSuspend(adblock.engine.AdblockEngine repository, MutableState2 sitesState, continuations.Continuation continuation) {
+    public LoadSitesSuspend(adblock.engine.AdblockEngine repository, MutableState2 sitesState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.repository = repository;
         this.sitesState = sitesState;
@@ -26,14 +26,14 @@ public final class LoadSitesSuspend extends coroutines.SuspendLambda implements 
     public final Object invoke(Object scopeArg, Object continuationArg) {
         // Each call builds a fresh instance through create and runs its body at once. The body has
         // no suspension point, so the work finishes within this call.
-        LoadSitesSuspend loadSitesSuspend = (LoadSitesSuspend) create((CoroutineScope) scopeArg, (continuations.Continuation) continuationArg);
+        LoadSitesSuspend loadSitesSuspend = (LoadSitesSuspend) create((CoroutineScope) scopeArg, (kotlin.coroutines.Continuation) continuationArg);
         Unit unit = Unit.INSTANCE;
         loadSitesSuspend.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final continuations.Continuation create(Object obj, continuations.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new LoadSitesSuspend(this.repository, this.sitesState, continuation);
     }
 
