@@ -4,8 +4,8 @@ import kotlin.coroutines.Continuation;
 
 /**
  * Stand-in: kotlin.coroutines.jvm.internal.SuspendLambda under its shrunk name: invokeSuspend renamed to
- * n, create to k. Subclasses implement H2.e_2 (invoke renamed to e); values the library hands in (its
- * continuations and scopes) are adapted to the shrunk types here before they reach them.
+ * n, create to k. Subclasses implement H2's function types; values the library hands in (its continuations and
+ * scopes) are adapted to the shrunk types here and in H2's invoke before they reach them.
  */
 public abstract class j_2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements y2.d_2 {
     public j_2(int arity, Continuation<?> completion) {
@@ -29,12 +29,8 @@ public abstract class j_2 extends kotlin.coroutines.jvm.internal.SuspendLambda i
         return (Continuation<kotlin.Unit>) (Continuation<?>) k(adapt(value), y2.d_2.of(completion));
     }
 
-    public Object invoke(Object p1, Object p2) {
-        return ((H2.e_2) this).e(adapt(p1), adapt(p2));
-    }
-
-    /** A real continuation or coroutine scope becomes its shrunk stand-in; other values pass. */
-    static Object adapt(Object value) {
+    /** A real continuation or coroutine scope becomes its shrunk stand-in; other values pass (H2's invoke uses it too). */
+    public static Object adapt(Object value) {
         if (value instanceof Continuation && !(value instanceof y2.d_2)) {
             return y2.d_2.of((Continuation<?>) value);
         }

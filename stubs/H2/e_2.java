@@ -1,11 +1,14 @@
 package H2;
 
-/** Stand-in: kotlin.jvm.functions.Function2 under its shrunk name, with invoke renamed to e. */
+/**
+ * Stand-in: kotlin.jvm.functions.Function2 under its shrunk name, with invoke renamed to e. A real
+ * continuation or coroutine scope passed to invoke reaches e as its shrunk stand-in (A2.j_2.adapt).
+ */
 public interface e_2 extends kotlin.jvm.functions.Function2<Object, Object, Object>, u2.e_2 {
     Object e(Object p1, Object p2);
 
     @Override
     default Object invoke(Object p1, Object p2) {
-        return e(p1, p2);
+        return e(A2.j_2.adapt(p1), A2.j_2.adapt(p2));
     }
 }

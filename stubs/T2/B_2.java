@@ -4,7 +4,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineStart;
 
-/** Stand-in: kotlinx.coroutines builders (launch, async, runBlocking, CoroutineScope, SupervisorJob) under a shrunk name. */
+/** Stand-in: kotlinx.coroutines builders (launch, async, runBlocking, withContext, CoroutineScope, SupervisorJob) under a shrunk name. */
 public final class B_2 {
     private B_2() {
     }
@@ -39,6 +39,12 @@ public final class B_2 {
     @SuppressWarnings("unchecked")
     public static Object v(CoroutineContext context, Function2 block) throws InterruptedException {
         return kotlinx.coroutines.BuildersKt.runBlocking(context, block);
+    }
+
+    /** withContext(context, block) from a suspend function (continuation last). */
+    @SuppressWarnings("unchecked")
+    public static Object z(CoroutineContext context, Function2 block, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.BuildersKt.withContext(context, block, continuation);
     }
 
     /** handleCoroutineException(context, exception), arguments in the shrunk order. */
