@@ -1,6 +1,6 @@
 package app.settings;
 
-import H2.Function1;
+import kotlin.jvm.functions.Function1;
 
 import I.c0_2;
 
@@ -12,7 +12,7 @@ import app.common.PreferenceStore;
 import com.solrino.app.SolrinoApp;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
-import u2.Unit;
+import kotlin.Unit;
 
 /**
  * Applies a switch change. Id 0 handles ad blocking and any other id handles Crashlytics
@@ -47,7 +47,7 @@ public final class PreferenceToggleHandler implements Function1 {
                 preferenceStore.putBoolean("adblock_enabled", booleanValue);
                 F_2 adBlockState = this.$app.getContainer().getSettings().adBlockState;
                 adBlockState.k(null, value);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 boolean booleanValue = value;
@@ -55,7 +55,7 @@ public final class PreferenceToggleHandler implements Function1 {
                 preferenceStore.putBoolean("crashlytics_enabled", booleanValue);
                 FirebaseCrashlytics firebaseCrashlytics = (FirebaseCrashlytics) ((AnalyticsLogger) this.$app.getContainer().analyticsLogger.getValue()).crashlytics.getValue();
                 firebaseCrashlytics.setCrashlyticsCollectionEnabled(booleanValue);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

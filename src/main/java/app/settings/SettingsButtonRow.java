@@ -2,13 +2,13 @@ package app.settings;
 
 import F.b1_2;
 
-import H2.Function0;
-import H2.Function1;
-import H2.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import I.c0_2;
 
-import u2.Unit;
+import kotlin.Unit;
 
 /**
  * Draws one settings button. classId 0 gives the variant with handler id 0 and zoomLambda. Any
@@ -50,7 +50,7 @@ public final class SettingsButtonRow implements Function2 {
                     composer.p(false);
                     b1_2.b(onClick, null, false, null, null, null, null, null, null, SettingsPageLambdas.zoomLambda, composer, 805306368, 510);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 if ((intValue & 3) == 2 && composer.B()) {
                     composer.P();
@@ -67,7 +67,7 @@ public final class SettingsButtonRow implements Function2 {
                     composer.p(false);
                     b1_2.b(onClick, null, false, null, null, null, null, null, null, SettingsPageLambdas.resetLambda, composer, 805306368, 510);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.settings;
 
-import H2.Function0;
-import H2.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import I.c0_2;
 
@@ -15,7 +15,7 @@ import app.common.PreferenceStore;
 
 import com.solrino.app.SolrinoApp;
 
-import u2.Unit;
+import kotlin.Unit;
 
 /**
  * Passes every settings entry to s.f_2.a in a fixed order, so moving a call moves that entry. The
@@ -118,6 +118,6 @@ public final class SettingsListContent implements Function1 {
         s.f_2.a(LazyColumn, new Q.a_2(-1093149697, new ShareCrashLogItem(this.$context, 1), true));
         s.f_2.a(LazyColumn, new Q.a_2(-260219136, new SettingsEntryContent(this.$onAbout, 2), true));
         s.f_2.a(LazyColumn, new Q.a_2(572711425, new SettingsEntryContent(this.$onWelcomeTour, 3), true));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

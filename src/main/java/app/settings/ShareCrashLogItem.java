@@ -1,8 +1,8 @@
 package app.settings;
 
-import H2.Function0;
-import H2.Function1;
-import H2.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import I2.Intrinsics;
 
@@ -11,7 +11,7 @@ import android.content.Context;
 import app.about.AboutAction;
 import app.browser.ui2.AppUtils;
 
-import u2.Unit;
+import kotlin.Unit;
 
 /**
  * List entry for two rows. Id 0 renders InstallStatusCard from a Function1, and any other id
@@ -40,10 +40,10 @@ public final class ShareCrashLogItem implements Function3 {
                 // skip recomposition when inputs are unchanged and the composer allows skipping
                 if ((intValue & 17) != 16 || !composer.B()) {
                     AppUtils.InstallStatusCard((Function1) shareContent, composer, 0);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 composer.P();
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Intrinsics.e(item, "$this$item");
                 // The click handler is rebuilt only when composer.h reports a changed Context or
@@ -60,10 +60,10 @@ public final class ShareCrashLogItem implements Function3 {
                     Function0 onClick = (Function0) remembered;
                     composer.p(false);
                     AppUtils.settingRow(bugReportIcon, "Share crash log", "Send crashes.log via another app", onClick, composer, 432);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 composer.P();
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.settings;
 
-import H2.Function1;
-import H2.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import I.c0_2;
 
@@ -13,7 +13,7 @@ import app.common.PreferenceStore;
 
 import com.solrino.app.SolrinoApp;
 
-import u2.Unit;
+import kotlin.Unit;
 
 /**
  * List entry with an on/off switch: id 0 is ad blocking, any other id is crash reports. The switch
@@ -63,10 +63,10 @@ public final class ToggleItemContent implements Function3 {
                     Function1 onToggle = (Function1) remembered;
                     composer.p(false);
                     AppUtils.showInfoCard(blockIcon, "Block ads & trackers", "EasyList + EasyPrivacy", booleanValue, onToggle, composer, 432);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 composer.P();
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Intrinsics.e(item, "$this$item");
                 // Same skip test as case 0, with the condition inverted.
@@ -86,7 +86,7 @@ public final class ToggleItemContent implements Function3 {
                     composer.p(false);
                     AppUtils.showInfoCard(bugReportIcon, "Send crash reports", "Anonymous crash logs help fix bugs", booleanValue2, onToggle, composer, 432);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }
