@@ -1,0 +1,8 @@
+package h0;
+
+/** Stand-in: PathNode.CurveTo under its shrunk name h0.k_2 (from its arguments; nothing is drawn). */
+public class k_2 extends PathNode {
+    public k_2(float p1, float p2, float p3, float p4, float p5, float p6) {
+        super("CurveTo", p1, p2, p3, p4, p5, p6);
+    }
+}

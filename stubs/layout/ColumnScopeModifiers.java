@@ -1,0 +1,10 @@
+package layout;
+
+/** Stand-in: ColumnScopeInstance (r.w_2) under its renamed name layout.ColumnScopeModifiers. */
+public class ColumnScopeModifiers extends r.w_2 {
+    public static final ColumnScopeModifiers INSTANCE = new ColumnScopeModifiers();
+
+    public U.q_2 weight(androidx.compose.ui.Modifier modifier, float weight) {
+        return a(modifier, weight);
+    }
+}

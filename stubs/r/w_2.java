@@ -1,0 +1,10 @@
+package r;
+
+/** Stand-in: ColumnScopeInstance under its shrunk name r.w_2; a = weight. */
+public class w_2 {
+    public static final w_2 a = new w_2();
+
+    public U.q_2 a(androidx.compose.ui.Modifier modifier, float weight) {
+        return U.a_2.b(modifier, new androidx.compose.foundation.layout.LayoutWeightElement(weight, true));
+    }
+}
