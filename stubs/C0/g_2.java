@@ -1,0 +1,15 @@
+package C0;
+
+/** Stand-in: AnnotatedString under its shrunk name C0.g_2 (a = the text; spans are not kept). */
+public class g_2 {
+    public final String a;
+
+    public g_2(String text, java.util.List spans, int mask) {
+        this.a = text;
+    }
+
+    @Override
+    public String toString() {
+        return a;
+    }
+}

@@ -1,0 +1,30 @@
+package F;
+
+/**
+ * Stand-in: material3 SwipeToDismissBoxState under its shrunk name F.f3_2: b the anchored state
+ * whose g holds the current value; a() the current value. A swipe asks confirmValueChange first.
+ */
+public class f3_2 {
+    /** Stand-in: AnchoredDraggableState; g = the current value as a state. */
+    public static class Anchored {
+        public final I.c0_2 g = I.d_2.L(g3_2.Settled, I.W_2.f);
+    }
+
+    public final Anchored b = new Anchored();
+    public final kotlin.jvm.functions.Function1 confirmValueChange;
+
+    public f3_2(kotlin.jvm.functions.Function1 confirmValueChange) {
+        this.confirmValueChange = confirmValueChange;
+    }
+
+    public g3_2 a() {
+        return (g3_2) b.g.getValue();
+    }
+
+    /** A swipe from end to start: settles there if confirmValueChange agrees. */
+    void swipe() {
+        if (confirmValueChange == null || Boolean.TRUE.equals(confirmValueChange.invoke(g3_2.EndToStart))) {
+            b.g.setValue(g3_2.EndToStart);
+        }
+    }
+}

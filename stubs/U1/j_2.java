@@ -1,0 +1,50 @@
+package U1;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+import androidx.activity.ComponentActivity;
+import androidx.activity.OnBackPressedCallback;
+
+/**
+ * Stand-in: BackHandlerKt.BackHandler under the shrunk name U1.j_2.C(enabled, onBack, composer,
+ * changed, defaults), registered with the activity's OnBackPressedDispatcher so a back press reaches
+ * it. (R8 merged serialization helpers into U1.j_2 too; they belong to another stand-in.)
+ */
+public class j_2 {
+    static final class Callback extends OnBackPressedCallback {
+        kotlin.jvm.functions.Function0 onBack;
+
+        Callback(boolean enabled) {
+            super(enabled);
+        }
+
+        @Override
+        public void handleOnBackPressed() {
+            if (onBack != null) onBack.invoke();
+        }
+    }
+
+    public static void C(boolean enabled, kotlin.jvm.functions.Function0 onBack, I.p_2 composer, int changed, int defaults) {
+        boolean on = (defaults & 1) != 0 || enabled;
+        Object remembered = composer.K();
+        Callback callback;
+        if (remembered instanceof Callback) {
+            callback = (Callback) remembered;
+        } else {
+            callback = new Callback(on);
+            composer.e0(callback);
+            ComponentActivity activity = activity((Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b));
+            if (activity != null) activity.getOnBackPressedDispatcher().addCallback(activity, callback);
+        }
+        callback.onBack = onBack;
+        callback.setEnabled(on);
+    }
+
+    private static ComponentActivity activity(Context context) {
+        while (context instanceof ContextWrapper) {
+            if (context instanceof ComponentActivity) return (ComponentActivity) context;
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return null;
+    }
+}
