@@ -2,7 +2,7 @@ package C0;
 
 /** Stand-in: androidx.compose.ui.text.TextStyle under its shrunk name C0.K_2 (a = copy, d = Default). Nothing is laid out. */
 public class K_2 {
-    public static final K_2 d = new K_2(16L, 0L, null);
+    public static final K_2 d = new app.text.ParagraphTextStyle(16L, 0L, null);
 
     public final long color;
     public final long fontSize;
@@ -17,7 +17,7 @@ public class K_2 {
     /** copy(color, fontSize, fontWeight, fontStyle, letterSpacing, textAlign, lineHeight, ..., mask): mask bits 1, 2, 4 keep the style's own. */
     public static K_2 a(K_2 style, long color, long fontSize, Object fontWeight, Object fontStyle, long letterSpacing,
             int textAlign, long lineHeight, Object fontFamily, Object decoration, int mask) {
-        return new K_2((mask & 1) != 0 ? style.color : color, (mask & 2) != 0 ? style.fontSize : fontSize,
-                (mask & 4) != 0 ? style.fontWeight : fontWeight);
+        return new app.text.ParagraphTextStyle((mask & 1) != 0 ? style.color : color,
+                (mask & 2) != 0 ? style.fontSize : fontSize, (mask & 4) != 0 ? style.fontWeight : fontWeight);
     }
 }

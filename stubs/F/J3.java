@@ -12,6 +12,6 @@ public class J3 {
     public K_2 j = s(16), k = s(14), l = s(12), m = s(14), n = s(12), o = s(11);
 
     private static K_2 s(int size) {
-        return new K_2(16L, (1L << 32) | (Float.floatToRawIntBits(size) & 0xFFFFFFFFL), null);
+        return new app.text.ParagraphTextStyle(16L, (1L << 32) | (Float.floatToRawIntBits(size) & 0xFFFFFFFFL), null);
     }
 }

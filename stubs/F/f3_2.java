@@ -21,6 +21,11 @@ public class f3_2 {
         return (g3_2) b.g.getValue();
     }
 
+    /** The swipe progress: 1 once swiped away, else 0. */
+    public Object b() {
+        return a() == g3_2.Settled ? 0f : 1f;
+    }
+
     /** A swipe from end to start: settles there if confirmValueChange agrees. */
     void swipe() {
         if (confirmValueChange == null || Boolean.TRUE.equals(confirmValueChange.invoke(g3_2.EndToStart))) {

@@ -3,12 +3,20 @@ package a;
 /**
  * Stand-in: classes R8 merged into a.a_2 (it is also the base of app.sequence.SequenceBase): H sp
  * (TextUnit of an int), J isUnspecified(TextUnit), b an onboarding option row; icon caches d, k, n.
- * A TextUnit is a long: type in the high 32 bits (1 = sp), the value's float bits in the low ones.
+ * A and C icons (Close, Home). A TextUnit is a long: type in the high 32 bits (1 = sp), the value's float bits in the low ones.
  */
 public class a_2 {
     public static h0.f_2 d;
     public static h0.f_2 k;
     public static h0.f_2 n;
+
+    public static h0.f_2 A() {
+        return new h0.f_2("Filled.Close");
+    }
+
+    public static h0.f_2 C() {
+        return new h0.f_2("Filled.Home");
+    }
 
     public static long H(int value) {
         return (1L << 32) | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
