@@ -3,10 +3,23 @@ package V1;
 import androidx.compose.ui.Modifier;
 
 /**
- * Stand-in: Compose functions R8 merged into V1.d_2 (its serializer and comparison helpers belong to
- * other stand-ins): b LazyColumn (a lazy node composing all its items), a Image (an image node).
+ * Stand-in: functions R8 merged into V1.d_2: b LazyColumn (a lazy node composing all its items), a
+ * Image (an image node); and library helpers handed on: y listOf(element), u nullable serializer, k
+ * compareValues.
  */
 public class d_2 {
+    public static java.util.List y(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
+    public static kotlinx.serialization.KSerializer u(kotlinx.serialization.KSerializer serializer) {
+        return kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer);
+    }
+
+    public static int k(Comparable first, Comparable second) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(first, second);
+    }
+
     public static void b(Modifier modifier, Object state, Object contentPadding, boolean reverseLayout,
             Object verticalArrangement, Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled,
             kotlin.jvm.functions.Function1 content, I.p_2 composer, int changed, int defaults) {

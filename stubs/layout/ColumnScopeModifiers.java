@@ -7,4 +7,9 @@ public class ColumnScopeModifiers extends r.w_2 {
     public U.q_2 weight(androidx.compose.ui.Modifier modifier, float weight) {
         return a(modifier, weight);
     }
+
+    /** weight(1f, fill). */
+    public U.q_2 weight(androidx.compose.ui.Modifier modifier, boolean fill) {
+        return a(modifier, 1f);
+    }
 }
