@@ -5,7 +5,7 @@ package F;
  * order (a primary, b onPrimary, ... n background, p surface, q onSurface, r surfaceVariant, s
  * onSurfaceVariant, w error, x onError, A outline, B outlineVariant, C scrim), light baseline colours.
  */
-public class P_2 {
+public class P_2 extends androidx.compose.material3.ColorScheme {
     public long a = c(0xFF6750A4L), b = c(0xFFFFFFFFL), c = c(0xFFEADDFFL), d = c(0xFF21005DL), e = c(0xFFD0BCFFL);
     public long f = c(0xFF625B71L), g = c(0xFFFFFFFFL), h = c(0xFFE8DEF8L), i = c(0xFF1D192BL), j = c(0xFF7D5260L);
     public long k = c(0xFFFFFFFFL), l = c(0xFFFFD8E4L), m = c(0xFF31111DL), n = c(0xFFFEF7FFL), o = c(0xFF1D1B20L);

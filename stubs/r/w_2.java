@@ -1,7 +1,7 @@
 package r;
 
 /** Stand-in: ColumnScopeInstance under its shrunk name r.w_2; a = weight. */
-public class w_2 {
+public class w_2 implements androidx.compose.foundation.layout.ColumnScope {
     public static final w_2 a = new w_2();
 
     public U.q_2 a(androidx.compose.ui.Modifier modifier, float weight) {

@@ -10,6 +10,6 @@ public class ParagraphTextStyle extends C0.K_2 {
             long letterSpacing, int textAlign, long lineHeight, Object fontFamily, Object decoration, int mask) {
         C0.K_2 copied = C0.K_2.a(style, color, fontSize, fontWeight, fontStyle, letterSpacing, textAlign, lineHeight,
                 fontFamily, decoration, mask);
-        return new ParagraphTextStyle(copied.color, copied.fontSize, copied.fontWeight);
+        return (ParagraphTextStyle) copied;
     }
 }
