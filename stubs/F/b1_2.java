@@ -19,7 +19,7 @@ public class b1_2 {
 
     public static void e(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled, Object colors,
             Object interactionSource, Object content, I.p_2 composer, int changed, int defaults) {
-        button("iconButton", onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
+        button("iconButton", onClick, modifier, (defaults & 4) != 0 || enabled, content, null, composer);
     }
 
     public static void d(Modifier modifier, float thickness, long color, I.p_2 composer, int changed, int defaults) {
@@ -30,27 +30,32 @@ public class b1_2 {
     public static void b(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
             Object elevation, Object border, Object contentPadding, Object interactionSource, Object content,
             I.p_2 composer, int changed, int defaults) {
-        button("button", onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
+        button("button", onClick, modifier, (defaults & 4) != 0 || enabled, content, r.U_2.INSTANCE, composer);
     }
 
     public static void g(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
             Object elevation, Object border, Object contentPadding, Object interactionSource, Object content,
             I.p_2 composer, int changed, int defaults) {
-        button("button", onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
+        button("button", onClick, modifier, (defaults & 4) != 0 || enabled, content, r.U_2.INSTANCE, composer);
     }
 
     public static void i(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
             Object elevation, Object border, Object contentPadding, Object interactionSource, Object content,
             I.p_2 composer, int changed, int defaults) {
-        button("button", onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
+        button("button", onClick, modifier, (defaults & 4) != 0 || enabled, content, r.U_2.INSTANCE, composer);
     }
 
+    /** A button node; scope is the RowScope its content gets, or null for content without one. */
     static void button(String kind, kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled, Object content,
-            I.p_2 composer) {
+            Object scope, I.p_2 composer) {
         UiNodes.open(composer, kind, modifier == null ? U.n_2.a : modifier);
         UiNodes.set(composer, "enabled", enabled);
         UiNodes.set(composer, "click", enabled ? onClick : null);
-        UiNodes.content(content, r.U_2.INSTANCE, composer);
+        if (scope == null) {
+            UiNodes.content(content, composer);
+        } else {
+            UiNodes.content(content, scope, composer);
+        }
         UiNodes.close(composer);
     }
 
