@@ -11,6 +11,6 @@ public final class a_2 {
     public static q_2 b(Modifier modifier, Modifier element) {
         if (modifier instanceof q_2) return ((q_2) modifier).then(element);
         if (element instanceof q_2 && (modifier == null || modifier == Modifier.Companion)) return (q_2) element;
-        return new r_2(modifier, element);
+        return new CombinedModifier(modifier, element);
     }
 }

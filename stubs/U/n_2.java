@@ -9,6 +9,6 @@ public class n_2 implements q_2 {
     @Override
     public q_2 then(Modifier other) {
         if (other instanceof q_2) return (q_2) other;
-        return other == null || other == Modifier.Companion ? this : new r_2(this, other);
+        return other == null || other == Modifier.Companion ? this : new CombinedModifier(this, other);
     }
 }

@@ -14,7 +14,7 @@ public interface q_2 extends ui.Modifier2 {
         if (other == null || other instanceof n_2 || other == Modifier.Companion) {
             return this;
         }
-        return new r_2(this, other);
+        return new CombinedModifier(this, other);
     }
 
     default q_2 f(Modifier other) {

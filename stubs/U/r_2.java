@@ -1,21 +1,17 @@
 package U;
 
-import androidx.compose.ui.Modifier;
-import composehost.Node;
+/**
+ * Stand-in: MotionDurationScale (a coroutine context element; v = scaleFactor) under its shrunk name
+ * U.r_2. Its key is the one instance of the stand-in.
+ */
+public interface r_2 extends y2.g_2 {
+    y2.h_2 KEY = new y2.h_2() {
+    };
 
-/** Stand-in: androidx.compose.ui.CombinedModifier under its shrunk name U.r_2. */
-public class r_2 implements q_2 {
-    public final Modifier outer;
-    public final Modifier inner;
-
-    public r_2(Modifier outer, Modifier inner) {
-        this.outer = outer;
-        this.inner = inner;
-    }
+    float v();
 
     @Override
-    public void applyTo(Node node) {
-        if (outer instanceof q_2) ((q_2) outer).applyTo(node);
-        if (inner instanceof q_2) ((q_2) inner).applyTo(node);
+    default kotlin.coroutines.CoroutineContext.Key<?> getKey() {
+        return KEY;
     }
 }

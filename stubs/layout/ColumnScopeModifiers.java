@@ -10,6 +10,6 @@ public class ColumnScopeModifiers extends r.w_2 {
 
     /** weight(1f, fill). */
     public U.q_2 weight(androidx.compose.ui.Modifier modifier, boolean fill) {
-        return a(modifier, 1f);
+        return a(modifier, fill);
     }
 }

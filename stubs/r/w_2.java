@@ -7,4 +7,9 @@ public class w_2 implements androidx.compose.foundation.layout.ColumnScope {
     public U.q_2 a(androidx.compose.ui.Modifier modifier, float weight) {
         return U.a_2.b(modifier, new androidx.compose.foundation.layout.LayoutWeightElement(weight, true));
     }
+
+    /** weight(1f, fill). */
+    public U.q_2 a(androidx.compose.ui.Modifier modifier, boolean fill) {
+        return U.a_2.b(modifier, new androidx.compose.foundation.layout.LayoutWeightElement(1f, fill));
+    }
 }

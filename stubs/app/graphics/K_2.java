@@ -1,6 +1,6 @@
 package app.graphics;
 
-/** Stand-in: ColorKt and RectangleShape under the shrunk name app.graphics.K_2: d Color(argb), m compositeOver, a RectangleShape. */
+/** Stand-in: ColorKt and RectangleShape under the shrunk name app.graphics.K_2: d Color(argb), m compositeOver, x setFrom(Matrix), a RectangleShape. */
 public final class K_2 {
     public static final Object a = new Object() {
         @Override
@@ -8,6 +8,12 @@ public final class K_2 {
             return "RectangleShape";
         }
     };
+
+    /** setFrom: an Android matrix from a 4x4 Compose matrix (column-major floats). */
+    public static void x(android.graphics.Matrix matrix, float[] values) {
+        matrix.setValues(new float[] {values[0], values[4], values[12], values[1], values[5], values[13], values[3], values[7],
+                values[15]});
+    }
 
     public static long d(long argb) {
         return (argb & 0xFFFFFFFFL) << 32;
