@@ -239,18 +239,46 @@ fun DropdownMenuItem(
     F.r_2.b(text, onClick, modifier, leadingIcon, trailingIcon, enabled, null, null, null, composer, 0, 0)
 }
 
-typealias SnackbarHostState = F.O2_2
-
 typealias SnackbarResult = F.X2_2
 
 enum class SnackbarDuration { Short, Long, Indefinite }
 
-/** showSnackbar: suspends until the snackbar's action (ActionPerformed) or its dismissal (Dismissed). */
-suspend fun SnackbarHostState.showSnackbar(
-    message: String,
-    actionLabel: String? = null,
-    withDismissAction: Boolean = false,
-    duration: SnackbarDuration = if (actionLabel == null) SnackbarDuration.Short else SnackbarDuration.Indefinite,
-): SnackbarResult = kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<SnackbarResult> { continuation ->
-    F.O2_2.b(this, message, actionLabel, 0, continuation, 0)
+/**
+ * SnackbarHostState (F.O2_2 is one): showSnackbar shows the snackbar (as a state, so the composition
+ * shows it through SnackbarHost) and suspends until its action (ActionPerformed) or its dismissal
+ * (Dismissed).
+ */
+open class SnackbarHostState {
+    class Data(val message: String, val actionLabel: String?) {
+        internal val result = kotlinx.coroutines.CompletableDeferred<SnackbarResult>()
+
+        fun performAction() {
+            result.complete(SnackbarResult.ActionPerformed)
+        }
+
+        fun dismiss() {
+            result.complete(SnackbarResult.Dismissed)
+        }
+    }
+
+    private val current: I.c0_2 = I.d_2.L(null, I.W_2.f)
+
+    val currentSnackbarData: Data?
+        get() = current.value as Data?
+
+    suspend fun showSnackbar(
+        message: String,
+        actionLabel: String? = null,
+        withDismissAction: Boolean = false,
+        duration: SnackbarDuration = if (actionLabel == null) SnackbarDuration.Short else SnackbarDuration.Indefinite,
+    ): SnackbarResult {
+        val data = Data(message, actionLabel)
+        currentSnackbarData?.dismiss()
+        current.value = data
+        try {
+            return data.result.await()
+        } finally {
+            if (current.value === data) current.value = null
+        }
+    }
 }

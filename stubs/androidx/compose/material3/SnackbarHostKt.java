@@ -8,9 +8,9 @@ import androidx.compose.ui.Modifier;
  * dismisses it, the button performs the action.
  */
 public final class SnackbarHostKt {
-    public static void SnackbarHost(F.O2_2 hostState, Modifier modifier, Object snackbar, I.p_2 composer, int changed,
+    public static void SnackbarHost(SnackbarHostState hostState, Modifier modifier, Object snackbar, I.p_2 composer, int changed,
             int defaults) {
-        F.O2_2.Data data = hostState.currentSnackbarData();
+        SnackbarHostState.Data data = hostState.getCurrentSnackbarData();
         composer.U(-1729063127);
         if (data != null) {
             kotlin.jvm.functions.Function0 dismiss = () -> {
@@ -23,11 +23,11 @@ public final class SnackbarHostKt {
             };
             t0.UiNodes.open(composer, "snackbar", modifier == null ? U.n_2.a : modifier);
             t0.UiNodes.set(composer, "dismiss", dismiss);
-            t0.UiNodes.leaf(composer, "text", U.n_2.a, data.message, null);
-            if (data.actionLabel != null) {
+            t0.UiNodes.leaf(composer, "text", U.n_2.a, data.getMessage(), null);
+            if (data.getActionLabel() != null) {
                 t0.UiNodes.open(composer, "button", U.n_2.a);
                 t0.UiNodes.set(composer, "click", action);
-                t0.UiNodes.leaf(composer, "text", U.n_2.a, data.actionLabel, null);
+                t0.UiNodes.leaf(composer, "text", U.n_2.a, data.getActionLabel(), null);
                 t0.UiNodes.close(composer);
             }
             t0.UiNodes.close(composer);
