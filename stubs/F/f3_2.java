@@ -17,6 +17,10 @@ public class f3_2 {
         this.confirmValueChange = confirmValueChange;
     }
 
+    public g3_2 getCurrentValue() {
+        return a();
+    }
+
     public g3_2 a() {
         return (g3_2) b.g.getValue();
     }
