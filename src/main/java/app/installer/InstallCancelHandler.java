@@ -42,7 +42,7 @@ public final class InstallCancelHandler implements H2.c_2 {
             }
 
             // FALSE is handed over even if either step threw.
-            installerHost.resultFlow.k(null, Boolean.FALSE);
+            installerHost.busy.setValue(Boolean.FALSE);
         } else {
             Throwable cause = (Throwable) obj;
             InstallerHost installerHost2 = this.owner;
@@ -60,7 +60,7 @@ public final class InstallCancelHandler implements H2.c_2 {
                 u2.a_2.b(error);
             }
 
-            installerHost2.resultFlow.k(null, Boolean.FALSE);
+            installerHost2.busy.setValue(Boolean.FALSE);
         }
         return u2.x_2.a;
     }

@@ -6,7 +6,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.content.pm.PackageInstaller
 import android.os.Build
-import app.download.worker.setUserInstallReason
+import app.download.worker.DownloadCompatKt
 import app.text2.ApiCompatHelper
 import java.io.File
 import java.util.UUID
@@ -19,7 +19,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 internal suspend fun InstallerHost.installFiles(scope: CoroutineScope, apkFiles: List<File>): InstallResult {
     val installer = context.packageManager.packageInstaller
     val params = PackageInstaller.SessionParams(PackageInstaller.SessionParams.MODE_FULL_INSTALL).apply {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) setUserInstallReason(this)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) DownloadCompatKt.installReasonUserAction(this)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) ApiCompatHelper.setRequireUserAction(this)
     }
     val sessionId = installer.createSession(params)
@@ -50,7 +50,7 @@ internal suspend fun InstallerHost.installFiles(scope: CoroutineScope, apkFiles:
                 val intent = Intent(action).setPackage(context.packageName)
                 val flags = PendingIntent.FLAG_UPDATE_CURRENT or if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_MUTABLE else 0
                 val pending = PendingIntent.getBroadcast(context, sessionId, intent, flags)
-                state.value = true
+                busy.value = true
                 session.commit(pending.intentSender)
                 cont.invokeOnCancellation(InstallCancelHandler(scope, this, receiver, installer, sessionId, 1))
             }

@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInstaller;
-import I2.Ref;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Receives status broadcasts from the system PackageInstaller for an install
@@ -23,10 +23,10 @@ public final class InstallStatusReceiver extends BroadcastReceiver {
      * deliverInstallResult drops them.
      */
     public final Ref.BooleanRef completion;
-    public final T2.k_2 callback;
+    public final kotlinx.coroutines.CancellableContinuation callback;
     public final InstallerHost session;
 
-    public InstallStatusReceiver(Ref.BooleanRef completion, T2.k_2 callback, InstallerHost session, int mode) {
+    public InstallStatusReceiver(Ref.BooleanRef completion, kotlinx.coroutines.CancellableContinuation callback, InstallerHost session, int mode) {
         super();
         this.mode = mode;
         this.completion = completion;
@@ -39,7 +39,7 @@ public final class InstallStatusReceiver extends BroadcastReceiver {
     public final void onReceive(Context ctx, Intent intent) {
         int status;
         String statusMsg;
-        T2.k_2 channel;
+        kotlinx.coroutines.CancellableContinuation channel;
         InstallStatusReceiver self;
         Ref.BooleanRef state;
         switch (mode) {
@@ -62,7 +62,7 @@ public final class InstallStatusReceiver extends BroadcastReceiver {
                     }
                     // Cleared before the caller resumes, so code that runs on resume sees the
                     // session as no longer busy.
-                    session.busy.updateState(null, Boolean.FALSE);
+                    session.busy.setValue(Boolean.FALSE);
                     deliverSingleResult(channel, state, SuccessResult.instance);
                     return;
 
@@ -102,7 +102,7 @@ public final class InstallStatusReceiver extends BroadcastReceiver {
                     } catch (Throwable t) {
                         u2.ResultKt.createFailure(t);
                     }
-                    session.busy.updateState(null, Boolean.FALSE);
+                    session.busy.setValue(Boolean.FALSE);
                     deliverSingleResult(channel, state,
                             new FailedStatus(statusMsg, status, "status=" + status + " msg=" + statusMsg));
                     return;
@@ -120,7 +120,7 @@ public final class InstallStatusReceiver extends BroadcastReceiver {
                     } catch (Throwable t) {
                         u2.ResultKt.createFailure(t);
                     }
-                    session.busy.updateState(null, Boolean.FALSE);
+                    session.busy.setValue(Boolean.FALSE);
                     deliverSingleResult(channel, state, SuccessResult.instance);
                     return;
 
@@ -152,7 +152,7 @@ public final class InstallStatusReceiver extends BroadcastReceiver {
                     } catch (Throwable t) {
                         u2.ResultKt.createFailure(t);
                     }
-                    session.busy.updateState(null, Boolean.FALSE);
+                    session.busy.setValue(Boolean.FALSE);
                     deliverSingleResult(channel, state,
                             new FailedStatus(statusMsg, status, "status=" + status + " msg=" + statusMsg));
                     return;
@@ -190,7 +190,7 @@ public final class InstallStatusReceiver extends BroadcastReceiver {
                         } catch (Throwable t) {
                             u2.ResultKt.createFailure(t);
                         }
-                        deliverInstallResult(channel, state, Success.instance);
+                        deliverInstallResult(channel, state, Success.INSTANCE);
                         return;
 
                     // An aborted session, such as the user dismissing the confirmation, is
@@ -201,7 +201,7 @@ public final class InstallStatusReceiver extends BroadcastReceiver {
                         } catch (Throwable t) {
                             u2.ResultKt.createFailure(t);
                         }
-                        deliverInstallResult(channel, state, Cancelled.instance);
+                        deliverInstallResult(channel, state, Cancelled.INSTANCE);
                         return;
 
                     case PackageInstaller.STATUS_FAILURE:
@@ -227,26 +227,26 @@ public final class InstallStatusReceiver extends BroadcastReceiver {
      * Resumes the waiting caller with the first result; any later result is
      * forwarded to the session's update stream instead.
      */
-    private void deliverSingleResult(T2.k_2 channel, Ref.BooleanRef state, InstallResult result) {
+    private void deliverSingleResult(kotlinx.coroutines.CancellableContinuation channel, Ref.BooleanRef state, InstallResult result) {
         // A result after the first one cannot resume the caller again, so it is published on the
         // update stream instead.
         if (state.element) {
-            session.updates.r(result);
+            session.updates.tryEmit(result);
             return;
         }
         // Set before resuming, so a result arriving during or after the resume never resumes the
         // same caller twice.
         state.element = true;
-        channel.l(result);
+        channel.resumeWith(result);
     }
 
     /** Resumes the waiting caller with the first result; later results are dropped. */
-    private static void deliverInstallResult(T2.k_2 channel, Ref.BooleanRef state, Object result) {
+    private static void deliverInstallResult(kotlinx.coroutines.CancellableContinuation channel, Ref.BooleanRef state, Object result) {
         // Later results are dropped, so only the first outcome reaches the caller.
         if (state.element) {
             return;
         }
         state.element = true;
-        channel.l(result);
+        channel.resumeWith(result);
     }
 }

@@ -8,7 +8,7 @@ import android.content.pm.PackageInstaller
 import android.net.Uri
 import android.os.Build
 import android.util.Log
-import app.download.worker.setUserInstallReason
+import app.download.worker.DownloadCompatKt
 import app.text2.ApiCompatHelper
 import java.io.File
 import java.util.UUID
@@ -38,15 +38,15 @@ internal suspend fun InstallerHost.installFromUri(scope: CoroutineScope, uri: Ur
     }
     // Failure to read the Uri and failure to copy it end in a failure result, not an exception.
     val src = rawUri
-        ?: return InstallResult.FailedWithDetail(
-            message = "Cannot read APK (blocked by vendor storage policy)",
-            code = -999,
-            debugMessage = "openInputStream returned null and cacheDir copy also failed",
+        ?: return FailedStatus(
+            "Cannot read APK (blocked by vendor storage policy)",
+            -999,
+            "openInputStream returned null and cacheDir copy also failed",
         )
 
     val installer = context.packageManager.packageInstaller
     val params = PackageInstaller.SessionParams(PackageInstaller.SessionParams.MODE_FULL_INSTALL).apply {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) setUserInstallReason(this)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) DownloadCompatKt.installReasonUserAction(this)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) ApiCompatHelper.setRequireUserAction(this)
         if (packageName != null) setAppPackageName(null)
     }
@@ -84,7 +84,7 @@ internal suspend fun InstallerHost.installFromUri(scope: CoroutineScope, uri: Ur
                 val flags = PendingIntent.FLAG_UPDATE_CURRENT or if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_MUTABLE else 0
                 val pending = PendingIntent.getBroadcast(context, sessionId, intent, flags)
                 // State is raised just before commit and lowered again in the catch.
-                state.value = true
+                busy.value = true
                 session.commit(pending.intentSender)
                 // Registered after commit, so cancelling also covers a session that is already
                 // committed.
@@ -94,7 +94,7 @@ internal suspend fun InstallerHost.installFromUri(scope: CoroutineScope, uri: Ur
     } catch (e: Throwable) {
         // A failed install must not leave the staged session behind.
         runCatching { installer.abandonSession(sessionId) }
-        state.value = false
+        busy.value = false
         throw e
     }
 }

@@ -14,9 +14,9 @@ public final class MultiApkInstallJob extends A2.j_2 implements H2.e_2 {
     public Object L$0;
 
     public MultiApkInstallJob(List<File> list, InstallContext context, y2.d_2 completion) {
+        super(2, completion);
         this.$apks = list;
         this.$context = context;
-        super(2, completion);
     }
 
     @Override

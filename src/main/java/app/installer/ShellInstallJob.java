@@ -13,9 +13,9 @@ public final class ShellInstallJob extends A2.j_2 implements H2.e_2 {
     public final InstallContext $context;
 
     public ShellInstallJob(InstallContext context, File file, y2.d_2 completion) {
+        super(2, completion);
         this.$context = context;
         this.$apkFile = file;
-        super(2, completion);
     }
 
     @Override

@@ -12,6 +12,6 @@ public final class ShizukuBinderDeadListener implements Shizuku.OnBinderDeadList
     @Override
     public final void onBinderDead() {
         // When the binder dies, checkState is recomputed and handed to status.
-        this.$installer.status.k(null, this.$installer.checkState());
+        this.$installer.status.setValue(this.$installer.checkState());
     }
 }

@@ -12,6 +12,6 @@ public final class ShizukuBinderReceivedListener implements Shizuku.OnBinderRece
     @Override
     public final void onBinderReceived() {
         // Each binder arrival recomputes checkState and hands the result to status.
-        this.$installer.status.k(null, this.$installer.checkState());
+        this.$installer.status.setValue(this.$installer.checkState());
     }
 }

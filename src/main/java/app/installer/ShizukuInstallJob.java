@@ -10,9 +10,9 @@ public final class ShizukuInstallJob extends A2.j_2 implements H2.e_2 {
     public final ShizukuInstaller this$0;
 
     public ShizukuInstallJob(ShizukuInstaller shizukuInstaller, File file, y2.d_2 completion) {
+        super(2, completion);
         this.this$0 = shizukuInstaller;
         this.$apkFile = file;
-        super(2, completion);
     }
 
     @Override

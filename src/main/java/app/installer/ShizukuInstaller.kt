@@ -14,8 +14,13 @@ class ShizukuInstaller(private val context: Context) {
     /**
      * checkState runs once, when the object is constructed.
      */
-    private val status = MutableStateFlow(checkState())
+    @JvmField val status = MutableStateFlow(checkState())
     val statusHolder = status.asStateFlow()
+
+    // The listeners the app registers with Shizuku; each one re-reads the state into status.
+    @JvmField val apiHelper = ShizukuBinderReceivedListener(this)
+    @JvmField val commandRunner = ShizukuBinderDeadListener(this)
+    @JvmField val installer = ShizukuPermissionResultListener(this)
 
     fun installApk(files: List<File>): InstallOutcome {
         // Throws NoSuchElementException on an empty list, and only the first file is used.
@@ -149,7 +154,7 @@ class ShizukuInstaller(private val context: Context) {
         }
     }
 
-    private fun checkState(): InstallState = when {
+    fun checkState(): InstallState = when {
         // A missing package makes getPackageInfo throw, which runCatching turns into false; either
         // package name counts.
         runCatching { context.packageManager.getPackageInfo("moe.shizuku.privileged.api", 0) }.isSuccess ||
@@ -166,6 +171,13 @@ class ShizukuInstaller(private val context: Context) {
             Shizuku.pingBinder() && !Shizuku.isPreV11() &&
                 Shizuku.checkSelfPermission() == PackageManager.PERMISSION_GRANTED
         }.getOrDefault(false)
+
+        // The route jobs call these in their static form.
+        @JvmStatic
+        fun installApk(installer: ShizukuInstaller, files: List<File>): InstallOutcome = installer.installApk(files)
+
+        @JvmStatic
+        fun installApks(installer: ShizukuInstaller, files: List<File>): InstallOutcome = installer.installApks(files)
 
         suspend fun requestPermission(): Boolean {
             if (isPermissionGranted()) return true
@@ -193,12 +205,13 @@ class ShizukuInstaller(private val context: Context) {
             }
         }
 
-        private fun parseResult(stdout: String, rc: Int, stderr: String): InstallOutcome {
+        @JvmStatic
+        fun parseResult(stdout: String, rc: Int, stderr: String): InstallOutcome {
             val joined = "$stdout $stderr".trim()
             return when {
                 // The failure text is stdout and stderr joined by a space, trimmed, and capped at
                 // 500 chars.
-                rc == 0 && stdout.contains("Success") -> SuccessResult
+                rc == 0 && stdout.contains("Success") -> SuccessResult.instance
                 else -> FailedStatus(joined.take(500), rc, joined.take(500))
             }
         }
@@ -207,7 +220,8 @@ class ShizukuInstaller(private val context: Context) {
         private fun String.escapeSh(): String = "'" + replace("'", "'\\''") + "'"
 
         // Shizuku.newProcess は非公開なので reflection で呼ぶ。
-        private fun newProcess(cmd: Array<String>): Process {
+        @JvmStatic
+        fun newProcess(cmd: Array<String>): Process {
             val m = Shizuku::class.java.getDeclaredMethod(
                 "newProcess",
                 Array<String>::class.java,

@@ -11,9 +11,9 @@ public final class ShizukuMultiInstallJob extends A2.j_2 implements H2.e_2 {
     public final ShizukuInstaller this$0;
 
     public ShizukuMultiInstallJob(List<File> list, ShizukuInstaller shizukuInstaller, y2.d_2 completion) {
+        super(2, completion);
         this.$apks = list;
         this.this$0 = shizukuInstaller;
-        super(2, completion);
     }
 
     @Override

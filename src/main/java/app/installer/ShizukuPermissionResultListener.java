@@ -12,6 +12,6 @@ public final class ShizukuPermissionResultListener implements Shizuku.OnRequestP
     @Override
     public final void onRequestPermissionResult(final int requestCode, final int grantResult) {
         // Every result, whatever its request code or grant, triggers a fresh state check.
-        this.$installer.status.k(null, this.$installer.checkState());
+        this.$installer.status.setValue(this.$installer.checkState());
     }
 }

@@ -13,9 +13,9 @@ public final class ShizukuUninstallJob extends A2.j_2 implements H2.e_2 {
     public final String $packageName;
 
     public ShizukuUninstallJob(ShizukuInstaller shizukuInstaller, String str, y2.d_2 completion) {
+        super(2, completion);
         this.this$0 = shizukuInstaller;
         this.$packageName = str;
-        super(2, completion);
     }
 
     @Override

@@ -7,6 +7,8 @@ import android.provider.MediaStore
 import android.util.Log
 import app.shell.ShellProvider
 import app.update.BuildIntegrity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -24,7 +26,7 @@ class SilentInstaller(
     suspend fun installFromUri(apkUri: Uri, apkName: String?, viaSilent: Boolean): InstallResult {
         // A rejected gate returns before lastError is cleared, so it keeps any message from an
         // earlier call.
-        if (!BuildIntegrity.auth("silent." + "silent.install")) return FailedStatus("gate rejected", -1, "gate rejected")
+        if (!BuildIntegrity.countTrusted("silent." + "silent.install")) return FailedStatus("gate rejected", -1, "gate rejected")
         lastError = null
 
         val evolveEnabled = viaSilent && shizukuInstaller.checkState() == ProgressState.finishing
@@ -44,8 +46,8 @@ class SilentInstaller(
             return standardInstaller.install(apkUri, apkName)
         }
         val outcome = when (route) {
-            InstallMethod.Shizuku -> withContext(Dispatchers.IO) { ShizukuInstallJob(shizukuInstaller, pkg).run() }
-            InstallMethod.Root -> withContext(Dispatchers.IO) { ShellInstallJob(rootInstaller, pkg).run() }
+            InstallMethod.Shizuku -> withContext(Dispatchers.IO, job(ShizukuInstallJob(shizukuInstaller, pkg, null)))
+            InstallMethod.Root -> withContext(Dispatchers.IO, job(ShellInstallJob(rootInstaller, pkg, null)))
             else -> null
         }
         if (outcome != null && outcome !is FailedStatus) return outcome
@@ -64,15 +66,15 @@ class SilentInstaller(
     }
 
     suspend fun installMultiple(apks: List<File>, apkName: String?, viaSilent: Boolean): InstallResult {
-        if (!BuildIntegrity.auth("silent." + "silent.installMulti")) return FailedStatus("gate rejected", -1, "gate rejected")
+        if (!BuildIntegrity.countTrusted("silent." + "silent.installMulti")) return FailedStatus("gate rejected", -1, "gate rejected")
 
         val evolveEnabled = viaSilent && shizukuInstaller.checkState() == ProgressState.finishing
         if (evolveEnabled) ShizukuInstaller.requestPermission()
 
         if (!viaSilent) return standardInstaller.installMultiple(apks)
         val outcome = when (resolveMode()) {
-            InstallMethod.Shizuku -> withContext(Dispatchers.IO) { ShizukuMultiInstallJob(shizukuInstaller, apks).run() }
-            InstallMethod.Root -> withContext(Dispatchers.IO) { MultiApkInstallJob(apks, rootInstaller).run() }
+            InstallMethod.Shizuku -> withContext(Dispatchers.IO, job(ShizukuMultiInstallJob(apks, shizukuInstaller, null)))
+            InstallMethod.Root -> withContext(Dispatchers.IO, job(MultiApkInstallJob(apks, rootInstaller, null)))
             else -> null
         }
         if (outcome != null && outcome !is FailedStatus) return outcome
@@ -96,10 +98,10 @@ class SilentInstaller(
     }
 
     suspend fun uninstall(packageName: String): InstallResult {
-        if (!BuildIntegrity.auth("silent." + "silent.uninstall")) return Failed(-1, "gate rejected")
+        if (!BuildIntegrity.countTrusted("silent." + "silent.uninstall")) return Failed(-1, "gate rejected")
         if (resolveMode() == InstallMethod.Shizuku) {
-            when (val outcome = withContext(Dispatchers.IO) { ShizukuUninstallJob(shizukuInstaller, packageName).run() }) {
-                is SuccessResult -> return Success
+            when (val outcome = withContext(Dispatchers.IO, job(ShizukuUninstallJob(shizukuInstaller, packageName, null)))) {
+                is SuccessResult -> return Success.INSTANCE
                 is FailedStatus -> {
                     // statusMessage is preferred over reason, and matching ignores case.
                     val msg = (outcome.statusMessage ?: outcome.reason ?: "").uppercase()
@@ -112,7 +114,7 @@ class SilentInstaller(
                 else -> {}
             }
         }
-        return withContext(Dispatchers.IO) { StandardUninstallJob(standardInstaller, packageName).run() }
+        return withContext(Dispatchers.IO) { coroutineScope { standardInstaller.uninstallPackage(this, packageName) } }
     }
 
     // Finds a real file behind the URI, or stages a copy in the external cache when only a content stream is available.
@@ -160,5 +162,9 @@ class SilentInstaller(
 
     companion object {
         private const val TAG = "SilentInstaller"
+
+        /** The route jobs are compiled coroutine lambdas (scope, continuation) -> result. */
+        @Suppress("UNCHECKED_CAST")
+        private fun job(lambda: Any): suspend CoroutineScope.() -> InstallResult = lambda as suspend CoroutineScope.() -> InstallResult
     }
 }

@@ -34,7 +34,7 @@ internal suspend fun InstallerHost.uninstallPackage(scope: CoroutineScope, packa
         runCatching { installer.uninstall(packageName, pending.intentSender) }.onFailure { e ->
             runCatching { context.unregisterReceiver(receiver) }
             // The settled flag keeps this path and the receiver from both resuming.
-            if (!settled.element) { settled.element = true; cont.resume(InstallResult.Failed(-999, e.message ?: e.javaClass.simpleName)) }
+            if (!settled.element) { settled.element = true; cont.resume(Failed(-999, e.message ?: e.javaClass.simpleName)) }
         }
         cont.invokeOnCancellation(SessionCleanupHandler(scope, this, receiver))
     }
