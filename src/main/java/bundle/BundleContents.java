@@ -12,10 +12,10 @@ public final class BundleContents {
     public final Long versionCode;
 
     /** APK внутри bundle. */
-    public final List apks;
+    public final List<java.io.File> apks;
 
     /** OBB-файлы (если есть). */
-    public final Object obbs;
+    public final List<java.io.File> obbs;
 
     /** Рабочая папка бандла. */
     public final File workDir;

@@ -239,7 +239,7 @@ public final class ApkmInfo {
       /**
        * Returns the one shared serializer instance.
        */
-      public final KSerializer serializer() {
+      public final KSerializer<ApkmInfo> serializer() {
          return (KSerializer)ApkmInfo.$serializer.INSTANCE;
       }
    }

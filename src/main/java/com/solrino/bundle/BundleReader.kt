@@ -3,7 +3,7 @@ package com.solrino.bundle
 import bundle.BundleContents
 import bundle.BundleFormat
 import bundle.BundleSummary
-import errors.NoWhenBranch
+import kotlin.NoWhenBranchMatchedException as NoWhenBranch
 import format.detectBundleFormat
 import kotlinx.serialization.json.Json
 import logging.Logger
@@ -58,7 +58,7 @@ class BundleReader(private val logger: Logger) {
         BundleFormat.Apkm -> summarizeApkm(file)
         BundleFormat.Apk -> BundleSummary(
             BundleFormat.Apk, null, null, null,
-            apkCount = 1, obbCount = 0, totalBytes = file.length()
+            1, 0, file.length()
         )
         BundleFormat.Unknown -> BundleSummary(BundleFormat.Unknown, null, null, null, 0, 0, file.length())
     }
@@ -80,7 +80,7 @@ class BundleReader(private val logger: Logger) {
                 val text = zip.getInputStream(entry).bufferedReader(Charsets.UTF_8).use { it.readText() }
                 // A malformed manifest is logged and leaves the metadata null instead of failing
                 // the read.
-                manifest = runCatching { json.decodeFromString(XapkManifest.serializer(), text) }
+                manifest = runCatching { json.decodeFromString(XapkManifest.Companion.serializer(), text) }
                     .onFailure { e -> logger.w("Bundle", "xapk manifest parse failed", e) }
                     .getOrNull()
             }
@@ -114,14 +114,16 @@ class BundleReader(private val logger: Logger) {
             throw NoWhenBranch("XAPK contains no .apk files: ${file.name}")
         }
 
+        // A Java constructor takes no named arguments: format, package, version name and code,
+        // apks, obbs, work directory.
         return BundleContents(
-            format = BundleFormat.Xapk,
-            packageName = manifest?.packageName,
-            versionName = manifest?.versionName,
-            versionCode = manifest?.versionCode?.toLongOrNull(),
-            apks = apks,
-            obbs = obbs,
-            extractDir = outDir,
+            BundleFormat.Xapk,
+            manifest?.packageName,
+            manifest?.versionName,
+            manifest?.versionCode?.toLongOrNull(),
+            apks,
+            obbs,
+            outDir,
         )
     }
 
@@ -154,11 +156,11 @@ class BundleReader(private val logger: Logger) {
         // When no name matches, every extracted APK is returned rather than an empty list.
         val primary = splits.ifEmpty { apks }
         return BundleContents(
-            format = BundleFormat.Apks,
-            packageName = null, versionName = null, versionCode = null,
-            apks = primary,
-            obbs = emptyList(),
-            extractDir = outDir,
+            BundleFormat.Apks,
+            null, null, null,
+            primary,
+            emptyList<File>(),
+            outDir,
         )
     }
 
@@ -178,7 +180,7 @@ class BundleReader(private val logger: Logger) {
             ZipFile(file).use { zip ->
                 zip.getEntry("info.json")?.let { entry ->
                     val text = zip.getInputStream(entry).bufferedReader(Charsets.UTF_8).use { it.readText() }
-                    info = runCatching { json.decodeFromString(ApkmInfo.serializer(), text) }
+                    info = runCatching { json.decodeFromString(ApkmInfo.Companion.serializer(), text) }
                         .onFailure { e -> logger.w("Bundle", "apkm info.json parse failed", e) }
                         .getOrNull()
                 }
@@ -223,13 +225,13 @@ class BundleReader(private val logger: Logger) {
         }
 
         return BundleContents(
-            format = BundleFormat.Apkm,
-            packageName = info?.packageName,
-            versionName = info?.releaseVersion,
-            versionCode = info?.versionCode?.toLongOrNull(),
-            apks = apks,
-            obbs = emptyList(),
-            extractDir = outDir,
+            BundleFormat.Apkm,
+            info?.packageName,
+            info?.releaseVersion,
+            info?.versionCode?.toLongOrNull(),
+            apks,
+            emptyList<File>(),
+            outDir,
         )
     }
 
@@ -257,7 +259,7 @@ class BundleReader(private val logger: Logger) {
             ZipFile(file).use { zip ->
                 zip.getEntry("info.json")?.let { entry ->
                     val text = zip.getInputStream(entry).bufferedReader(Charsets.UTF_8).use { it.readText() }
-                    val parsed = runCatching { json.decodeFromString(ApkmInfo.serializer(), text) }.getOrNull()
+                    val parsed = runCatching { json.decodeFromString(ApkmInfo.Companion.serializer(), text) }.getOrNull()
                     if (parsed != null) {
                         pkg = parsed.packageName
                         ver = parsed.releaseVersion
@@ -308,7 +310,7 @@ class BundleReader(private val logger: Logger) {
             ZipFile(file).use { zip ->
                 zip.getEntry("manifest.json")?.let { entry ->
                     val text = zip.getInputStream(entry).bufferedReader(Charsets.UTF_8).use { it.readText() }
-                    val parsed = runCatching { json.decodeFromString(XapkManifest.serializer(), text) }.getOrNull()
+                    val parsed = runCatching { json.decodeFromString(XapkManifest.Companion.serializer(), text) }.getOrNull()
                     if (parsed != null) {
                         pkg = parsed.packageName
                         ver = parsed.versionName

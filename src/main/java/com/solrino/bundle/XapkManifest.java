@@ -257,7 +257,7 @@ public final class XapkManifest {
       /**
        * Returns the one shared serializer instance.
        */
-      public final KSerializer serializer() {
+      public final KSerializer<XapkManifest> serializer() {
          return (KSerializer)XapkManifest.$serializer.INSTANCE;
       }
    }
