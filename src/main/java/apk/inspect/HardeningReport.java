@@ -17,7 +17,7 @@ public final class HardeningReport {
     @Nullable public final String hardeningVendor;
 
     /** Per-heuristic findings. May be empty when no anomalies were detected. */
-    @NotNull public final ArrayList findings;
+    @NotNull public final ArrayList<Finding> findings;
 
     /** {@code true} when the analysis failed. */
     public final boolean analysisError;

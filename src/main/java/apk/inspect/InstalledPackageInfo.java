@@ -12,7 +12,7 @@ public final class InstalledPackageInfo {
     @Nullable public final Long versionCode;
     /** {@code SHA-256} digests of the installed signing certificates, comparable against
      *  {@link SignatureInfo#sha256s}. */
-    @NotNull public final List signatureSha256s;
+    @NotNull public final List<String> signatureSha256s;
 
     public InstalledPackageInfo(
             @Nullable String versionName,

@@ -23,9 +23,9 @@ public final class PackageMetadata {
     /**
      * Must not be null. InspectionResult reads every element as a permission-name String.
      */
-    @NotNull public final List permissions;
+    @NotNull public final List<String> permissions;
     public final boolean hasNativeLibs;
-    @NotNull public final List nativeAbis;
+    @NotNull public final List<String> nativeAbis;
     public final long sizeBytes;
     /** {@code <application android:debuggable="true">}. */
     public final boolean isDebuggable;

@@ -10,16 +10,16 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class SignatureInfo {
     /** {@code SHA-256} digests of the signing certificates found. */
-    @NotNull public final List sha256s;
+    @NotNull public final List<String> sha256s;
 
     /** Signing schemes detected. */
-    @NotNull public final ArrayList schemes;
+    @NotNull public final ArrayList<String> schemes;
 
     /** Issuer Distinguished Names of the signing certificates. */
-    @NotNull public final List issuers;
+    @NotNull public final List<String> issuers;
 
     /** Subject Distinguished Names of the signing certificates. */
-    @NotNull public final List subjects;
+    @NotNull public final List<String> subjects;
 
     public SignatureInfo(
             @NotNull List sha256s,

@@ -11,7 +11,7 @@ import org.jetbrains.annotations.NotNull;
 public final class Vendor {
     @NotNull public final String key;
     @NotNull public final String displayName;
-    @NotNull public final List markers;
+    @NotNull public final List<String> markers;
 
     public Vendor(
             @NotNull String key,

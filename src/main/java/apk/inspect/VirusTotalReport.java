@@ -15,7 +15,7 @@ public final class VirusTotalReport {
     public final int undetectedCount;
     public final int totalEngines;
     @Nullable public final String permalink;
-    @NotNull public final Object flagged;
+    @NotNull public final List<EngineHit> flagged;
     /**
      * Nullable timestamp. A null on one side and a value on the other makes two reports unequal.
      */
@@ -23,7 +23,7 @@ public final class VirusTotalReport {
 
     public VirusTotalReport(@NotNull String sha256, int maliciousCount, int suspiciousCount,
             int undetectedCount, int totalEngines, @Nullable String permalink,
-            @NotNull List flagged, @Nullable Long lastAnalysisAt) {
+            @NotNull List<EngineHit> flagged, @Nullable Long lastAnalysisAt) {
         this.sha256 = sha256;
         this.maliciousCount = maliciousCount;
         this.suspiciousCount = suspiciousCount;
