@@ -44,7 +44,7 @@ public final class Finding {
 
     @Override
     public final int hashCode() {
-        int result = A.k_2.b(A.k_2.b(key.hashCode() * 31, 31, title), 31, description);
+        int result = ((key.hashCode() * 31 + title.hashCode()) * 31 + description.hashCode()) * 31;
         return severity.hashCode() + result;
     }
 

@@ -156,9 +156,9 @@ public final class PackageMetadata {
         result = (result + (minSdk == null ? 0 : minSdk.hashCode())) * 31;
         result = (result + (targetSdk == null ? 0 : targetSdk.hashCode())) * 31;
         result = (result + (applicationLabel != null ? applicationLabel.hashCode() : 0)) * 31;
-        result = c.m_2.e((permissions.hashCode() + result) * 31, 31, hasNativeLibs);
-        result = c.m_2.e(c.m_2.e(c.m_2.e(c.m_2.d((nativeAbis.hashCode() + result) * 31, 31, sizeBytes), 31,
-                isDebuggable), 31, allowBackup), 31, usesCleartextTraffic);
+        result = ((permissions.hashCode() + result) * 31 + Boolean.hashCode(hasNativeLibs)) * 31;
+        result = (((((nativeAbis.hashCode() + result) * 31 + Long.hashCode(sizeBytes)) * 31 + Boolean.hashCode(isDebuggable)) * 31
+                + Boolean.hashCode(allowBackup)) * 31 + Boolean.hashCode(usesCleartextTraffic)) * 31;
         return Boolean.hashCode(parseFailed) + result;
     }
 

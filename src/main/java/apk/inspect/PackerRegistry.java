@@ -12,7 +12,7 @@ public abstract class PackerRegistry {
      * their non-ASCII text as Unicode escapes. The Tencent markers libshella and libshellx have no
      * .so suffix, unlike every other entry.
      */
-    @NotNull public static final List<Vendor> packers = v2.m_2.K(new Vendor[]{
+    @NotNull public static final List<Vendor> packers = (List) v2.m_2.K(new Vendor[]{
         /* bangcle / 梆梆 */ new Vendor(
             "bangcle",
             "Bangcle / \u6886\u6886",

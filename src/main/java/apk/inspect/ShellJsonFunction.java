@@ -52,7 +52,7 @@ public final class ShellJsonFunction implements H2.c_2 {
                 I2.j_2.e(pair2, "<destruct>");
                 // Only the second element is used; the first is ignored. rm -f does not fail when
                 // the file is absent.
-                return A.k_2.i("rm -f '", escapeSingleQuotes((String) pair2.b), "'");
+                return "rm -f '" + escapeSingleQuotes((String) pair2.b) + "'";
             }
             case 4:
                 // Descriptor builder without elements.

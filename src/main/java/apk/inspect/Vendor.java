@@ -49,7 +49,7 @@ public final class Vendor {
 
     @Override
     public final int hashCode() {
-        int result = A.k_2.b(key.hashCode() * 31, 31, displayName);
+        int result = (key.hashCode() * 31 + displayName.hashCode()) * 31;
         return markers.hashCode() + result;
     }
 

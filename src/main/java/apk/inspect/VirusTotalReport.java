@@ -73,10 +73,10 @@ public final class VirusTotalReport {
     @Override
     public final int hashCode() {
         int result = sha256.hashCode() * 31;
-        result = m.j_2.a(maliciousCount, result, 31);
-        result = m.j_2.a(suspiciousCount, result, 31);
-        result = m.j_2.a(undetectedCount, result, 31);
-        result = m.j_2.a(totalEngines, result, 31);
+        result = (result + maliciousCount) * 31;
+        result = (result + suspiciousCount) * 31;
+        result = (result + undetectedCount) * 31;
+        result = (result + totalEngines) * 31;
         // Nullable fields add 0 when null. Every field used here is also compared in equals, so
         // equal reports always give equal hashes.
         result = (result + (permalink == null ? 0 : permalink.hashCode())) * 31;

@@ -1,6 +1,5 @@
 package app.install;
 
-import c.ComposeNodeHelper;
 
 /**
  * All three fields are nullable strings. versionCode is compared as text, so "7" and "07" are
@@ -53,7 +52,7 @@ public final class BundleTelemetryMeta {
 
     @Override
     public final String toString() {
-        return ComposeNodeHelper.closeBuilder(new StringBuilder("BundleTelemetryMeta(packageName=").append(this.packageName)
-                .append(", versionName=").append(this.versionName).append(", versionCode="), this.versionCode, ")");
+        return new StringBuilder("BundleTelemetryMeta(packageName=").append(this.packageName)
+                .append(", versionName=").append(this.versionName).append(", versionCode=").append(this.versionCode).append(")").toString();
     }
 }

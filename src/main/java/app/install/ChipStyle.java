@@ -1,6 +1,5 @@
 package app.install;
 
-import c.ComposeNodeHelper;
 
 /**
  * Equality needs both colors and the text to match; toString prints the text under the name
@@ -43,7 +42,7 @@ public final class ChipStyle {
     public final int hashCode() {
         int unused = b0.u_2.h;
         // The text hash is added after the two colors are mixed, so it is not scaled by 31.
-        return this.text.hashCode() + ComposeNodeHelper.combineHash(Long.hashCode(this.backgroundColor) * 31, 31, this.textColor);
+        return this.text.hashCode() + (Long.hashCode(this.backgroundColor) * 31 + Long.hashCode(this.textColor)) * 31;
     }
 
     @Override
@@ -51,6 +50,6 @@ public final class ChipStyle {
         String background = b0.u_2.i(this.backgroundColor);
         String foreground = b0.u_2.i(this.textColor);
         // The label prefix= refers to the text field.
-        return ComposeNodeHelper.closeBuilder(new StringBuilder("ChipStyle(bgColor=").append(background).append(", textColor=").append(foreground).append(", prefix="), this.text, ")");
+        return new StringBuilder("ChipStyle(bgColor=").append(background).append(", textColor=").append(foreground).append(", prefix=").append(this.text).append(")").toString();
     }
 }

@@ -1,6 +1,5 @@
 package app.install;
 
-import c.ComposeNodeHelper;
 
 public final class Line {
     public final String label;
@@ -40,7 +39,7 @@ public final class Line {
     public final int hashCode() {
         int unused = b0.u_2.h;
         // The label hash is scaled by 31 before color is mixed in; a null onClick adds 0.
-        int combined = ComposeNodeHelper.combineHash(this.label.hashCode() * 31, 31, this.color);
+        int combined = (this.label.hashCode() * 31 + Long.hashCode(this.color)) * 31;
         H2.a_2 onClick = this.onClick;
         return combined + (onClick == null ? 0 : onClick.hashCode());
     }

@@ -1,6 +1,5 @@
 package app.installer;
 
-import A.ComposeRemember;
 import java.util.List;
 import v2.CollectionsKt;
 
@@ -20,7 +19,7 @@ public final class AbiMismatch extends InstallFailure {
         // The remedy names the first device ABI, e.g. arm64-v8a; an empty device list gives
         // "matching" instead.
         String firstDeviceAbi = (String) CollectionsKt.firstOrNull(deviceAbis);
-        this.remedy = ComposeRemember.concat("Find a version of this app built for your device — try the universal APK or the ", firstDeviceAbi == null ? "matching" : firstDeviceAbi, " variant.");
+        this.remedy = "Find a version of this app built for your device — try the universal APK or the " + (firstDeviceAbi == null ? "matching" : firstDeviceAbi) + " variant.";
     }
 
     @Override

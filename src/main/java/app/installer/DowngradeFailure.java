@@ -1,6 +1,5 @@
 package app.installer;
 
-import c.ComposeNodeHelper;
 
 public final class DowngradeFailure extends InstallFailure {
     public final String explanation;
@@ -58,6 +57,6 @@ public final class DowngradeFailure extends InstallFailure {
 
     @Override
     public String toString() {
-        return ComposeNodeHelper.closeBuilder(new StringBuilder("Downgrade(installedVersion=").append(this.installedVersion).append(", targetVersion="), this.targetVersion, ")");
+        return new StringBuilder("Downgrade(installedVersion=").append(this.installedVersion).append(", targetVersion=").append(this.targetVersion).append(")").toString();
     }
 }

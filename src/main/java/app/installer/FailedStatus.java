@@ -1,6 +1,5 @@
 package app.installer;
 
-import c.ComposeNodeHelper;
 
 public final class FailedStatus extends InstallResult {
     public final String reason;
@@ -47,6 +46,6 @@ public final class FailedStatus extends InstallResult {
 
     @Override
     public String toString() {
-        return ComposeNodeHelper.closeBuilder(new StringBuilder("Failed(statusCode=").append(this.statusCode).append(", statusMessage=").append(this.statusMessage).append(", reason="), this.reason, ")");
+        return new StringBuilder("Failed(statusCode=").append(this.statusCode).append(", statusMessage=").append(this.statusMessage).append(", reason=").append(this.reason).append(")").toString();
     }
 }

@@ -1,6 +1,5 @@
 package app.installer;
 
-import c.ComposeNodeHelper;
 
 public final class ParseFailure extends InstallFailure {
     public final String explanation;
@@ -49,6 +48,6 @@ public final class ParseFailure extends InstallFailure {
 
     @Override
     public String toString() {
-        return ComposeNodeHelper.closeBuilder(new StringBuilder("ParseFailed(explanation="), this.explanation, ")");
+        return new StringBuilder("ParseFailed(explanation=").append(this.explanation).append(")").toString();
     }
 }

@@ -1,6 +1,5 @@
 package app.installer;
 
-import A.ComposeRemember;
 
 public final class SdkTooLowFailure extends InstallFailure {
     public final String explanation;
@@ -55,6 +54,6 @@ public final class SdkTooLowFailure extends InstallFailure {
 
     @Override
     public String toString() {
-        return ComposeRemember.closeBuilder(new StringBuilder("SdkTooLow(deviceSdk=").append(this.deviceSdk).append(", apkMinSdk="), this.apkMinSdk, ")");
+        return new StringBuilder("SdkTooLow(deviceSdk=").append(this.deviceSdk).append(", apkMinSdk=").append(this.apkMinSdk).append(")").toString();
     }
 }

@@ -1,6 +1,5 @@
 package app.installer;
 
-import c.ComposeNodeHelper;
 
 public final class SignatureMismatchFailure extends InstallFailure {
     public final String explanation;
@@ -49,6 +48,6 @@ public final class SignatureMismatchFailure extends InstallFailure {
 
     @Override
     public String toString() {
-        return ComposeNodeHelper.closeBuilder(new StringBuilder("SignatureMismatch(explanation="), this.explanation, ")");
+        return new StringBuilder("SignatureMismatch(explanation=").append(this.explanation).append(")").toString();
     }
 }

@@ -1,6 +1,5 @@
 package app.installer;
 
-import A.ComposeRemember;
 import kotlin.text.StringsKt;
 
 /**
@@ -18,7 +17,7 @@ public final class UnknownFailure extends InstallFailure {
         this.statusMessage = statusMessage;
         // A null or blank message ends the sentence with a period; otherwise the message follows
         // the status code in quotes and parentheses.
-        this.explanation = ComposeRemember.concatInt("The system rejected this APK with status ", statusCode, statusMessage != null && !StringsKt.isBlank(statusMessage) ? ComposeRemember.concat(" (\"", statusMessage, "\")") : ".");
+        this.explanation = "The system rejected this APK with status " + statusCode + (statusMessage != null && !StringsKt.isBlank(statusMessage) ? " (\"" + statusMessage + "\")" : ".");
         this.remedy = "Re-download the APK or try a different version.";
     }
 
