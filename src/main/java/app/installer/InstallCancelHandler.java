@@ -10,7 +10,7 @@ public final class InstallCancelHandler implements H2.c_2 {
     public final int sessionId;
     public final int mode;
 
-    public InstallCancelHandler(T2.z_2 coroutineScope, InstallerHost owner, BroadcastReceiver receiver, PackageInstaller installer, int sessionId, int mode) {
+    public InstallCancelHandler(kotlinx.coroutines.CoroutineScope coroutineScope, InstallerHost owner, BroadcastReceiver receiver, PackageInstaller installer, int sessionId, int mode) {
         this.mode = mode;
         this.owner = owner;
         this.receiver = receiver;

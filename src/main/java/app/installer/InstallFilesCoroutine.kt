@@ -52,7 +52,7 @@ internal suspend fun InstallerHost.installFiles(scope: CoroutineScope, apkFiles:
                 val pending = PendingIntent.getBroadcast(context, sessionId, intent, flags)
                 busy.value = true
                 session.commit(pending.intentSender)
-                cont.invokeOnCancellation(InstallCancelHandler(scope, this, receiver, installer, sessionId, 1))
+                cont.invokeOnCancellation(InstallCancelHandler(scope, this, receiver, installer, sessionId, 1)::invoke)
             }
         }
     } catch (e: Throwable) {

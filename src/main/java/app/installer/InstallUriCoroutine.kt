@@ -88,7 +88,7 @@ internal suspend fun InstallerHost.installFromUri(scope: CoroutineScope, uri: Ur
                 session.commit(pending.intentSender)
                 // Registered after commit, so cancelling also covers a session that is already
                 // committed.
-                cont.invokeOnCancellation(InstallCancelHandler(scope, this, receiver, installer, sessionId, 0))
+                cont.invokeOnCancellation(InstallCancelHandler(scope, this, receiver, installer, sessionId, 0)::invoke)
             }
         }
     } catch (e: Throwable) {

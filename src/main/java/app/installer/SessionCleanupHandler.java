@@ -8,7 +8,7 @@ public final class SessionCleanupHandler implements Function1 {
     public final InstallerHost session;
     public final InstallStatusReceiver receiver;
 
-    public SessionCleanupHandler(T2.z_2 scope, InstallerHost session, InstallStatusReceiver receiver) {
+    public SessionCleanupHandler(kotlinx.coroutines.CoroutineScope scope, InstallerHost session, InstallStatusReceiver receiver) {
         this.session = session;
         this.receiver = receiver;
     }

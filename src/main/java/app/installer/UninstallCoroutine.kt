@@ -36,5 +36,5 @@ internal suspend fun InstallerHost.uninstallPackage(scope: CoroutineScope, packa
             // The settled flag keeps this path and the receiver from both resuming.
             if (!settled.element) { settled.element = true; cont.resume(Failed(-999, e.message ?: e.javaClass.simpleName)) }
         }
-        cont.invokeOnCancellation(SessionCleanupHandler(scope, this, receiver))
+        cont.invokeOnCancellation(SessionCleanupHandler(scope, this, receiver)::invoke)
     }

@@ -235,6 +235,11 @@ public final class ApkmInfo {
       }
    }
 
+   /** The serializer, as Kotlin callers name it on the class. */
+   public static KSerializer<ApkmInfo> serializer() {
+      return Companion.serializer();
+   }
+
    public static final class Companion {
       /**
        * Returns the one shared serializer instance.

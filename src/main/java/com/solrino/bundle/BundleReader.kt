@@ -46,7 +46,7 @@ class BundleReader(private val logger: Logger) {
         BundleFormat.Apkm -> readApkm(file, workRoot, onProgress)
         // A plain APK is returned as the caller's own file with no extract directory, so there is
         // nothing for the caller to clean up.
-        BundleFormat.Apk -> BundleContents(BundleFormat.Apk, null, null, null, listOf(file), emptyList(), null)
+        BundleFormat.Apk -> BundleContents(BundleFormat.Apk, null, null, null, listOf(file), emptyList<File>(), null)
         // read rejects unknown formats, while summarize reports them with zero counts.
         BundleFormat.Unknown -> throw NoWhenBranch("Unrecognized bundle format: ${file.name}")
     }
@@ -80,7 +80,7 @@ class BundleReader(private val logger: Logger) {
                 val text = zip.getInputStream(entry).bufferedReader(Charsets.UTF_8).use { it.readText() }
                 // A malformed manifest is logged and leaves the metadata null instead of failing
                 // the read.
-                manifest = runCatching { json.decodeFromString(XapkManifest.Companion.serializer(), text) }
+                manifest = runCatching { json.decodeFromString(XapkManifest.serializer(), text) }
                     .onFailure { e -> logger.w("Bundle", "xapk manifest parse failed", e) }
                     .getOrNull()
             }
@@ -180,7 +180,7 @@ class BundleReader(private val logger: Logger) {
             ZipFile(file).use { zip ->
                 zip.getEntry("info.json")?.let { entry ->
                     val text = zip.getInputStream(entry).bufferedReader(Charsets.UTF_8).use { it.readText() }
-                    info = runCatching { json.decodeFromString(ApkmInfo.Companion.serializer(), text) }
+                    info = runCatching { json.decodeFromString(ApkmInfo.serializer(), text) }
                         .onFailure { e -> logger.w("Bundle", "apkm info.json parse failed", e) }
                         .getOrNull()
                 }
@@ -259,7 +259,7 @@ class BundleReader(private val logger: Logger) {
             ZipFile(file).use { zip ->
                 zip.getEntry("info.json")?.let { entry ->
                     val text = zip.getInputStream(entry).bufferedReader(Charsets.UTF_8).use { it.readText() }
-                    val parsed = runCatching { json.decodeFromString(ApkmInfo.Companion.serializer(), text) }.getOrNull()
+                    val parsed = runCatching { json.decodeFromString(ApkmInfo.serializer(), text) }.getOrNull()
                     if (parsed != null) {
                         pkg = parsed.packageName
                         ver = parsed.releaseVersion
@@ -310,7 +310,7 @@ class BundleReader(private val logger: Logger) {
             ZipFile(file).use { zip ->
                 zip.getEntry("manifest.json")?.let { entry ->
                     val text = zip.getInputStream(entry).bufferedReader(Charsets.UTF_8).use { it.readText() }
-                    val parsed = runCatching { json.decodeFromString(XapkManifest.Companion.serializer(), text) }.getOrNull()
+                    val parsed = runCatching { json.decodeFromString(XapkManifest.serializer(), text) }.getOrNull()
                     if (parsed != null) {
                         pkg = parsed.packageName
                         ver = parsed.versionName

@@ -253,6 +253,11 @@ public final class XapkManifest {
       }
    }
 
+   /** The serializer, as Kotlin callers name it on the class. */
+   public static KSerializer<XapkManifest> serializer() {
+      return Companion.serializer();
+   }
+
    public static final class Companion {
       /**
        * Returns the one shared serializer instance.
