@@ -5,6 +5,3 @@ typealias InstallOutcome = InstallResult
 
 /** The root route's context: the container builds an InstallContext for it. */
 typealias RootInstaller = InstallContext
-
-/** The listener the container hands the silent installer. */
-typealias DownloadListener2 = bridge.ProgressReporter
