@@ -65,7 +65,7 @@ class ApkInspector(
             app?.minSdkVersion,
             app?.targetSdkVersion,
             label,
-            info?.requestedPermissions?.toList() ?: emptyList(),
+            info?.requestedPermissions?.toList() ?: emptyList<String>(),
             abis.isNotEmpty(),
             abis,
             file.length(),
