@@ -5,6 +5,7 @@ import androidx.compose.runtime.ProduceStateScope
 import app.update.AppServices
 import bundle.BundleSummary
 import com.solrino.download.DownloadTask
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -18,9 +19,10 @@ internal class InspectResultJob(
     ) {
         // Any failure while reading the summary leaves the state at null rather than propagating.
         val result = runCatching {
-            withContext(Dispatchers.IO) {
-                ReadBundleSummaryJob(context, task, installerHost).run()
-            }
+            // The summary job is a compiled coroutine lambda (scope, continuation) -> summary.
+            @Suppress("UNCHECKED_CAST")
+            val job = ReadBundleSummaryCoroutine(context, task, installerHost, null) as suspend CoroutineScope.() -> BundleSummary?
+            withContext(Dispatchers.IO, job)
         }.getOrNull()
         flow.value = result
     }

@@ -10,7 +10,7 @@ import bundle.Ok
 import bundle.Skipped
 import bundle.Empty
 import bundle.FileNameResolver
-import app.files.bundleFormatOf
+import format.detectBundleFormat
 import app.update.AppServices
 import android.content.Context
 import android.net.Uri
@@ -29,13 +29,13 @@ suspend fun installDownloadCoroutine(
     uri: Uri,
     context: Context,
 ): InstallOutcome {
-    val format = bundleFormatOf(File(task.fileName))
+    val format = File(task.fileName).detectBundleFormat()
 
     // Only these bundle formats are extracted and installed as split APKs; every other file is
     // installed straight from the URI.
     if (format == BundleFormat.Xapk || format == BundleFormat.Apks || format == BundleFormat.Apkm) {
         onStatus("Extracting bundle…")
-        val source = InstallUtils.resolveLocalFile(context, task)
+        val source = resolveTaskFile(context, task)
             ?: return FailedStatus(
                 "cannot resolve local file",
                 -999,
@@ -49,11 +49,9 @@ suspend fun installDownloadCoroutine(
         ).apply { mkdirs() }
 
         val extracted: Result<BundleContents> = runCatching {
-            services.bundleReader().read(
-                bundleFile = source,
-                workDir = workDir,
-                onStatus = { message -> onStatus(message) },
-            )
+            services.bundleReader().read(source, workDir) { current, total, name ->
+                onStatus("Extracting $name ($current/$total)…")
+            }
         }
 
         val error = extracted.exceptionOrNull()
@@ -76,7 +74,7 @@ suspend fun installDownloadCoroutine(
                     put("fail_reason", "no_diagnostic")
                 }
                 // Package details are best effort; a failed read just omits them.
-                runCatching { InstallUtils.readPackageInfo(source) }.getOrNull()?.let { info ->
+                runCatching { readApkManifestInfo(source) }.getOrNull()?.let { info ->
                     info.packageName?.let { put("package_name", it) }
                     info.versionName?.let { put("version_name", it) }
                     info.versionCode?.let { put("version_code", it) }
@@ -97,11 +95,7 @@ suspend fun installDownloadCoroutine(
 
         val bundle = extracted.getOrThrow()
         onStatus("Installing ${bundle.apks.size} apks…")
-        val outcome = services.installer().installMultiple(
-            apks = bundle.apks,
-            expectedPackage = task.fileName,
-            listenWhenDone = true,
-        )
+        val outcome = services.installer().installMultiple(bundle.apks, task.fileName, true)
         val pkg = bundle.packageName
         // OBB placement needs a known package name and at least one OBB file.
         if (
@@ -135,11 +129,7 @@ suspend fun installDownloadCoroutine(
     }
 
     onStatus("Installing…")
-    return services.installer().installFromUri(
-        uri = uri,
-        fileName = task.fileName,
-        listenWhenDone = true,
-    )
+    return services.installer().installFromUri(uri, task.fileName, true)
 }
 
 private fun placeObbs(
@@ -151,7 +141,7 @@ private fun placeObbs(
         Build.VERSION.SDK_INT >= 30 &&
         !Environment.isExternalStorageManager()
     ) {
-        return Empty
+        return Empty.INSTANCE
     }
     // The package name becomes a path segment, so only names matching the pattern are accepted.
     if (!FileNameResolver.pattern.matches(packageName)) {
@@ -178,5 +168,5 @@ private fun placeObbs(
             return Failed("${source.name}: ${error.message}")
         }
     }
-    return Ok(placed)
+    return Ok(ArrayList(placed))
 }

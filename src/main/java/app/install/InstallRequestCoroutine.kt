@@ -37,7 +37,7 @@ suspend fun installRequestCoroutine(
     if (
         Build.VERSION.SDK_INT >= 26 &&
         !context.packageManager.canRequestPackageInstalls() &&
-        services.installer().privilegedInstaller() == null
+        services.installer().resolveMode() == null
     ) {
         Toast.makeText(
             context,
@@ -64,7 +64,7 @@ suspend fun installRequestCoroutine(
     busyState.value = null
 
     when (outcome) {
-        SuccessResult -> {
+        SuccessResult.instance -> {
             onFinished()
         }
 
@@ -75,7 +75,7 @@ suspend fun installRequestCoroutine(
             onFinished()
         }
 
-        IdleResult -> {
+        IdleResult.instance -> {
             Toast.makeText(
                 context,
                 "Turn on \"Allow from this source\" for Quillstore, then tap Install again.",
@@ -86,10 +86,7 @@ suspend fun installRequestCoroutine(
         }
 
         is FailedStatus -> {
-            errorState.value = InstallUtils.failureFor(
-                result = appState.value,
-                outcome = outcome,
-            )
+            errorState.value = classifyInstallError(appState.value, outcome)
         }
     }
 }

@@ -21,13 +21,9 @@ suspend fun loadBundleCoroutine(
         state.value = cached
         return
     }
-    val result: Result<InspectionResult> = runCatching {
+    val result: Result<InspectionResult?> = runCatching {
         withContext(Dispatchers.IO) {
-            InspectionResult.load(
-                context = context,
-                task = task,
-                services = services,
-            )
+            ResolveApkInfoJob(context, task, services).resolve()
         }
     }
     // Any load failure becomes null, and finishedFlag is still set afterwards.

@@ -54,9 +54,9 @@ internal class PreflightInstallJob(
         // INSTALL_FAILED_NO_MATCHING_ABIS.
         val nativeAbis = inspection?.packageInfo?.nativeAbis
         // The ABI check runs first and is reported on its own. Unknown ABIs (null) skip the check.
-        if (nativeAbis != null && !AppConstants.supportsAbis(nativeAbis)) {
+        if (nativeAbis != null && !hasSupportedAbis(nativeAbis)) {
             finisher()
-            installerHost.packageRepository.installer.report(
+            installerHost.packageRepository.updates.tryEmit(
                 FailedStatus(
                     "INSTALL_FAILED_NO_MATCHING_ABIS: Wrong architecture",
                     -1,
@@ -76,7 +76,7 @@ internal class PreflightInstallJob(
             }
             // finisher runs before the failure is reported, the same order as the ABI rejection.
             finisher()
-            installerHost.packageRepository.installer.report(
+            installerHost.packageRepository.updates.tryEmit(
                 FailedStatus(message, -1, "preflight rejected")
             )
             return
@@ -84,7 +84,7 @@ internal class PreflightInstallJob(
         // The permission gate applies only on API 26+ and only when settingsIntent() returns null.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O &&
             !context.packageManager.canRequestPackageInstalls() &&
-            installerHost.deviceInfo.settingsIntent() == null
+            installerHost.deviceInfo.resolveMode() == null
         ) {
             // Not allowed to install from this source: send the user to the
             // setting and drop this tap.
@@ -94,18 +94,13 @@ internal class PreflightInstallJob(
             return
         }
         messageFlow.value = "Preparing…"
-        val inspectTask = InstallDownloadCoroutine(
-            task,
-            StateUpdater(messageFlow, 12),
-            installerHost,
-            uri,
-            context
-        )
         // The install runs off the main thread. The progress message is cleared once it returns,
         // whatever the outcome.
-        val status: InstallOutcome = withContext(Dispatchers.IO) { inspectTask() }
+        val status: InstallOutcome = withContext(Dispatchers.IO) {
+            installDownloadCoroutine(task, { message -> StateUpdater(messageFlow, 12).invoke(message) }, installerHost, uri, context)
+        }
         messageFlow.value = null
-        if (installerHost.deviceInfo.silentInstaller != null) {
+        if (installerHost.deviceInfo.lastError != null) {
             Toast.makeText(
                 context,
                 "Silent install unavailable — using the system installer instead.",
@@ -115,7 +110,7 @@ internal class PreflightInstallJob(
         when (status) {
             // An idle result takes the same path as the permission gate above: open the setting
             // and end this tap.
-            IdleResult -> {
+            IdleResult.instance -> {
                 Toast.makeText(context, "Turn on \"Allow from this source\" for Corvel, then tap Install again.", Toast.LENGTH_LONG).show()
                 requestUnknownSourcesLaunch.launch(installerHost.packageRepository.installIntent())
                 finisher()
@@ -127,13 +122,13 @@ internal class PreflightInstallJob(
                 installConfirmCallback.launch(intent)
                 finisher()
             }
-            SuccessResult -> {
+            SuccessResult.instance -> {
                 finisher()
             }
             is FailedStatus -> {
                 // This is the only branch that skips finisher. The failure, combined with the
                 // current inspection, is published through installFlow.
-                val info = AppConstants.toInstallFailure(resultFlow.value, status)
+                val info = classifyInstallError(resultFlow.value, status)
                 installFlow.value = info
             }
         }

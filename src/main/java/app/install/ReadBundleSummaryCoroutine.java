@@ -2,7 +2,7 @@ package app.install;
 
 import app.update.AppServices;
 
-import app.ui.AppComposablesKt;
+import format.BundleFormatsKt;
 
 import bundle.BundleFormat;
 import bundle.BundleSummary;
@@ -59,7 +59,7 @@ public final class ReadBundleSummaryCoroutine extends SuspendLambda implements F
         if (downloaded == null) {
             return (BundleSummary) null;
         }
-        BundleFormat type = AppComposablesKt.detectArchiveType(downloaded);
+        BundleFormat type = BundleFormatsKt.detectBundleFormat(downloaded);
         // Every other BundleFormat yields null without reading the archive.
         if (type != BundleFormat.Xapk && type != BundleFormat.Apks && type != BundleFormat.Apkm) {
             return (BundleSummary) null;

@@ -4,6 +4,7 @@ import android.content.Context
 import app.update.ApkFileFilter
 import app.update.AppServices
 import apk.inspect.InspectionResult
+import apk.inspect.PackageMetadata
 import app.browser.tabs.MultiActionCallback
 import com.solrino.bundle.BundleExtract
 import com.solrino.download.DownloadTask
@@ -22,7 +23,7 @@ internal class ResolveApkInfoJob(
     private val installerHost: AppServices
 ) {
     suspend fun resolve(): InspectionResult? {
-        val downloaded = AppConstants.findDownloadedFile(context, task) ?: return null
+        val downloaded = resolveTaskFile(context, task) ?: return null
         val lower = downloaded.name.lowercase()
         val apk: File? = when {
             lower.endsWith(".apk") -> downloaded
@@ -31,7 +32,7 @@ internal class ResolveApkInfoJob(
                 // extracted there is picked up by listFiles below, so later calls skip extraction.
                 val outDir = File(context.cacheDir, "inspect-bundle/${downloaded.nameWithoutExtension}").also { it.mkdirs() }
                 outDir.listFiles(ApkFileFilter(1))
-                    ?.firstOrNull { !AppConstants.isSkippedFile(it.name) }
+                    ?.firstOrNull { !isSplitConfigName(it.name) }
                     ?: run {
                         // Package name from manifest.json, falling back to info.json
                         val packageName = runCatching {
@@ -97,7 +98,7 @@ internal class ResolveApkInfoJob(
             // If no native libraries are found, the inspected ABIs are left unchanged.
             if (abis.isNotEmpty()) {
                 val pkg = inspection.packageInfo
-                inspection = inspection.withPackageInfo(pkg.withNativeAbis(abis.toList()))
+                inspection = InspectionResult.withPackageInfo(inspection, PackageMetadata.withNativeAbis(pkg, abis.toList()))
             }
         }
         return inspection

@@ -1,7 +1,9 @@
 package app.installer
 
 import android.content.Context
+import android.content.Intent
 import android.net.Uri
+import android.provider.Settings
 import java.io.File
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -27,4 +29,7 @@ class InstallerHost(@JvmField val context: Context) {
     suspend fun installMultiple(apks: List<File>): InstallResult = coroutineScope { installFiles(this, apks) }
 
     suspend fun uninstall(packageName: String): InstallResult = coroutineScope { uninstallPackage(this, packageName) }
+
+    /** The settings screen where the user lets this app install unknown apps. */
+    fun installIntent(): Intent = Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, Uri.parse("package:${context.packageName}"))
 }

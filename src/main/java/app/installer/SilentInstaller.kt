@@ -88,7 +88,8 @@ class SilentInstaller(
         }
     }
 
-    private fun resolveMode(): InstallMethod? {
+    /** The silent route that would run now: Shizuku when ready, else root, else none (the standard route). */
+    fun resolveMode(): InstallMethod? {
         // Shizuku is checked before root, so it wins when both are available.
         if (shizukuInstaller.checkState() == ProgressState.preparing) return InstallMethod.Shizuku
         // Any shell error counts as not rooted.
