@@ -1,23 +1,38 @@
 package app.install;
 
+import androidx.compose.ui.graphics.Color;
+
 
 /**
  * Equality needs both colors and the text to match; toString prints the text under the name
  * prefix.
  */
 public final class ChipStyle {
-    public final long backgroundColor;
-    public final long textColor;
+    public final Color backgroundColor;
+    public final Color textColor;
 
     public final String text;
 
     /**
      * Text comes first here, although it is declared last among the fields.
      */
-    public ChipStyle(String text, long backgroundColor, long textColor) {
+    public ChipStyle(String text, Color backgroundColor, Color textColor) {
         this.backgroundColor = backgroundColor;
         this.textColor = textColor;
         this.text = text;
+    }
+
+    // Destructured by its Kotlin callers: (text, background, text colour).
+    public final String component1() {
+        return this.text;
+    }
+
+    public final Color component2() {
+        return this.backgroundColor;
+    }
+
+    public final Color component3() {
+        return this.textColor;
     }
 
     @Override
@@ -29,10 +44,10 @@ public final class ChipStyle {
             return false;
         }
         ChipStyle chipStyle = (ChipStyle) other;
-        if (!b0.u_2.c(this.backgroundColor, chipStyle.backgroundColor)) {
+        if (!this.backgroundColor.equals(chipStyle.backgroundColor)) {
             return false;
         }
-        if (!b0.u_2.c(this.textColor, chipStyle.textColor)) {
+        if (!this.textColor.equals(chipStyle.textColor)) {
             return false;
         }
         return I2.j_2.a(this.text, chipStyle.text);
@@ -40,15 +55,14 @@ public final class ChipStyle {
 
     @Override
     public final int hashCode() {
-        int unused = b0.u_2.h;
         // The text hash is added after the two colors are mixed, so it is not scaled by 31.
-        return this.text.hashCode() + (Long.hashCode(this.backgroundColor) * 31 + Long.hashCode(this.textColor)) * 31;
+        return this.text.hashCode() + (this.backgroundColor.hashCode() * 31 + this.textColor.hashCode()) * 31;
     }
 
     @Override
     public final String toString() {
-        String background = b0.u_2.i(this.backgroundColor);
-        String foreground = b0.u_2.i(this.textColor);
+        String background = String.valueOf(this.backgroundColor);
+        String foreground = String.valueOf(this.textColor);
         // The label prefix= refers to the text field.
         return new StringBuilder("ChipStyle(bgColor=").append(background).append(", textColor=").append(foreground).append(", prefix=").append(this.text).append(")").toString();
     }

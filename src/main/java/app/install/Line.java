@@ -1,12 +1,17 @@
 package app.install;
 
+import androidx.compose.ui.graphics.Color;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
+
+/** A verdict line of the install sheet: its text, colour and tap handler (the types its Kotlin callers pass). */
 public final class Line {
     public final String label;
-    public final long color;
-    public final H2.a_2 onClick;
+    public final Color color;
+    public final Function0<Unit> onClick;
 
-    public Line(String label, long color, H2.a_2 onClick) {
+    public Line(String label, Color color, Function0<Unit> onClick) {
         I2.j_2.e(label, "label");
         this.label = label;
         this.color = color;
@@ -29,7 +34,7 @@ public final class Line {
         if (!I2.j_2.a(this.label, line.label)) {
             return false;
         }
-        if (!b0.u_2.c(this.color, line.color)) {
+        if (!this.color.equals(line.color)) {
             return false;
         }
         return I2.j_2.a(this.onClick, line.onClick);
@@ -37,16 +42,15 @@ public final class Line {
 
     @Override
     public final int hashCode() {
-        int unused = b0.u_2.h;
         // The label hash is scaled by 31 before color is mixed in; a null onClick adds 0.
-        int combined = (this.label.hashCode() * 31 + Long.hashCode(this.color)) * 31;
-        H2.a_2 onClick = this.onClick;
+        int combined = (this.label.hashCode() * 31 + this.color.hashCode()) * 31;
+        Function0<Unit> onClick = this.onClick;
         return combined + (onClick == null ? 0 : onClick.hashCode());
     }
 
     @Override
     public final String toString() {
         // color is printed through b0.u_2.i rather than as the raw long.
-        return "Line(label=" + this.label + ", color=" + b0.u_2.i(this.color) + ", onClick=" + this.onClick + ")";
+        return "Line(label=" + this.label + ", color=" + this.color + ", onClick=" + this.onClick + ")";
     }
 }

@@ -1,15 +1,18 @@
 package app.install;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Equality covers text, state and onClick; state compares by identity, which is exact for enum
  * constants.
  */
 public final class VerdictChip {
-    public final H2.a_2 onClick;
+    public final Function0<Unit> onClick;
     public final VerdictState state;
     public final String text;
 
-    public VerdictChip(String text, VerdictState state, H2.a_2 onClick) {
+    public VerdictChip(String text, VerdictState state, Function0<Unit> onClick) {
         I2.j_2.e(text, "text");
         this.text = text;
         this.state = state;
@@ -39,7 +42,7 @@ public final class VerdictChip {
         // With text hash t, state hash s and a null onClick, the result is (s + 31t) * 31. The
         // enum's hashCode is identity-based, so it can differ between runs.
         int hashCode = (this.state.hashCode() + (this.text.hashCode() * 31)) * 31;
-        H2.a_2 onClick = this.onClick;
+        Function0<Unit> onClick = this.onClick;
         return hashCode + (onClick == null ? 0 : onClick.hashCode());
     }
 

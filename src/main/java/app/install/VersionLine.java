@@ -1,17 +1,19 @@
 package app.install;
 
+import androidx.compose.ui.graphics.Color;
+
 /**
  * installed and color may be null; equals treats null as a value, and hashCode counts it as 0.
  */
 public final class VersionLine {
-    public final b0.u_2 color;
+    public final Color color;
     public final String incoming;
     public final String installed;
 
     /**
      * incoming comes first in the arguments; the other two follow.
      */
-    public VersionLine(String incoming, String installed, b0.u_2 color) {
+    public VersionLine(String incoming, String installed, Color color) {
         I2.j_2.e(incoming, "incoming");
         this.incoming = incoming;
         this.installed = installed;
@@ -41,10 +43,9 @@ public final class VersionLine {
         int hashCode = this.incoming.hashCode() * 31;
         String installed = this.installed;
         int hashCode2 = (hashCode + (installed == null ? 0 : installed.hashCode())) * 31;
-        b0.u_2 color = this.color;
-        // Hashes color's long field a rather than calling color.hashCode(). With incoming hash i
-        // and both others null, the result is i * 31 * 31.
-        return hashCode2 + (color != null ? Long.hashCode(color.a) : 0);
+        Color color = this.color;
+        // With incoming hash i and both others null, the result is i * 31 * 31.
+        return hashCode2 + (color != null ? color.hashCode() : 0);
     }
 
     @Override
