@@ -709,7 +709,7 @@ object AppConstants {
                     Row(verticalAlignment = Alignment.CenterVertically) {
                         if (malicious > 0) {
                             Icon(
-                                imageVector = AppIcons.Warning(),
+                                imageVector = AppIcons.Warning,
                                 contentDescription = null,
                                 tint = DANGER_COLOR,
                                 modifier = Modifier.size(16.dp),

@@ -21,8 +21,6 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Home
-import androidx.compose.material.icons.filled.Info
 import androidx.compose.material.icons.filled.Warning
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.AssistChip
@@ -39,6 +37,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
+import app.ui.AppIcons
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
@@ -339,9 +338,11 @@ object InstallUtils {
                 installed == null -> VersionLine(incomingVersion, null, null)
                 else -> {
                     val installedVersion = "${installed.versionName ?: "?"} (${installed.versionCode})"
+                    // The Java model keeps the installed code nullable; an unknown one ranks like a missing incoming one.
+                    val installedCode = installed.versionCode
                     val color = when {
-                        incomingCode != null && incomingCode > installed.versionCode -> upgradeColor
-                        incomingCode != null && incomingCode < installed.versionCode -> dangerColor
+                        incomingCode != null && installedCode != null && incomingCode > installedCode -> upgradeColor
+                        incomingCode != null && installedCode != null && incomingCode < installedCode -> dangerColor
                         else -> warningColor
                     }
                     VersionLine(incomingVersion, installedVersion, color)
@@ -869,13 +870,13 @@ fun openReleases(context: Context) {
 fun WebsiteChipLabel() = Text("Website")
 
 @Composable
-fun WebsiteChipIcon() = Icon(imageVector = Icons.Filled.Home, contentDescription = null)
+fun WebsiteChipIcon() = Icon(imageVector = AppIcons.Info, contentDescription = null)
 
 @Composable
 fun ReleasesChipLabel() = Text("Releases")
 
 @Composable
-fun ReleasesChipIcon() = Icon(imageVector = Icons.Filled.Info, contentDescription = null)
+fun ReleasesChipIcon() = Icon(imageVector = AppIcons.Info, contentDescription = null)
 
 /**
  * Asked before installing over the app itself when the download is signed by another key: both
