@@ -17,7 +17,10 @@ import app.installer.SuccessResult
 import app.update.AppServices
 import apk.inspect.InspectionResult
 import com.solrino.download.DownloadTask
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
@@ -37,6 +40,9 @@ internal class PreflightInstallJob(
     private val requestUnknownSourcesLaunch: ActivityResultLauncher<Intent>,
     private val installConfirmCallback: ActivityResultLauncher<Intent>
 ) {
+    /** Starts the job in [scope], as the install button's handler does. */
+    fun launchIn(scope: CoroutineScope): Job = scope.launch { run() }
+
     suspend fun run() {
         // With no saved URI the job ends here without calling finisher or reporting anything.
         val savedUri = task.savedUri ?: return

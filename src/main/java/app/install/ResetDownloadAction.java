@@ -76,9 +76,9 @@ public final class ResetDownloadAction implements Function0 {
         } else {
             DownloadTask task = this.task;
 
-            // A new PreflightInstallJob is built on every call with a null continuation; it gets
+            // A new PreflightInstallJob is built and launched in the scope on every call; it gets
             // every captured value except immediate and stateHolder.
-            B_2.r(this.scope, null, null, new PreflightInstallJob(this.viewModel, this.onComplete, this.errorState, this.loadingState, this.resultState, this.context, task, this.leftState, this.rightState, /* continuation= */ null), 3);
+            new PreflightInstallJob(this.viewModel, this.onComplete, this.errorState, this.loadingState, this.resultState, this.context, task, this.leftState, this.rightState).launchIn(this.scope);
         }
         return Unit.INSTANCE;
     }
