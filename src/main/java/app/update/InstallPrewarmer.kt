@@ -4,8 +4,10 @@ import android.content.Context
 import android.net.Uri
 import android.util.Log
 import app.download.worker.DownloadEngine
-import app.ui.detectArchiveType
+import format.detectBundleFormat
 import apk.inspect.ApkInspector
+import apk.inspect.InspectionResult
+import apk.inspect.PackageMetadata
 import bundle.BundleFormat
 import com.solrino.bundle.BundleExtract
 import com.solrino.download.DownloadTask
@@ -107,7 +109,7 @@ internal class InstallPrewarmer(
         val sourceFile = apkFile ?: return null
 
         return runCatching {
-            val format = detectArchiveType(sourceFile)
+            val format = sourceFile.detectBundleFormat()
             val isBundle = format == BundleFormat.Xapk || format == BundleFormat.Apks || format == BundleFormat.Apkm
 
             // For bundles, extract the base APK for inspection
@@ -125,7 +127,7 @@ internal class InstallPrewarmer(
             // Only bundles yield ABIs here, so a plain APK keeps whatever ABIs the inspector
             // reported.
             val enrichedApkInfo = if (apkInfo != null && collectedAbis.isNotEmpty()) {
-                apkInfo.withPackageInfo(apkInfo.packageInfo.withNativeAbis(collectedAbis))
+                InspectionResult.withPackageInfo(apkInfo, PackageMetadata.withNativeAbis(apkInfo.packageInfo, collectedAbis))
             } else {
                 apkInfo
             }
