@@ -1,0 +1,89 @@
+package app.install
+
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageInfo
+import android.content.pm.PackageManager
+import android.net.Uri
+import android.os.Build
+import apk.inspect.InspectionResult
+import app.common.PreferenceStore
+import app.installer.FailedStatus
+import app.installer.InstallFailure
+import app.installer.PendingUserAction
+import app.installer.SilentInstaller
+import app.installer.UnknownFailure
+import app.update.AppServices
+import bundle.AllFilesAccess
+import com.solrino.bundle.BundleReader
+import com.solrino.download.DownloadTask
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+// The container members the install sheet and the install flow call, over the services the
+// container builds (ComponentProvider): the preference store, the silent installer, the bundle reader.
+
+fun AppServices.getPreferenceStore(): PreferenceStore = getBookmarkStore()
+
+fun AppServices.installer(): SilentInstaller = getDeviceInfo()
+
+fun AppServices.bundleReader(): BundleReader = logger.value as BundleReader
+
+/** The settings screen that grants all-files access (needed to place OBB files). */
+fun AppServices.manageAllFilesIntent(): Intent = AllFilesAccess(context).buildAllFilesAccessIntent()
+
+/** Inspects the downloaded APK, or a bundle's base APK. */
+suspend fun AppServices.inspectDownload(context: Context, task: DownloadTask): InspectionResult? =
+    withContext(Dispatchers.IO) { ResolveApkInfoJob(context, task, this@inspectDownload).resolve() }
+
+/** The installed package the download would update, or null. */
+suspend fun AppServices.currentInstalledPackage(context: Context, task: DownloadTask): PackageInfo? {
+    val packageName = task.packageName ?: return null
+    val flags = if (Build.VERSION.SDK_INT >= 28) PackageManager.GET_SIGNING_CERTIFICATES else @Suppress("DEPRECATION") PackageManager.GET_SIGNATURES
+    return withContext(Dispatchers.IO) { runCatching { context.packageManager.getPackageInfo(packageName, flags) }.getOrNull() }
+}
+
+/**
+ * Installs the download (a bundle's APKs and OBBs, or the APK) and reports progress through
+ * [onMessage]; a pending confirmation opens the system's screen. Returns the explained failure, or
+ * null when the install went on.
+ */
+suspend fun AppServices.install(
+    context: Context,
+    task: DownloadTask,
+    installLauncher: androidx.activity.result.ActivityResultLauncher<Intent>,
+    uninstallLauncher: androidx.activity.result.ActivityResultLauncher<Intent>,
+    onMessage: (String) -> Unit,
+): InstallFailure? {
+    val uri = task.savedUri?.let(Uri::parse) ?: return UnknownFailure(-999, "The download has no saved file.")
+    val outcome = withContext(Dispatchers.IO) {
+        installDownloadCoroutine(task, { message -> onMessage(message) }, this@install, uri, context)
+    }
+    return when (outcome) {
+        is PendingUserAction -> {
+            installLauncher.launch(outcome.intent)
+            null
+        }
+        is FailedStatus -> classifyInstallError(inspectDownload(context, task), outcome)
+        else -> null
+    }
+}
+
+/**
+ * Replaces an installed app signed by another key: the system asks to uninstall it first, then the
+ * download is installed.
+ */
+suspend fun AppServices.reinstall(
+    context: Context,
+    task: DownloadTask,
+    uninstallLauncher: androidx.activity.result.ActivityResultLauncher<Intent>,
+    installLauncher: androidx.activity.result.ActivityResultLauncher<Intent>,
+    onMessage: (String) -> Unit,
+): InstallFailure? {
+    val packageName = task.packageName
+    if (packageName != null) {
+        onMessage("Removing the installed version…")
+        uninstallLauncher.launch(Intent(Intent.ACTION_DELETE, Uri.parse("package:$packageName")))
+    }
+    return install(context, task, installLauncher, uninstallLauncher, onMessage)
+}
