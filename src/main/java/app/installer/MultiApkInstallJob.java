@@ -62,10 +62,10 @@ public final class MultiApkInstallJob extends A2.j_2 implements H2.e_2 {
         String text = v2.l_2.a0(out, "\n", null, null, null, 62);
 
         // The session id is printed in brackets, e.g. "[1234]"
-        I.U0_2 find = Q2.i_2.a(new Q2.i_2("\\[(\\d+)]"), text);
+        kotlin.text.MatchResult find = new kotlin.text.Regex("\\[(\\d+)]").find(text, 0);
         // If no bracketed number is found, sessionId stays null and the job fails with -999,
         // carrying the raw output.
-        Integer sessionId = (find == null) ? null : Q2.s_2.b0((String) ((Q2.h_2) find.j()).get(1));
+        Integer sessionId = (find == null) ? null : kotlin.text.StringsKt.toIntOrNull(find.getGroupValues().get(1));
         if (sessionId == null) {
             return new FailedStatus(text, -999, "could not parse session id");
         }
