@@ -17,6 +17,7 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -135,5 +136,16 @@ class InstallerHostTest {
         // Installed but its service isn't running (no binder).
         assertSame(ProgressState.failing, ShizukuInstaller(app).checkState())
         assertEquals(0, ShellProvider.get().status)
+    }
+
+    @Test
+    fun silentRouteFindsNothingAndStaysBehindTheIntegrityGate() {
+        val silent = SilentInstaller(app, host, ShizukuInstaller(app), InstallContext(), object : DownloadListener2 {})
+        // No Shizuku, no root: the standard route (the host above) is the one that would run.
+        assertNull(silent.resolveMode())
+        // A build made here is not an official one, so the silent installer refuses before any route.
+        val result = start { silent.installFromUri(Uri.fromFile(apk("silent.apk")), "silent.apk", true) }
+        assertEquals("gate rejected", (result.getCompleted() as FailedStatus).reason)
+        assertTrue(installer.mySessions.isEmpty())
     }
 }
