@@ -194,7 +194,8 @@ class ApkInspector(
     private suspend fun checkBlacklist(hashes: List<String>, packageName: String?): BlacklistVerdict = runCatching {
         @Suppress("UNCHECKED_CAST")
         val check = BlacklistChecker(blacklistLoader, hashes, packageName ?: "", null) as suspend CoroutineScope.() -> BlacklistVerdict
-        withContext(Dispatchers.IO, check)
+        // The checker is a compiled coroutine lambda; it gets a plain scope over this context.
+        withContext(Dispatchers.IO) { CoroutineScope(coroutineContext).check() }
     }.getOrElse { BlacklistVerdict(false, null, null, true, 6) }
 
     /**

@@ -46,8 +46,8 @@ class SilentInstaller(
             return standardInstaller.install(apkUri, apkName)
         }
         val outcome = when (route) {
-            InstallMethod.Shizuku -> withContext(Dispatchers.IO, job(ShizukuInstallJob(shizukuInstaller, pkg, null)))
-            InstallMethod.Root -> withContext(Dispatchers.IO, job(ShellInstallJob(rootInstaller, pkg, null)))
+            InstallMethod.Shizuku -> runJob(ShizukuInstallJob(shizukuInstaller, pkg, null))
+            InstallMethod.Root -> runJob(ShellInstallJob(rootInstaller, pkg, null))
             else -> null
         }
         if (outcome != null && outcome !is FailedStatus) return outcome
@@ -73,8 +73,8 @@ class SilentInstaller(
 
         if (!viaSilent) return standardInstaller.installMultiple(apks)
         val outcome = when (resolveMode()) {
-            InstallMethod.Shizuku -> withContext(Dispatchers.IO, job(ShizukuMultiInstallJob(apks, shizukuInstaller, null)))
-            InstallMethod.Root -> withContext(Dispatchers.IO, job(MultiApkInstallJob(apks, rootInstaller, null)))
+            InstallMethod.Shizuku -> runJob(ShizukuMultiInstallJob(apks, shizukuInstaller, null))
+            InstallMethod.Root -> runJob(MultiApkInstallJob(apks, rootInstaller, null))
             else -> null
         }
         if (outcome != null && outcome !is FailedStatus) return outcome
@@ -101,7 +101,7 @@ class SilentInstaller(
     suspend fun uninstall(packageName: String): InstallResult {
         if (!BuildIntegrity.countTrusted("silent." + "silent.uninstall")) return Failed(-1, "gate rejected")
         if (resolveMode() == InstallMethod.Shizuku) {
-            when (val outcome = withContext(Dispatchers.IO, job(ShizukuUninstallJob(shizukuInstaller, packageName, null)))) {
+            when (val outcome = runJob(ShizukuUninstallJob(shizukuInstaller, packageName, null))) {
                 is SuccessResult -> return Success.INSTANCE
                 is FailedStatus -> {
                     // statusMessage is preferred over reason, and matching ignores case.
@@ -164,8 +164,14 @@ class SilentInstaller(
     companion object {
         private const val TAG = "SilentInstaller"
 
-        /** The route jobs are compiled coroutine lambdas (scope, continuation) -> result. */
+        /**
+         * Runs a route job (a compiled coroutine lambda (scope, continuation) -> result) on the IO
+         * dispatcher, handing it a plain scope over the current context.
+         */
         @Suppress("UNCHECKED_CAST")
-        private fun job(lambda: Any): suspend CoroutineScope.() -> InstallResult = lambda as suspend CoroutineScope.() -> InstallResult
+        internal suspend fun runJob(lambda: Any): InstallResult = withContext(Dispatchers.IO) {
+            val job = lambda as suspend CoroutineScope.() -> InstallResult
+            CoroutineScope(coroutineContext).job()
+        }
     }
 }

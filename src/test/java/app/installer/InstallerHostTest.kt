@@ -148,4 +148,13 @@ class InstallerHostTest {
         assertEquals("gate rejected", (result.getCompleted() as FailedStatus).reason)
         assertTrue(installer.mySessions.isEmpty())
     }
+
+    @Test
+    fun shizukuStepsStopAtTheMissingServiceAsAFailure() {
+        // The route's job stages the APK through Shizuku.newProcess ("cp", then "pm install -r");
+        // without the Shizuku service the first process can't start and the job reports it.
+        val job = ShizukuInstallJob(ShizukuInstaller(app), apk("shizuku.apk"), null)
+        val failed = kotlinx.coroutines.runBlocking { SilentInstaller.runJob(job) } as FailedStatus
+        assertEquals(-999, failed.statusCode)
+    }
 }
