@@ -133,7 +133,7 @@ public final class DownloadActionContent implements Function2 {
 
                     // A result whose hasNoSignatures() is true turns the button off. With no
                     // result yet, the button stays on at this step.
-                    if (((InspectionResult) stateHolder.getValue()) != null && ((InspectionResult) stateHolder.getValue()).hasNoSignatures()) {
+                    if (((InspectionResult) stateHolder.getValue()) != null && ((InspectionResult) stateHolder.getValue()).getHasNoSignatures()) {
                         hasNoSignatures = false;
                     }
 

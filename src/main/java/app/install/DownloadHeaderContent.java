@@ -94,7 +94,7 @@ public final class DownloadHeaderContent implements Function2 {
             $composer.U(198415430);
             // The notice and its 12-unit gap appear only when showHeader is true.
             if (showHeader) {
-                InstallUtils.installNotice(0, $composer);
+                InstallUtils.installNotice($composer, 0);
                 r.e_2.a($composer, c_2.e($modifiers, 12));
             }
             $composer.p(false);
