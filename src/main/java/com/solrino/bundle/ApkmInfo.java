@@ -235,11 +235,16 @@ public final class ApkmInfo {
       }
    }
 
+   /** The serializer, as Kotlin callers name it on the class. */
+   public static KSerializer<ApkmInfo> serializer() {
+      return Companion.serializer();
+   }
+
    public static final class Companion {
       /**
        * Returns the one shared serializer instance.
        */
-      public final KSerializer serializer() {
+      public final KSerializer<ApkmInfo> serializer() {
          return (KSerializer)ApkmInfo.$serializer.INSTANCE;
       }
    }

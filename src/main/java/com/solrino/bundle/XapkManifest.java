@@ -253,11 +253,16 @@ public final class XapkManifest {
       }
    }
 
+   /** The serializer, as Kotlin callers name it on the class. */
+   public static KSerializer<XapkManifest> serializer() {
+      return Companion.serializer();
+   }
+
    public static final class Companion {
       /**
        * Returns the one shared serializer instance.
        */
-      public final KSerializer serializer() {
+      public final KSerializer<XapkManifest> serializer() {
          return (KSerializer)XapkManifest.$serializer.INSTANCE;
       }
    }
