@@ -216,7 +216,7 @@ public abstract class BrowserComposables {
         }
     }
 
-    public static final void TabCard(TabHost tabHost, String tabId, String tabUrl, H2.a_2 onMenuClick,
+    public static final void TabCard(WebViewManager tabHost, String tabId, String tabUrl, H2.a_2 onMenuClick,
             H2.f_2 onToggleBookmark, H2.c_2 isBookmarked, boolean isPrivate, V1.SettingsEvent searchEngine,
             String customSearchUrl, V1.AddressBarPosition addressBarPosition, boolean pageOption,
             boolean viewOption, int tabCount, H2.a_2 onTabsClick, int badgeCount, float badgeProgress,
@@ -299,7 +299,7 @@ public abstract class BrowserComposables {
             TabState tabState = tabHost.getOrCreateTabState(tabId);
             j0_2 url = tabState.url;
             j0_2 title = tabState.title;
-            j0_2 isLoading = tabState.isLoading;
+            j0_2 isLoading = tabState.loading;
             g0_2 progress = tabState.progress;
             j0_2 canGoBack = tabState.canGoBack;
 
@@ -1121,7 +1121,7 @@ public abstract class BrowserComposables {
     }
 
     public static final void TabStateBinding(I.c0_2 textState, I.c0_2 focusedState, Z.h_2 focusManager,
-            TabHost tabHost, String tabId, V1.SettingsEvent searchEngine, String customSearchUrl,
+            WebViewManager tabHost, String tabId, V1.SettingsEvent searchEngine, String customSearchUrl,
             j0_2 isLoading, H2.a_2 onMenuClick, H2.c_2 isBookmarked, H2.f_2 onToggleBookmark, boolean isPrivate,
             V1.AddressBarPosition addressBarPosition, int tabCount, H2.a_2 onTabsClick, int badgeCount,
             float badgeProgress, H2.a_2 onBadgeClick, boolean isHomeOrBlank, H2.a_2 onSearchEngineClick,
@@ -1230,7 +1230,7 @@ public abstract class BrowserComposables {
         TabPageContent(textValue, onTextChange, onFocusChange, onSubmit, loading, progressValue, onReloadClick,
                 onMenuClick, bookmarked, onBookmarkClick, isPrivate, addressBarPosition, tabCount, onTabsClick,
                 badgeCount, badgeProgress, onBadgeClick, searchEngine, isHomeOrBlank, engineClick,
-                (Boolean) tabState.toolbarActionActive.getValue(), onToolbarAction, actionBadgeCount,
+                (Boolean) tabState.readerable.getValue(), onToolbarAction, actionBadgeCount,
                 onExtraAction, extraActionEnabled, (SecurityLevel) tabState.securityLevel.getValue(), composer, 0, 0,
                 0);
 

@@ -77,7 +77,7 @@ public final class CleanupTask implements I.H_2 {
             case 0: {
                 // Only detaches the tab's WebView from its parent; the WebView itself is not
                 // destroyed. Does nothing if the tab has no WebView or it is unattached.
-                final View view = ((TabHost)target).getWebView((String)argument);
+                final View view = ((WebViewManager) target).getWebView((String)argument);
                 final ViewParent parent;
                 if (view != null) {
                     parent = view.getParent();

@@ -36,11 +36,11 @@ import java.util.regex.Pattern;
 public final class DownloadHandler implements DownloadListener {
 
     public final WebViewManager context;
-    public final TextStyleSet tab;
+    public final TabState tab;
     public final WebView webView;
     public final String pageUrl;
 
-    public DownloadHandler(WebViewManager context, TextStyleSet tab, WebView webView, String pageUrl) {
+    public DownloadHandler(WebViewManager context, TabState tab, WebView webView, String pageUrl) {
         this.context = context;
         this.tab = tab;
         this.webView = webView;
@@ -70,7 +70,7 @@ public final class DownloadHandler implements DownloadListener {
 
         SubscriptionHelper handler = context.fileChooser;
         if (handler != null) {
-            String ref = (String) tab.displayStyle.getValue();
+            String ref = (String) tab.url.getValue();
             String referer = StringUtils.isBlank(ref) ? null : ref;
 
             DownloadRequest req = new DownloadRequest(
@@ -218,22 +218,22 @@ public final class DownloadHandler implements DownloadListener {
 
         // Keep the tab on the page that started the download
         webView.stopLoading();
-        tab.bold = true;
+        tab.downloadStopped = true;
 
-        // Reverting happens at most once per 30 s, timed from tab.timeoutMs. tab.bold is still set
+        // Reverting happens at most once per 30 s, timed from tab.lastDownloadRevertMs. tab.downloadStopped is still set
         // and loading still stops.
-        long timeSinceLastRevert = System.currentTimeMillis() - tab.timeoutMs;
+        long timeSinceLastRevert = System.currentTimeMillis() - tab.lastDownloadRevertMs;
         if (timeSinceLastRevert < 30000L) {
             return;
         }
 
-        tab.timeoutMs = System.currentTimeMillis();
+        tab.lastDownloadRevertMs = System.currentTimeMillis();
 
-        String lastUrl = tab.fontFamily;
-        // Loads tab.fontFamily when it is non-blank and differs from the download URL, reporting
+        String lastUrl = tab.lastUrl;
+        // Loads tab.lastUrl when it is non-blank and differs from the download URL, reporting
         // it through errorState first. Otherwise the tab goes back if it can.
         if (!StringUtils.isBlank(lastUrl) && !lastUrl.equals(url)) {
-            tab.displayStyle.setValue(lastUrl);
+            tab.url.setValue(lastUrl);
             ActionCallbacks onError = context.errorState;
             if (onError != null) {
                 String title = webView.getTitle();

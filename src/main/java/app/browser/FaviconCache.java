@@ -131,6 +131,16 @@ public final class FaviconCache implements f2.b_2 {
         }
     }
 
+    /** The cached favicon file of the host, or null when none is stored yet. */
+    public File load(String host) {
+        I2.j_2.e(host, "host");
+        if (Q2.l_2.o0(host)) {
+            return null;
+        }
+        File file = cacheFileFor(host);
+        return file.exists() ? file : null;
+    }
+
     public W2.q_2 getStatsFlow() {
         return (W2.q_2) this.statsFlow;
     }

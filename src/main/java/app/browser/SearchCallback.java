@@ -43,7 +43,7 @@ public final class SearchCallback implements Function1 {
                 this.firstState.setValue(Boolean.FALSE);
                 FocusHandle.clear((FocusHandle) this.source);
                 this.secondState.setValue(new TextFieldValue(str, 6, 0L));
-                ((TabHost) this.target).loadUrl((String) this.extra, str);
+                ((WebViewManager) this.target).navigateTab((String) this.extra, str);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -53,7 +53,7 @@ public final class SearchCallback implements Function1 {
                 this.firstState.setValue(Boolean.FALSE);
                 FocusHandle.clear((FocusHandle) this.source);
                 this.secondState.setValue(new TextFieldValue(str2, 6, 0L));
-                ((TabHost) this.target).loadUrl((String) this.extra, str2);
+                ((WebViewManager) this.target).navigateTab((String) this.extra, str2);
                 return Unit.INSTANCE;
             }
             default: {
@@ -75,7 +75,7 @@ public final class SearchCallback implements Function1 {
         }
     }
 
-    public SearchCallback(FocusHandle focusHandle, TabHost tabHost, String str, MutableState2 mutableState2, MutableState2 mutableState22, int i) {
+    public SearchCallback(FocusHandle focusHandle, WebViewManager tabHost, String str, MutableState2 mutableState2, MutableState2 mutableState22, int i) {
         this.mode = i;
         this.source = focusHandle;
         this.target = tabHost;

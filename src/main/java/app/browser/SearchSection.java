@@ -46,7 +46,7 @@ public final class SearchSection implements Function2 {
     public final MutableState2 textState;
     public final MutableState2 suggestionsVisible;
     public final FocusHandle focusHandle;
-    public final TabHost tabHost;
+    public final WebViewManager tabHost;
     public final String tabId;
     public final SettingsEvent searchEngine;
     public final String title;
@@ -77,7 +77,7 @@ public final class SearchSection implements Function2 {
     public final boolean contentVisible;
     public final List suggestions;
 
-    public SearchSection(AddressBarPosition position, MutableState2 textState, MutableState2 suggestionsVisible, FocusHandle focusHandle, TabHost tabHost, String tabId, SettingsEvent searchEngine, String title, MutableBooleanState urlState, Function0 onBarAction, Function1 onBarInput, Function3 barContent, boolean sharedFlag, int barCount, Function0 onBarClick, int barIndex, float barOffset, Function0 onBarSecondClick, boolean barEnabled, Function0 onBarLongClick, String barText, TabState tabState, Function0 onBarExtraClick, int barSize, Function0 onBarMenuClick, boolean barVisible, SharedState sharedState, MutableBooleanState firstUrlState, MutableBooleanState secondUrlState, String contentKey, boolean contentEnabled, boolean contentInteractive, boolean contentVisible, List suggestions) {
+    public SearchSection(AddressBarPosition position, MutableState2 textState, MutableState2 suggestionsVisible, FocusHandle focusHandle, WebViewManager tabHost, String tabId, SettingsEvent searchEngine, String title, MutableBooleanState urlState, Function0 onBarAction, Function1 onBarInput, Function3 barContent, boolean sharedFlag, int barCount, Function0 onBarClick, int barIndex, float barOffset, Function0 onBarSecondClick, boolean barEnabled, Function0 onBarLongClick, String barText, TabState tabState, Function0 onBarExtraClick, int barSize, Function0 onBarMenuClick, boolean barVisible, SharedState sharedState, MutableBooleanState firstUrlState, MutableBooleanState secondUrlState, String contentKey, boolean contentEnabled, boolean contentInteractive, boolean contentVisible, List suggestions) {
         this.position = position;
         this.textState = textState;
         this.suggestionsVisible = suggestionsVisible;

@@ -136,19 +136,19 @@ public final class TabWebViewClient extends WebViewClient {
         if (!tabState.restoring) {
             tabState.pendingUrl = "";
         }
-        tabState.urlState.setValue(url);
-        tabState.canGoBackState.setValue(Boolean.valueOf(webView.canGoBack()));
-        tabState.canGoForwardState.setValue(Boolean.valueOf(webView.canGoForward()));
-        if (host.actionCallbacks != null) {
+        tabState.url.setValue(url);
+        tabState.canGoBack.setValue(Boolean.valueOf(webView.canGoBack()));
+        tabState.canGoForward.setValue(Boolean.valueOf(webView.canGoForward()));
+        if (host.errorState != null) {
             String title = webView.getTitle();
             if (title == null) {
                 title = "";
             }
-            host.actionCallbacks.invoke(tabId, url, title);
+            host.errorState.invoke(tabId, url, title);
         }
         Object currentHostResult;
         try {
-            currentHostResult = Uri.parse((String) tabState.urlState.getValue()).getHost();
+            currentHostResult = Uri.parse((String) tabState.url.getValue()).getHost();
         } catch (Throwable t) {
             currentHostResult = ResultKt.createFailure(t);
         }
@@ -165,7 +165,7 @@ public final class TabWebViewClient extends WebViewClient {
         // an earlier certificate error stays visible while the page stays on the same host
         MutableBooleanState securityState = tabState.securityLevel;
         securityState.setValue((securityState.getValue() == SecurityLevel.Insecure && currentHost != null && currentHost.equals(newHost)) ? SecurityLevel.Insecure : StringReplacer.startsWith(url, "https://", false) ? SecurityLevel.Secure : SecurityLevel.None);
-        AdblockEngine adblockEngine = host.adblockEngine;
+        AdblockEngine adblockEngine = host.adFilter;
         // Every page start raises the engine's reset signal. Without an engine this step is
         // skipped.
         if (adblockEngine != null) {
@@ -203,25 +203,25 @@ public final class TabWebViewClient extends WebViewClient {
         } else {
             tabState.pendingUrl = "";
         }
-        tabState.urlState.setValue(url);
-        tabState.canGoBackState.setValue(Boolean.valueOf(webView.canGoBack()));
-        tabState.canGoForwardState.setValue(Boolean.valueOf(webView.canGoForward()));
+        tabState.url.setValue(url);
+        tabState.canGoBack.setValue(Boolean.valueOf(webView.canGoBack()));
+        tabState.canGoForward.setValue(Boolean.valueOf(webView.canGoForward()));
         // The viewport script needs JavaScript enabled, and bundled asset pages never get it.
-        if (((Boolean) tabState.scriptsEnabled.getValue()).booleanValue() && !StringReplacer.startsWith(url, "file:///android_asset/", false)) {
+        if (((Boolean) tabState.desktopMode.getValue()).booleanValue() && !StringReplacer.startsWith(url, "file:///android_asset/", false)) {
             webView.evaluateJavascript(host.viewportScript, null);
         }
         String title = webView.getTitle();
         if (title == null) {
             title = "";
         }
-        tabState.titleState.setValue(title);
-        if (host.actionCallbacks != null) {
-            host.actionCallbacks.invoke(tabId, url, title);
+        tabState.title.setValue(title);
+        if (host.errorState != null) {
+            host.errorState.invoke(tabId, url, title);
         }
         // Private tabs skip the history callback, the domain store and the reader check below.
         if (!this.isPrivate) {
-            if (host.navigationHandler != null) {
-                host.navigationHandler.invoke(tabId, url, title);
+            if (host.pageState != null) {
+                host.pageState.invoke(tabId, url, title);
             }
             Object hostResult;
             try {
@@ -237,25 +237,25 @@ public final class TabWebViewClient extends WebViewClient {
                 Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
             }
             if (lowerCase != null) {
-                DomainStore domainStore = host.domainStore;
+                FaviconCache domainStore = host.faviconCache;
                 domainStore.getClass();
                 // callbackLambda runs in both branches. The store fetches only when the host is
                 // blank or has no file yet.
-                if (StringUtils.isBlank(lowerCase) || !domainStore.fileFor(lowerCase).exists()) {
-                    if (host.callbackLambda != null) {
-                        host.callbackLambda.invoke(tabId, lowerCase);
+                if (StringUtils.isBlank(lowerCase) || !domainStore.cacheFileFor(lowerCase).exists()) {
+                    if (host.iconListener != null) {
+                        host.iconListener.invoke(tabId, lowerCase);
                     }
-                    domainStore.fetch(lowerCase);
-                } else if (host.callbackLambda != null) {
-                    host.callbackLambda.invoke(tabId, lowerCase);
+                    domainStore.prefetch(lowerCase);
+                } else if (host.iconListener != null) {
+                    host.iconListener.invoke(tabId, lowerCase);
                 }
             }
         }
         // Cosmetic CSS is applied again once the page has finished, after the early pass in
         // onPageCommitVisible.
         WebViewManager.injectCosmeticCss(host, webView, url);
-        tabState.navigatingState.setValue(Boolean.FALSE);
-        ButtonScope buttonScope = host.buttonScope;
+        tabState.readerable.setValue(Boolean.FALSE);
+        ScriptLoader buttonScope = host.tabHost;
         if (buttonScope != null && !this.isPrivate) {
             // The reader check runs only for http and https pages.
             if (StringReplacer.startsWith(url, "http://", false) || StringReplacer.startsWith(url, "https://", false)) {
@@ -315,15 +315,17 @@ public final class TabWebViewClient extends WebViewClient {
                             // The readability script is inlined and returns "1", "0", or "?" if it
                             // throws. evaluateJavascript passes the result JSON-encoded, so the
                             // callback receives "\"1\"".
-                            webView.evaluateJavascript(AppIcons.trimIndent("\n            (function(){\n              try {\n                " + ((String) buttonScope.readabilityScript.getValue()) + "\n                return isProbablyReaderable(document) ? \"1\" : \"0\";\n              } catch (e) { return \"?\"; }\n            })();\n        "), new ReaderCallback(multiActionCallback));
+                            // Was readabilityScript, which does not define isProbablyReaderable, so every
+                            // check answered "?"; the readerable script defines it.
+                            webView.evaluateJavascript(AppIcons.trimIndent("\n            (function(){\n              try {\n                " + ((String) buttonScope.readerableScript.getValue()) + "\n                return isProbablyReaderable(document) ? \"1\" : \"0\";\n              } catch (e) { return \"?\"; }\n            })();\n        "), new ReaderCallback(multiActionCallback));
                         }
                     }
                 }
             }
         }
         // The new-tab hook runs last, after the page state is committed.
-        if (StringReplacer.startsWith(url, "file:///android_asset/newtab.html", false) && host.newTabCallback != null) {
-            host.newTabCallback.invoke(tabId, webView);
+        if (StringReplacer.startsWith(url, "file:///android_asset/newtab.html", false) && host.navigationListener != null) {
+            host.navigationListener.invoke(tabId, webView);
         }
     }
 
@@ -361,9 +363,9 @@ public final class TabWebViewClient extends WebViewClient {
         String url = sslError.getUrl();
         if (url == null) {
             // A missing error URL falls back to the page URL, so it compares as the same location.
-            url = (String) tabState.urlState.getValue();
+            url = (String) tabState.url.getValue();
         }
-        String pageUrl = (String) tabState.urlState.getValue();
+        String pageUrl = (String) tabState.url.getValue();
         try {
             Uri uri = Uri.parse(url);
             Uri pageUri = Uri.parse(pageUrl);
@@ -412,7 +414,7 @@ public final class TabWebViewClient extends WebViewClient {
             WebViewManager.getCompanion().getClass();
             return WebViewManager.emptyResponse;
         }
-        AdblockEngine adblockEngine = host.adblockEngine;
+        AdblockEngine adblockEngine = host.adFilter;
         // With no engine, or the engine disabled, nothing is filtered.
         if (adblockEngine == null || !adblockEngine.isEnabled()) {
             return super.shouldInterceptRequest(webView, webResourceRequest);
@@ -421,7 +423,7 @@ public final class TabWebViewClient extends WebViewClient {
         try {
             // The page host comes from urlState. An allowlisted page host disables filtering for
             // all of that page's requests.
-            pageHostResult = Uri.parse((String) tabState.urlState.getValue()).getHost();
+            pageHostResult = Uri.parse((String) tabState.url.getValue()).getHost();
         } catch (Throwable t) {
             pageHostResult = ResultKt.createFailure(t);
         }
@@ -447,7 +449,7 @@ public final class TabWebViewClient extends WebViewClient {
             }
         }
         adblockEngine.getClass();
-        if (adblockEngine.isEnabled() && (pageHost == null || !adblockEngine.isAllowlisted(pageHost))) {
+        if (adblockEngine.isEnabled() && (pageHost == null || !adblockEngine.isHostAllowed(pageHost))) {
             BackgroundJob loadJob = adblockEngine.loadJob;
             loadJob.getClass();
             // while the filter lists are still loading, requests pass through
@@ -516,7 +518,7 @@ public final class TabWebViewClient extends WebViewClient {
                                     level = parent.length() != 0 ? parent : null;
                                 }
                                 // A blocked request is counted under its full lowercased host.
-                                adblockEngine.recordBlocked(requestHost);
+                                adblockEngine.recordRequest(requestHost);
                                 WebViewManager.getCompanion().getClass();
                                 return WebViewManager.emptyResponse;
                             }
@@ -570,7 +572,7 @@ public final class TabWebViewClient extends WebViewClient {
                                             String parent = StringUtils.substringAfter(level, '.', "");
                                             level = parent.length() != 0 ? parent : null;
                                         }
-                                        adblockEngine.recordBlocked(requestHost);
+                                        adblockEngine.recordRequest(requestHost);
                                         WebViewManager.getCompanion().getClass();
                                         return WebViewManager.emptyResponse;
                                     }

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class WebViewBinder implements Function1 {
 
-    public final TabHost owner;
+    public final WebViewManager owner;
 
     public final String tabId;
 
@@ -26,7 +26,7 @@ public final class WebViewBinder implements Function1 {
 
     public final boolean nightMode;
 
-    public WebViewBinder(final TabHost owner, final String tabId, final boolean incognito, final boolean nightMode) {
+    public WebViewBinder(final WebViewManager owner, final String tabId, final boolean incognito, final boolean nightMode) {
         this.owner = owner;
         this.tabId = tabId;
         this.incognito = incognito;

@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class WebViewFactory implements Function1 {
 
-    public final TabHost owner;
+    public final WebViewManager owner;
 
     public final String tabId;
 
@@ -39,7 +39,7 @@ public final class WebViewFactory implements Function1 {
 
     public final boolean javascriptEnabled;
 
-    public WebViewFactory(final TabHost owner, final String tabId, final String initialUrl, final boolean incognito,final boolean nightMode, final boolean desktopMode,final boolean javascriptEnabled) {
+    public WebViewFactory(final WebViewManager owner, final String tabId, final String initialUrl, final boolean incognito,final boolean nightMode, final boolean desktopMode,final boolean javascriptEnabled) {
         this.owner = owner;
         this.tabId = tabId;
         this.initialUrl = initialUrl;
@@ -53,7 +53,7 @@ public final class WebViewFactory implements Function1 {
     public final Object invoke(final Object o) {
         final Context ctx = (Context) o;
         Intrinsics.checkNotNullParameter(ctx, "ctx");
-        final TabHost owner = this.owner;
+        final WebViewManager owner = this.owner;
         final String tabId = this.tabId;
         final String initialUrl = this.initialUrl;
         final WebViewPool pool = owner.webViewPool;
@@ -63,7 +63,7 @@ public final class WebViewFactory implements Function1 {
             views.get(tabId);
         } else {
             final TabState tabState = owner.getOrCreateTabState(tabId);
-            final WebViewBuilder builder = new WebViewBuilder(owner, tabId, tabState, this.incognito, this.nightMode,
+            final WebViewFactory2 builder = new WebViewFactory2(owner, tabId, tabState, this.incognito, this.nightMode,
                     this.desktopMode, this.javascriptEnabled, initialUrl);
             // Checked again after the builder is created; the builder runs only when views has no
             // entry for the tab.

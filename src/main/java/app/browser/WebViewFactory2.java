@@ -21,14 +21,14 @@ public final class WebViewFactory2 implements Function0<WebView> {
 
     public final WebViewManager context;
     public final String initialUrl;
-    public final TextStyleSet tab;
+    public final TabState tab;
     public final boolean incognito;
     public final boolean mixedContent;
     public final boolean desktopMode;
     public final boolean darkMode;
     public final String homeUrl;
 
-    public WebViewFactory2(WebViewManager context, String initialUrl, TextStyleSet tab,
+    public WebViewFactory2(WebViewManager context, String initialUrl, TabState tab,
                            boolean incognito, boolean mixedContent, boolean desktopMode,
                            boolean darkMode, String homeUrl) {
         this.context = context;
@@ -83,7 +83,7 @@ public final class WebViewFactory2 implements Function0<WebView> {
                     ComposeRemember.join("Mozilla/5.0 (Linux; Android 10; K) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/", version, " Mobile Safari/537.36"));
         }
 
-        tab.footnoteStyle.setValue(desktopMode);
+        tab.desktopMode.setValue(desktopMode);
 
         boolean lightMode = !incognito && !darkMode;
         webView.setBackgroundColor(lightMode ? Color.parseColor("#FAFAFA") : Color.BLACK);
@@ -111,7 +111,7 @@ public final class WebViewFactory2 implements Function0<WebView> {
             boolean homeIsPresent = !StringUtils.isBlank(homeUrl);
             if (homeIsPresent) {
                 webView.loadUrl(homeUrl);
-                tab.displayStyle.setValue(homeUrl);
+                tab.url.setValue(homeUrl);
             }
         }
         return webView;

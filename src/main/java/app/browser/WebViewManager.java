@@ -98,23 +98,23 @@ public final class WebViewManager {
         File faviconDir = new File(cacheDir, "favicons");
         // The result is not checked. The directory may already exist.
         faviconDir.mkdirs();
-        cache.dir = faviconDir;
+        cache.cacheDir = faviconDir;
         // A builder derived from the shared client. The 5 s and 8 s limits apply only to the
         // favicon client built from it.
         k3.q_2 clientBuilder = ((k3.r_2) SharedResources.httpClient.getValue()).a();
         TimeUnit unit = TimeUnit.SECONDS;
         clientBuilder.a(5L, unit);
         clientBuilder.b(8L, unit);
-        cache.client = new k3.r_2(clientBuilder);
+        cache.httpClient = new k3.r_2(clientBuilder);
         o0_2 supervisor = T2.B_2.b();
         a3.e_2 defaultDispatcher = T2.J_2.a;
         cache.scope = T2.B_2.a(W0.e_2.L(supervisor, a3.d_2.c));
         // Thread-safe sets, because the favicon cache has its own coroutine scope.
-        cache.inFlightHosts = ConcurrentHashMap.newKeySet();
-        cache.failedHosts = ConcurrentHashMap.newKeySet();
+        cache.inFlight = ConcurrentHashMap.newKeySet();
+        cache.failed = ConcurrentHashMap.newKeySet();
         W2.F_2 version = W2.v_2.c(0);
-        cache.version = version;
-        cache.versionFlow = new W2.q_2(version);
+        cache.counter = version;
+        cache.statsFlow = new W2.q_2(version);
         this.faviconCache = cache;
 
         // Wrapped so that every single call is synchronized. Iterating over it still needs an

@@ -83,7 +83,7 @@ public final class HeaderMapAction implements Function0 {
                 WebViewManager webViewManager = (WebViewManager) this.owner;
                 String tabId = (String) this.data;
                 Intrinsics.checkNotNullParameter(tabId, "tabId");
-                WebView tabWebView = webViewManager.webViewPool.findWebView(tabId);
+                WebView tabWebView = webViewManager.webViewPool.find(tabId);
                 // A tab without a WebView, or one with no back history, leaves navigation
                 // unchanged.
                 if (tabWebView != null) {

@@ -2,7 +2,7 @@ package app.browser.tabs;
 
 import android.content.Context;
 
-import app.browser.TextStyleSet;
+import app.browser.TabState;
 import app.browser.ui2.AppUtils;
 import app.install.InstallUtils;
 import com.solrino.browser.TabSnapshot;
@@ -67,7 +67,7 @@ public final class MultiActionCallback implements Function1 {
                 ((Function1) this.payload).invoke(Integer.valueOf((int) c_2.e(parentCoordinates != null ? parentCoordinates.p(layoutCoordinates, 0L) : 0L)));
                 return Unit.INSTANCE;
             case 3:
-                ((TextStyleSet) this.payload).subtitleStyle.setValue(Intrinsics.areEqual((Boolean) obj, Boolean.TRUE));
+                ((TabState) this.payload).readerable.setValue(Intrinsics.areEqual((Boolean) obj, Boolean.TRUE));
                 return Unit.INSTANCE;
             case 4:
                 int index = ((Integer) obj).intValue();

@@ -54,7 +54,7 @@ public final class PageNavigationHandler implements Function3 {
                     long visitedAt;
                     // Retries until the new entry is swapped into the history list atomically.
                     do {
-                        history = repository.history;
+                        history = repository._history;
                         current = history.getValue();
                         Iterable iterable = (List) current;
                         remaining = new ArrayList();
@@ -107,7 +107,7 @@ public final class PageNavigationHandler implements Function3 {
                 if (!Q2.l_2.o0(newUrl) && !Q2.s_2.a0(newUrl, "about:", false)) {
                     // Retries until the updated bookmark list is swapped in atomically.
                     while (true) {
-                        MutableStateFlow mutableStateFlow = repository.bookmarks;
+                        MutableStateFlow mutableStateFlow = repository._bookmarks;
                         Object current = mutableStateFlow.getValue();
                         Iterable bookmarks = (List) current;
                         Iterator iterator = bookmarks.iterator();

@@ -116,7 +116,7 @@ public final class TabActionLambda implements H2.c_2 {
                 WebViewManager webViewManager = (WebViewManager) this.model;
                 String str2 = tabSnapshot.id;
                 I2.j_2.e(str2, "tabId");
-                WebView h = webViewManager.webViewPool.getWebView(str2);
+                WebView h = webViewManager.webViewPool.find(str2);
                 if (h != null) {
                     WebSettings settings = h.getSettings();
                     String userAgent = "Mozilla/5.0 (X11; Linux x86_64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/131.0.0.0 Safari/537.36";

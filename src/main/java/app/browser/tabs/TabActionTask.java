@@ -141,13 +141,13 @@ public final class TabActionTask implements Function0 {
                         if (Intrinsics.areEqual(((Bookmark) it.next()).url, str3)) {
                             // Returns after the first match, so at most one URL is removed for
                             // each toggle.
-                            appServices2.getDownloadManager().remove(str3);
+                            appServices2.getDownloadManager().removeBookmark(str3);
                             return Unit.INSTANCE;
                         }
                     }
                 }
                 // This is also reached when the list is empty or has no entry with this URL.
-                appServices2.getDownloadManager().add(str3, tabSnapshot.title);
+                appServices2.getDownloadManager().addBookmark(str3, tabSnapshot.title);
                 return Unit.INSTANCE;
             case 4:
                 WebViewManager webViewManager = (WebViewManager) this.primary;
@@ -213,9 +213,9 @@ public final class TabActionTask implements Function0 {
                 }
                 // History entries are reset and then persisted, so the cleared state is kept.
                 HistoryRepository downloadManager = ((AppServices) this.secondary).getDownloadManager();
-                W2.F_2 mutableStateFlow = downloadManager.entries;
+                W2.F_2 mutableStateFlow = (W2.F_2) downloadManager._history;
                 mutableStateFlow.k(null, v2.t_2.a);
-                downloadManager.persist();
+                downloadManager.saveHistory();
                 return Unit.INSTANCE;
             case 6:
                 Function2 function2 = (Function2) this.primary;

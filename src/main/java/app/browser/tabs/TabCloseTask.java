@@ -56,12 +56,12 @@ public final class TabCloseTask implements H2.a_2 {
                 String str = tabSnapshot.id;
                 I2.j_2.e(str, "tabId");
                 // A tab with no WebView in the pool still gets its states reset.
-                WebView webView = webViewManager.webViewPool.get(str);
+                WebView webView = webViewManager.webViewPool.find(str);
                 if (webView != null) {
                     webView.clearMatches();
                 }
                 I2.j_2.e(str, "tabId");
-                WebView webView2 = webViewManager.webViewPool.get(str);
+                WebView webView2 = webViewManager.webViewPool.find(str);
                 if (webView2 != null) {
                     webView2.setFindListener(null);
                 }
@@ -84,7 +84,7 @@ public final class TabCloseTask implements H2.a_2 {
                 WebViewManager webViewManager2 = this.webController;
                 String str2 = tabSnapshot2.id;
                 I2.j_2.e(str2, "tabId");
-                WebView webView3 = webViewManager2.webViewPool.get(str2);
+                WebView webView3 = webViewManager2.webViewPool.find(str2);
                 if (webView3 != null) {
                     webView3.setFindListener(new FindListenerAdapter(counterUpdater));
                 }

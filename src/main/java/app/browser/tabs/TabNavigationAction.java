@@ -39,7 +39,7 @@ public final class TabNavigationAction implements Function0 {
                 // A null tab id throws here rather than reaching the pool lookup.
                 Intrinsics.checkNotNullParameter(nextTabId, "tabId");
                 // If the pool holds no WebView for this tab id, the command does nothing.
-                WebView nextWebView = nextManager.webViewPool.findWebView(nextTabId);
+                WebView nextWebView = nextManager.webViewPool.find(nextTabId);
                 if (nextWebView != null) {
                     nextWebView.findNext(true);
                     return Unit.INSTANCE;
@@ -51,7 +51,7 @@ public final class TabNavigationAction implements Function0 {
                 previousManager.getClass();
                 String previousTabId = previousSnapshot.id;
                 Intrinsics.checkNotNullParameter(previousTabId, "tabId");
-                WebView previousWebView = previousManager.webViewPool.findWebView(previousTabId);
+                WebView previousWebView = previousManager.webViewPool.find(previousTabId);
                 if (previousWebView != null) {
                     previousWebView.findNext(false);
                     return Unit.INSTANCE;
@@ -62,7 +62,7 @@ public final class TabNavigationAction implements Function0 {
                 WebViewManager tabManager = this.tabManager;
                 String backTabId = backSnapshot.id;
                 Intrinsics.checkNotNullParameter(backTabId, "tabId");
-                WebView backWebView = tabManager.webViewPool.findWebView(backTabId);
+                WebView backWebView = tabManager.webViewPool.find(backTabId);
                 WebView webView = null;
                 if (backWebView != null) {
                     // Going back happens only when the WebView reports back history; otherwise
@@ -80,7 +80,7 @@ public final class TabNavigationAction implements Function0 {
                 WebViewManager tabManager2 = this.tabManager;
                 tabManager2.getClass();
                 Intrinsics.checkNotNullParameter(forwardTabId, "tabId");
-                WebView forwardWebView = tabManager2.webViewPool.findWebView(forwardTabId);
+                WebView forwardWebView = tabManager2.webViewPool.find(forwardTabId);
                 if (forwardWebView != null) {
                     // Forward runs only when canGoForward() is true, and is a no-op otherwise.
                     WebView forwardTarget = forwardWebView.canGoForward() ? forwardWebView : null;
