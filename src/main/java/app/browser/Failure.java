@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * The failed outcome of an extraction. ReaderCallback uses "empty", "decode_error", "unknown" or
  * the payload's own reason. The reason must be non-null for hashCode.
  */
-public final class Failure extends ReaderThemeCompanion {
+public final class Failure extends ReaderResult {
 
     public final String reason;
 

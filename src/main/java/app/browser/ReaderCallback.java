@@ -24,7 +24,10 @@ public final class ReaderCallback implements ValueCallback {
     /**
      * Selects article mode (kind 1).
      */
-    public ReaderCallback(final MultiActionCallback callback, final ScriptLoader loader) {
+    // The two constructors had each other's callback type: the article callback is a
+    // TabActionLambda (ArticleExtractAction), the readerable one a MultiActionCallback
+    // (TabWebViewClient).
+    public ReaderCallback(final TabActionLambda callback, final ScriptLoader loader) {
         this.kind = 1;
         this.callback = callback;
     }
@@ -32,7 +35,7 @@ public final class ReaderCallback implements ValueCallback {
     /**
      * Selects readerable mode (kind 0).
      */
-    public ReaderCallback(final TabActionLambda callback) {
+    public ReaderCallback(final MultiActionCallback callback) {
         this.kind = 0;
         this.callback = callback;
     }

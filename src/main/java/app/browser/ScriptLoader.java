@@ -2,7 +2,7 @@ package app.browser;
 
 import android.content.Context;
 
-import app.lambdas.SharedLambda;
+import app.update.ValueMapper;
 
 import java.io.BufferedReader;
 import java.io.InputStream;
@@ -14,7 +14,7 @@ public final class ScriptLoader {
 
     private static final ScriptLoaderCompanion Companion;
 
-    public static final h3.l_2 json;
+    public static final h3.c_2 json;
 
     public final Context context;
 
@@ -24,7 +24,7 @@ public final class ScriptLoader {
 
     static {
         Companion = new ScriptLoaderCompanion();
-        json = U1.j_2.D(new SharedLambda(23));
+        json = U1.j_2.D(new ValueMapper(24));
     }
 
     public ScriptLoader(final Context context) {

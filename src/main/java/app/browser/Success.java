@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * The successful outcome carrying the parsed article. It prints as "Ok(...)" rather than the class
  * name, and its equality follows Article's.
  */
-public final class Success extends ReaderThemeCompanion {
+public final class Success extends ReaderResult {
 
     public final Article article;
 

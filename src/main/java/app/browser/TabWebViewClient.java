@@ -4,7 +4,7 @@ import app.browser.tabs.MultiActionCallback;
 import app.sync.store.MutableBooleanState;
 
 import adblock.engine.AdblockEngine;
-import adblock.engine.FilterLoader;
+import adblock.engine.RuleSetsAwaiter;
 import adblock.engine.FilterRuleSets;
 
 import runtime.Intrinsics;
@@ -169,10 +169,10 @@ public final class TabWebViewClient extends WebViewClient {
         // Every page start raises the engine's reset signal. Without an engine this step is
         // skipped.
         if (adblockEngine != null) {
-            UnitValue unit = UnitValue.INSTANCE;
-            SignalFlow resetSignal = adblockEngine.resetSignal;
+            // The reset signal is the page's per-host blocked counts starting again from empty.
+            W2.F_2 resetSignal = adblockEngine.requestsByType;
             resetSignal.getClass();
-            resetSignal.update(null, unit);
+            resetSignal.k(null, v2.u_2.a);
         }
         // The RTC constructors are replaced by a throwing function, defined non-configurable and
         // non-writable so page scripts cannot put them back. enumerateDevices resolves to an empty
@@ -456,7 +456,7 @@ public final class TabWebViewClient extends WebViewClient {
             if (!(JobStates.stateUpdater.get(loadJob) instanceof IncompleteState)) {
                 Object rulesResult;
                 try {
-                    FilterLoader filterLoader = new FilterLoader(adblockEngine, null);
+                    RuleSetsAwaiter filterLoader = new RuleSetsAwaiter(adblockEngine);
                     // runBlocking waits on this request thread for the rule sets. If that fails,
                     // this request goes unfiltered.
                     rulesResult = (FilterRuleSets) CoroutineBuilders.runBlocking(EmptyContext.INSTANCE, filterLoader);

@@ -169,7 +169,7 @@ public final class WebViewManager {
                         try {
                             // Any exception while getting the rule sets leaves ruleSets null and
                             // skips injection.
-                            RuleSetsAwaiter awaiter = new RuleSetsAwaiter(adFilter, null);
+                            RuleSetsAwaiter awaiter = new RuleSetsAwaiter(adFilter);
                             o = (FilterRuleSets) T2.B_2.v(y2.j_2.a, awaiter);
                         } catch (Throwable th2) {
                             o = u2.a_2.b(th2);
@@ -424,5 +424,9 @@ public final class WebViewManager {
     public final WebView getWebView(String tabId) {
         Intrinsics.checkNotNullParameter(tabId, "tabId");
         return webViewPool.find(tabId);
+    }
+
+    /** Companion object; it holds no members. */
+    public static final class Companion {
     }
 }

@@ -3,7 +3,7 @@ package app.browser.tabs;
 import android.content.Context;
 import android.webkit.WebView;
 
-import app.browser.ReaderResultCallback;
+import app.browser.ReaderCallback;
 import app.browser.ScriptLoader;
 import app.browser.WebViewManager;
 import app.update.AppServices;
@@ -52,7 +52,7 @@ public final class ArticleExtractAction implements Function0 {
             String script = m_2.P("\n            (function(){\n              try {\n                " + ((String) scriptLoader.readabilityScript.getValue()) + "\n                var docClone = document.cloneNode(true);\n                var article = new Readability(docClone).parse();\n                if (!article) return JSON.stringify({ ok: false, reason: \"not_readable\" });\n                return JSON.stringify({\n                  ok: true,\n                  title: article.title || \"\",\n                  byline: article.byline || \"\",\n                  content: article.content || \"\",\n                  textContent: article.textContent || \"\",\n                  excerpt: article.excerpt || \"\",\n                  siteName: article.siteName || \"\",\n                  length: article.length || 0,\n                  lang: article.lang || \"\",\n                });\n              } catch (e) {\n                return JSON.stringify({ ok: false, reason: \"exception\", message: String(e) });\n              }\n            })();\n        ");
             // evaluateJavascript hands the script's return value to the callback JSON-encoded. A
             // returned string therefore arrives as a quoted string literal.
-            webView.evaluateJavascript(script, new ReaderResultCallback(tabActionLambda, scriptLoader));
+            webView.evaluateJavascript(script, new ReaderCallback(tabActionLambda, scriptLoader));
         }
         return Unit.INSTANCE;
     }

@@ -45,7 +45,7 @@ public final class TabCloseCallback implements Function1 {
                 TabSnapshot tabSnapshot = (TabSnapshot) obj;
                 Intrinsics.checkNotNullParameter(tabSnapshot, "keep");
                 TabManager tabManager = this.tabStore;
-                Object value = ((W2.F_2) tabManager.repository.tabsFlow).getValue();
+                Object value = tabManager.tabs.getValue();
                 String str2 = tabSnapshot.id;
                 Iterable<TabSnapshot> iterable = (Iterable) value;
                 // Targets are collected before any tab is closed, so closing never runs while the

@@ -42,7 +42,7 @@ public final class TabUrlHandler implements H2.c_2 {
                 I2.j_2.e(tabSnapshot, "tab");
                 // The second argument is the inverse of the snapshot's incognito flag, so an
                 // incognito tab passes false.
-                boolean z = !tabSnapshot.incognito;
+                boolean z = !tabSnapshot.isPrivate;
                 tabManager.openTab(tabSnapshot.url, z);
                 mutableState2.setValue(Done.INSTANCE);
                 return unit;

@@ -303,7 +303,7 @@ public final class BookmarksContent implements H2.f_2 {
                 H2.a_2 onFirstClick = (H2.a_2) firstClick;
                 composer3.p(false);
                 TabSnapshot tabSnapshot = (TabSnapshot) item;
-                String url = tabSnapshot.b;
+                String url = tabSnapshot.url;
                 // Local pages (file: and about:) cannot use this entry.
                 r_2.b(copyUrlLabel, onFirstClick, null, null, null, !s_2.a0(url, "file:", false) && !s_2.a0(url, "about:", false), null, null, null, composer3, 6, 476);
                 Q.a_2 optionsLabel = Q.f_2.b(446269601, new TabOptionsContent(tabSnapshot, 1), composer3);

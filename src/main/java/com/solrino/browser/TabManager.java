@@ -204,7 +204,7 @@ public final class TabManager {
 
          for(TabSnapshot it : (Iterable<TabSnapshot>)list) {
             if (Intrinsics.areEqual(it.id, tabId)) {
-               it = TabSnapshot.copy(it, newUrl, (String)null, (String)null, 61);
+               it = TabSnapshot.copy$default(it, newUrl, (String)null, (String)null, 61);
             }
 
             updated.add(it);
@@ -241,7 +241,7 @@ public final class TabManager {
 
          for(TabSnapshot it : (Iterable<TabSnapshot>)list) {
             if (Intrinsics.areEqual(it.id, tabId)) {
-               it = TabSnapshot.copy(it, url == null ? it.url : url, title == null ? it.title : title, faviconHost == null ? it.faviconHost : faviconHost, 25);
+               it = TabSnapshot.copy$default(it, url == null ? it.url : url, title == null ? it.title : title, faviconHost == null ? it.faviconHost : faviconHost, 25);
             }
 
             updated.add(it);

@@ -292,7 +292,7 @@ public final class TabSnapshot {
             int scrollY = tabSnapshot.scrollY;
             // scrollY 0 is left out, and a missing scrollY reads back as 0.
             if (forceScrollY || scrollY != 0) {
-                output.encodeIntElement(4, scrollY, serialDescriptor);
+                output.encodeIntElement(serialDescriptor, 4, scrollY);
             }
             boolean forceFaviconHost = output.shouldEncodeDefaults(serialDescriptor);
             String faviconHost = tabSnapshot.faviconHost;

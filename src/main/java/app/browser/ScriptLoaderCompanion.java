@@ -1,0 +1,5 @@
+package app.browser;
+
+/** Companion object of ScriptLoader; it holds no members. */
+public final class ScriptLoaderCompanion {
+}
