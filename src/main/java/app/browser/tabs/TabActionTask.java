@@ -154,7 +154,7 @@ public final class TabActionTask implements Function0 {
                 AppServices appServices3 = (AppServices) this.holder;
                 String str4 = ((TabSnapshot) this.secondary).id;
                 // A URL with no host leaves the allow list, the cache and the tab untouched.
-                String extractLowerHost = AppUtils.extractLowerHost((String) webViewManager.getTabState(str4).url.getValue());
+                String extractLowerHost = AppUtils.extractLowerHost((String) webViewManager.getOrCreateTabState(str4).url.getValue());
                 if (extractLowerHost != null) {
                     AdblockEngine settingsStore = appServices3.getSettingsStore();
                     // Toggles the host: if it is allowed it is removed, and if it is not allowed
