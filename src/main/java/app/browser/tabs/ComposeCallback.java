@@ -49,7 +49,7 @@ public final class ComposeCallback implements H2.c_2 {
                 // AppServices and TabManager.
                 I2.j_2.e((I.I_2) obj, "$this$DisposableEffect");
                 ((WebViewManager) obj4).fileChooser = new SubscriptionHelper((AppServices) obj2, 1);
-                ((WebViewManager) obj4).pageState = new PageState((AppServices) obj2, 0);
+                ((WebViewManager) obj4).pageState = new PageNavigationHandler((AppServices) obj2, 0);
                 ((WebViewManager) obj4).errorState = new ActionCallbacks((TabManager) obj3, 0);
                 ((WebViewManager) obj4).iconListener = new CallbackLambda((TabManager) obj3, 0);
                 ((WebViewManager) obj4).tabCallbacks = new ResultCallback(0, (TabManager) obj3, (WebViewManager) obj4);

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import app.browser.Bookmark;
-import app.browser.CookiesRemovedCallback;
+import app.browser.CookieFlushCallback;
 import app.browser.HistoryRepository;
 import app.browser.WebViewManager;
 import app.browser.ui2.AppUtils;
@@ -186,7 +186,7 @@ public final class TabActionTask implements Function0 {
                 try {
                     // If this global clearing fails, the failure is swallowed and the per-tab
                     // clearing below still runs.
-                    CookieManager.getInstance().removeAllCookies(new CookiesRemovedCallback());
+                    CookieManager.getInstance().removeAllCookies(new CookieFlushCallback());
                     CookieManager.getInstance().removeSessionCookies(null);
                     WebStorage.getInstance().deleteAllData();
                 } catch (Throwable th) {

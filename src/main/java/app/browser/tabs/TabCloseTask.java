@@ -2,7 +2,7 @@ package app.browser.tabs;
 
 import adblock.engine.AdblockEngine;
 import android.webkit.WebView;
-import app.browser.FindListenerAdapter;
+import app.browser.FindResultListener;
 import app.browser.WebViewManager;
 import app.update.AppServices;
 import com.solrino.browser.TabSnapshot;
@@ -86,7 +86,7 @@ public final class TabCloseTask implements H2.a_2 {
                 I2.j_2.e(str2, "tabId");
                 WebView webView3 = webViewManager2.webViewPool.find(str2);
                 if (webView3 != null) {
-                    webView3.setFindListener(new FindListenerAdapter(counterUpdater));
+                    webView3.setFindListener(new FindResultListener(counterUpdater));
                 }
                 return unit;
             default:
