@@ -8,7 +8,7 @@ public final class TabState {
     public I.c0_2 url;
     public I.c0_2 title;
     public I.c0_2 loading;
-    public I.g0_2 progress;
+    public I.c0_2 progress;
     public I.c0_2 canGoBack;
     public I.c0_2 canGoForward;
     public I.c0_2 desktopMode;
