@@ -11,7 +11,7 @@ import app.about.UpdateStatus;
 import app.browser.WebViewManager;
 import app.common.PreferenceStore;
 import app.settings.ui.ReaderInfoPanel;
-import app.settings.ui.ResolvedTheme;
+import app.settings.ui.ReaderColors;
 import app.settings.ui.ThemeMode;
 import app.update.AppServices;
 import com.solrino.browser.TabManager;
@@ -128,7 +128,7 @@ public final class TabActionRunner implements H2.a_2 {
                 }
                 return unit;
             case 3:
-                ResolvedTheme resolvedTheme = ReaderInfoPanel.darkColors;
+                ReaderColors resolvedTheme = ReaderInfoPanel.getDarkColors();
                 mutableState2.setValue(obj2);
                 PreferenceStore preferenceStore = (PreferenceStore) obj;
                 // Stores the theme as its lowercase enum name. Locale.ROOT keeps the stored string

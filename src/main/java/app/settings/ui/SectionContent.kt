@@ -1,3 +1,5 @@
+@file:JvmName("ReaderInfoPanel")
+
 package app.settings.ui
 
 import android.text.style.AbsoluteSizeSpan
