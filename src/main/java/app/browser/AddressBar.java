@@ -330,7 +330,7 @@ public final class AddressBar implements Function2 {
                 // The extra button is hidden while a page loads and whenever no handler is given,
                 // even if showExtraButton is set.
                 if (onExtraClick != null && !loading) {
-                    Themes.iconButton(onExtraClick, androidx.compose.foundation.layout.c_2.k(modifier, 32), false, null, null, AddressBarLambdas.extraButtonContent, composer, 196656, 28);
+                    Themes.iconButton(onExtraClick, androidx.compose.foundation.layout.c_2.k(modifier, 32), false, null, null, ReaderModeComposables.readerModeComposable, composer, 196656, 28);
                 }
             }
             composer.endGroup(false);
