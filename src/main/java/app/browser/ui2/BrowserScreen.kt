@@ -1,0 +1,175 @@
+@file:JvmMultifileClass
+@file:JvmName("AppUtils")
+
+package app.browser.ui2
+
+import adblock.engine.AdblockEngine
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import app.browser.Article
+import app.browser.BrowserComposables
+import app.browser.TabState
+import app.browser.WebViewManager
+import app.browser.tabs.ArticleExtractAction
+import app.browser.tabs.ComposeCallback
+import app.browser.tabs.HostCallback
+import app.browser.tabs.NewTabUrlUpdater
+import app.browser.tabs.PageNavigationHandler
+import app.browser.tabs.ReaderScreen
+import app.browser.tabs.StateUpdater
+import app.browser.tabs.TabCloseCallback
+import app.browser.tabs.TabUrlHandler
+import app.browser.tabs.TabUrlSyncer
+import app.browser.tabs.UrlModeCallback
+import app.common.PreferenceStore
+import app.settings.ui.ChapterInfoSheet
+import app.ui.AppComposablesKt
+import app.update.AppServices
+import app.update.TaskActions
+import com.solrino.app.SolrinoApp
+import com.solrino.browser.TabManager
+import com.solrino.browser.TabSnapshot
+import kotlinx.coroutines.CoroutineScope
+import panel.BlockedSites
+
+/** The tab switcher's value in the browser's page state (any other value but the reader shows the page). */
+private object TabsPage
+
+/** A fresh state of the one state class, which every state name of the Java parts accepts. */
+private fun state(value: Any?): I.c0_2 = I.d_2.L(value, I.W_2.f)
+
+@Suppress("UNCHECKED_CAST")
+private suspend fun CoroutineScope.run(lambda: Any) = (lambda as suspend CoroutineScope.() -> Any?).invoke(this)
+
+/**
+ * The browser, the app's main screen: the active tab with its address bar, page and suggestions,
+ * the tab switcher, the reader view and the ad-blocking panel. [key] is a URL to open at start
+ * (from an intent), or null.
+ */
+@Composable
+fun BrowserScreen(key: String?) {
+    val context = LocalContext.current
+    val services: AppServices = remember(context) { (context.applicationContext as SolrinoApp).getContainer() }
+    val prefs: PreferenceStore = services.getBookmarkStore()
+    val tabManager: TabManager = services.getTabManager()
+    val webViews: WebViewManager = services.getTaskQueue()
+    val adblock: AdblockEngine = services.getSettingsStore()
+
+    val tabs by tabManager.tabs.collectAsState()
+    val activeId by tabManager.activeTab.collectAsState()
+    val blocked by adblock.getRequestsByTypeFlow().collectAsState()
+    val lifetimeBlocked by adblock.getRequestCountFlow().collectAsState()
+    val bookmarks by services.getDownloadManager()._bookmarks.collectAsState()
+
+    // Settings the page reads; the settings screen writes them, a new screen reads them again.
+    val homePage = remember { state(prefs.getString("home_page", "")) }
+    val httpsOnly = remember { prefs.prefs.getBoolean("https_only", false) }
+    val desktopMode = remember { prefs.prefs.getBoolean("desktop_mode", false) }
+    val dark = remember { prefs.getString("theme", "auto") == "dark" }
+    val engineKey = remember { prefs.getString("search_engine", "google") }
+    val engine = remember(engineKey) { V1.SettingsEvent.values().firstOrNull { it.key == engineKey } ?: V1.SettingsEvent.Google }
+    val customSearchUrl = remember { prefs.getString("custom_search_url", "") }
+    val barKey = remember { prefs.getString("address_bar_pos", "top") }
+    val barPosition = remember(barKey) { V1.AddressBarPosition.values().firstOrNull { it.value == barKey } ?: V1.AddressBarPosition.Top }
+    val openingKey = remember { prefs.getString("opening_behavior", "") }
+    val opening = remember(openingKey) { app.settings.BrowserEvent.values().firstOrNull { it.value == openingKey } }
+
+    val page = remember { state(null) }
+    val article = remember { state(null) }
+    val parsing = remember { state(false) }
+    val panelOpen = remember { state(false) }
+    val loaded = remember { state(false) }
+    val tabsState = remember { state(tabs) }
+    val activeState = remember { state(activeId) }
+    val bookmarksState = remember { state(bookmarks) }
+    tabsState.setValue(tabs)
+    activeState.setValue(activeId)
+    bookmarksState.setValue(bookmarks)
+
+    // The page callbacks (history, titles, favicons, downloads, popups, new-tab page) go to the
+    // services while this screen is shown.
+    DisposableEffect(webViews, tabManager) {
+        ComposeCallback(webViews, services, tabManager, 0).h(this) as DisposableEffectResult
+    }
+    val activeTab = (tabs as List<*>).firstOrNull { (it as TabSnapshot).id == activeId } as TabSnapshot?
+        ?: (tabs as List<*>).firstOrNull() as TabSnapshot?
+    // Once per screen: the intent's URL, the last URL or the home page, as the settings say.
+    LaunchedEffect(key, activeTab?.id) {
+        if (activeTab != null) {
+            run(TabUrlSyncer(key, activeTab, tabManager, webViews, opening, dark, services, loaded, homePage, tabsState, null))
+        }
+    }
+    // New-tab pages follow the theme.
+    LaunchedEffect(dark) {
+        run(NewTabUrlUpdater(tabsState, dark, tabManager, webViews, activeState, null))
+    }
+    if (activeTab == null) return
+
+    val pageValue = page.getValue()
+    val composer = currentComposer as I.p_2
+    when {
+        pageValue === ReaderScreen.a && article.getValue() != null -> {
+            ChapterInfoSheet(article.getValue() as Article) { page.setValue(null) }
+        }
+        pageValue === TabsPage -> {
+            AppComposablesKt.TabsScreen(
+                tabManager.tabsState as W2.q_2,
+                tabManager.activeTabState as W2.q_2,
+                H2.a_2 { page.setValue(null); u2.x_2.a },
+                TabUrlHandler(tabManager, page, 1),
+                TabCloseCallback(webViews, tabManager),
+                UrlModeCallback(tabManager, dark, homePage, page),
+                HostCallback(webViews, 0),
+                webViews.getFaviconCache().getStatsFlow(),
+                HostCallback(webViews, 1),
+                TabUrlHandler(tabManager, page, 0),
+                TabUrlHandler(tabManager, page, 2),
+                TabCloseCallback(tabManager, webViews),
+                composer, 0, 0,
+            )
+        }
+        else -> {
+            val tabState: TabState = webViews.getOrCreateTabState(activeTab.id)
+            BrowserComposables.TabCard(
+                webViews, activeTab.id, activeTab.url,
+                H2.a_2 { u2.x_2.a },
+                if (activeTab.isPrivate) null else PageNavigationHandler(services, 1),
+                StateUpdater(bookmarksState, 0),
+                activeTab.isPrivate, engine, customSearchUrl, barPosition,
+                httpsOnly, desktopMode,
+                (tabs as List<*>).size,
+                H2.a_2 { page.setValue(TabsPage); u2.x_2.a },
+                0, 0f, H2.a_2 { u2.x_2.a },
+                resolveHomePage(homePage.getValue() as String?, activeTab.isPrivate, dark),
+                null,
+                H2.a_2 { (context as? android.app.Activity)?.finish(); u2.x_2.a },
+                dark,
+                ArticleExtractAction(webViews, activeTab, services, parsing, context, article, page),
+                if (activeTab.isPrivate) null else TaskActions(services, 1),
+                (blocked as Map<*, *>).values.sumOf { (it as Int) },
+                H2.a_2 { panelOpen.setValue(true); u2.x_2.a },
+                adblock.isEnabled(),
+                composer, 0, 0, 0,
+            )
+            if (panelOpen.getValue() == true) {
+                val host = extractLowerHost(tabState.url.getValue() as String?)
+                BlockedSites(
+                    blocked as Map<String, Int>,
+                    lifetimeBlocked as Long,
+                    { panelOpen.setValue(false) },
+                    host,
+                    host != null && adblock.isHostAllowed(host),
+                    if (host == null) null else ({ app.browser.tabs.TabActionTask(webViews, activeTab, services, 4).invoke(); Unit }),
+                )
+            }
+        }
+    }
+}
+
