@@ -53,7 +53,7 @@ public final class TabItemContent implements H2.e_2 {
         // flags pass through Z without that change.
         int updatedChanged = I.d_2.Z(this.changed | 1);
         int updatedChanged2 = I.d_2.Z(this.changed2);
-        AppComposablesKt.TabStrip(tabs, selectedTab, onNewTab, onSelect, onClose, onLongPress, onReorder, listState, itemContent, snapshotContent, titleContent,
+        AppComposablesKt.TabsScreen(tabs, selectedTab, onNewTab, onSelect, onClose, onLongPress, onReorder, listState, itemContent, snapshotContent, titleContent,
                 iconContent, composer, updatedChanged, updatedChanged2);
         return x_2.a;
     }

@@ -131,7 +131,7 @@ public final class TabPageLambda extends I2.k_2 implements H2.g_2 {
         composer.p(false);
         // onTabMove and onTabPin are passed through unwrapped, so nothing per tab is remembered
         // for them.
-        AppComposablesKt.TabLoadingIndicator(tabSnapshot, selected, hasMultipleTabGroups, closeAction, selectAction, this.onTabMove, count, this.onTabPin, openAction, longPressAction, menuAction, composer, 0, 0);
+        AppComposablesKt.SwipeableTabCard(tabSnapshot, selected, hasMultipleTabGroups, closeAction, selectAction, this.onTabMove, count, this.onTabPin, openAction, longPressAction, menuAction, composer, 0, 0);
         composer.p(false);
     }
 }

@@ -59,7 +59,7 @@ public final class TabSnapshotContent implements H2.e_2 {
                 // be a non-null Integer; its value is ignored.
                 int updatedChanged = I.d_2.Z(this.changed | 1);
                 int updatedChanged2 = I.d_2.Z(this.changed2);
-                AppComposablesKt.SwipeableTabPreviewCard(snapshot, selected, loading, onClick, onClose, onMove, index, onLoad,
+                AppComposablesKt.SwipeableTabCard(snapshot, selected, loading, onClick, onClose, onMove, index, onLoad,
                         onRetry, onDismiss, onOpen, composer, updatedChanged, updatedChanged2);
                 return x_2.a;
             }

@@ -212,7 +212,7 @@ public final class InstallDialogLambda implements H2.e_2 {
                 ComposeNodeHelper.updateCompositeKeyHash(rowKey, composer, rowKey, rowSetKey);
               }
               I.d_2.V(t0.j_2.d, composer, rowModifier);
-              h0.f_2 warningIcon = AppComposablesKt.getWarningIcon();
+              h0.f_2 warningIcon = AppComposablesKt.warningIcon();
               Y0_2 colorSchemeLocal = F.S_2.a;
               // The icon and the text share the same tint, so the whole row reads as one warning.
               long iconTint = ((F.P_2) composer.k(colorSchemeLocal)).w;
