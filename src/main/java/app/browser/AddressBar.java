@@ -38,7 +38,7 @@ import node.ComposeNodeCompanion;
 import node.ComposeNodeFactory;
 import node.ComposeNodeKey;
 import node.ComposeNodeSetters;
-import settings.SettingsEvent;
+import app.settings.SettingsEvent;
 import shapes.RoundedShapes;
 import strings.StringChecks;
 import textfield.BasicTextFields;

@@ -2,8 +2,8 @@ package app.browser;
 
 import I.n0_2;
 
-import settings.AddressBarPosition;
-import settings.SettingsEvent;
+import app.settings.AddressBarPosition;
+import app.settings.SettingsEvent;
 
 /**
  * Lays out the address bar in a column with optional extras. Which extras appear, and in what

@@ -39,7 +39,7 @@ public abstract class BrowserComposables {
     public static final void TabStripItem(I0.z_2 textValue, H2.c_2 onTextChange, H2.c_2 onFocusChange,
             H2.a_2 onSubmit, boolean isLoading, H2.a_2 onReloadClick, H2.a_2 onMenuClick, boolean isBookmarked,
             H2.a_2 onBookmarkClick, int tabCount, H2.a_2 onTabsClick, int badgeCount, float badgeProgress,
-            H2.a_2 onBadgeClick, V1.SettingsEvent searchEngine, boolean isHomeOrBlank,
+            H2.a_2 onBadgeClick, app.settings.SettingsEvent searchEngine, boolean isHomeOrBlank,
             H2.a_2 onSearchEngineClick, boolean isPrivate, boolean toolbarActionActive, H2.a_2 onToolbarAction,
             int actionBadgeCount, H2.a_2 onExtraAction, boolean extraActionEnabled, SecurityLevel securityLevel,
             I.p_2 composer, int changed, int changed1, int changed2) {
@@ -217,8 +217,8 @@ public abstract class BrowserComposables {
     }
 
     public static final void TabCard(WebViewManager tabHost, String tabId, String tabUrl, H2.a_2 onMenuClick,
-            H2.f_2 onToggleBookmark, H2.c_2 isBookmarked, boolean isPrivate, V1.SettingsEvent searchEngine,
-            String customSearchUrl, V1.AddressBarPosition addressBarPosition, boolean pageOption,
+            H2.f_2 onToggleBookmark, H2.c_2 isBookmarked, boolean isPrivate, app.settings.SettingsEvent searchEngine,
+            String customSearchUrl, app.settings.AddressBarPosition addressBarPosition, boolean pageOption,
             boolean viewOption, int tabCount, H2.a_2 onTabsClick, int badgeCount, float badgeProgress,
             H2.a_2 onBadgeClick, String homeUrl, H2.a_2 onSearchEngineClick, H2.a_2 onBackExit,
             boolean contentOption, H2.a_2 onToolbarAction, H2.c_2 suggestionsFor, int actionBadgeCount,
@@ -552,7 +552,7 @@ public abstract class BrowserComposables {
         }
     }
 
-    public static final void SearchEngineIcon(V1.SettingsEvent searchEngine, I.p_2 composer, int changed) {
+    public static final void SearchEngineIcon(app.settings.SettingsEvent searchEngine, I.p_2 composer, int changed) {
         composer.W(-2090532561);
 
         int dirty = changed;
@@ -568,22 +568,22 @@ public abstract class BrowserComposables {
 
             // Each built-in engine gets a fixed letter and circle color. Only Custom takes its
             // color from the theme.
-            if (searchEngine == V1.SettingsEvent.Google) {
+            if (searchEngine == app.settings.SettingsEvent.Google) {
                 long color = app.graphics.K_2.d(4282549748L);
                 b0.u_2 wrapped = new b0.u_2(color);
                 badge = new u2.i_2("G", wrapped);
-            } else if (searchEngine == V1.SettingsEvent.Bing) {
+            } else if (searchEngine == app.settings.SettingsEvent.Bing) {
                 long color = app.graphics.K_2.d(4278221012L);
                 b0.u_2 wrapped = new b0.u_2(color);
                 badge = new u2.i_2("B", wrapped);
-            } else if (searchEngine == V1.SettingsEvent.DuckDuckGo) {
+            } else if (searchEngine == app.settings.SettingsEvent.DuckDuckGo) {
                 long color = app.graphics.K_2.d(4292761651L);
                 b0.u_2 wrapped = new b0.u_2(color);
                 badge = new u2.i_2("D", wrapped);
             } else {
                 // Any other engine value throws, so every SettingsEvent value used as an engine
                 // needs a branch here.
-                if (searchEngine != V1.SettingsEvent.Custom) {
+                if (searchEngine != app.settings.SettingsEvent.Custom) {
                     throw new T2.s_2(0);
                 }
                 long color = ((F.P_2) composer.k(F.S_2.a)).s;
@@ -623,7 +623,7 @@ public abstract class BrowserComposables {
             I.d_2.V(t0.j_2.d, composer, composed);
 
             // Custom draws an icon in place of the letter, so its "?" is never shown.
-            if (searchEngine == V1.SettingsEvent.Custom) {
+            if (searchEngine == app.settings.SettingsEvent.Custom) {
                 composer.U(377788325);
                 h0.f_2 icon = Q2.m_2.F();
                 long tint = ((F.P_2) composer.k(F.S_2.a)).p;
@@ -667,7 +667,7 @@ public abstract class BrowserComposables {
         }
     }
 
-    public static final void SecurityIndicator(V1.SettingsEvent searchEngine, boolean isHomeOrBlank,
+    public static final void SecurityIndicator(app.settings.SettingsEvent searchEngine, boolean isHomeOrBlank,
             boolean isPrivate, SecurityLevel securityLevel, H2.a_2 onClick, I.p_2 composer, int changed) {
         composer.W(-1721457063);
 
@@ -1019,8 +1019,8 @@ public abstract class BrowserComposables {
     public static final void TabPageContent(I0.z_2 textValue, H2.c_2 onTextChange, H2.c_2 onFocusChange,
             H2.a_2 onSubmit, boolean isLoading, int progress, H2.a_2 onReloadClick, H2.a_2 onMenuClick,
             boolean isBookmarked, H2.a_2 onBookmarkClick, boolean isPrivate,
-            V1.AddressBarPosition addressBarPosition, int tabCount, H2.a_2 onTabsClick, int badgeCount,
-            float badgeProgress, H2.a_2 onBadgeClick, V1.SettingsEvent searchEngine, boolean isHomeOrBlank,
+            app.settings.AddressBarPosition addressBarPosition, int tabCount, H2.a_2 onTabsClick, int badgeCount,
+            float badgeProgress, H2.a_2 onBadgeClick, app.settings.SettingsEvent searchEngine, boolean isHomeOrBlank,
             H2.a_2 onSearchEngineClick, boolean toolbarActionActive, H2.a_2 onToolbarAction,
             int actionBadgeCount, H2.a_2 onExtraAction, boolean extraActionEnabled, SecurityLevel securityLevel,
             I.p_2 composer, int changed, int changed1, int changed2) {
@@ -1121,9 +1121,9 @@ public abstract class BrowserComposables {
     }
 
     public static final void TabStateBinding(I.c0_2 textState, I.c0_2 focusedState, Z.h_2 focusManager,
-            WebViewManager tabHost, String tabId, V1.SettingsEvent searchEngine, String customSearchUrl,
+            WebViewManager tabHost, String tabId, app.settings.SettingsEvent searchEngine, String customSearchUrl,
             j0_2 isLoading, H2.a_2 onMenuClick, H2.c_2 isBookmarked, H2.f_2 onToggleBookmark, boolean isPrivate,
-            V1.AddressBarPosition addressBarPosition, int tabCount, H2.a_2 onTabsClick, int badgeCount,
+            app.settings.AddressBarPosition addressBarPosition, int tabCount, H2.a_2 onTabsClick, int badgeCount,
             float badgeProgress, H2.a_2 onBadgeClick, boolean isHomeOrBlank, H2.a_2 onSearchEngineClick,
             String homeUrl, TabState tabState, H2.a_2 onToolbarAction, int actionBadgeCount,
             H2.a_2 onExtraAction, boolean extraActionEnabled, g0_2 progress, j0_2 url, j0_2 title,

@@ -19,11 +19,11 @@ public final class PrewarmResult implements H2.a_2 {
     public final Z.h_2 focusManager;
     public final WebViewManager tabHost;
     public final String tabId;
-    public final V1.SettingsEvent searchEngine;
+    public final app.settings.SettingsEvent searchEngine;
     public final String customSearchUrl;
     public final I.c0_2 textState;
 
-    public PrewarmResult(Z.h_2 focusManager, WebViewManager tabHost, String tabId, V1.SettingsEvent searchEngine,
+    public PrewarmResult(Z.h_2 focusManager, WebViewManager tabHost, String tabId, app.settings.SettingsEvent searchEngine,
             String customSearchUrl, I.c0_2 textState) {
         this.focusManager = focusManager;
         this.tabHost = tabHost;
@@ -45,7 +45,7 @@ public final class PrewarmResult implements H2.a_2 {
     }
 
     /** The URL to load for the typed text, or null for blank text. */
-    public static String toUrl(String typed, V1.SettingsEvent engine, String customTemplate) {
+    public static String toUrl(String typed, app.settings.SettingsEvent engine, String customTemplate) {
         String text = typed.trim();
         if (text.isEmpty()) {
             return null;
@@ -57,17 +57,13 @@ public final class PrewarmResult implements H2.a_2 {
             return "https://" + text;
         }
         String query = URLEncoder.encode(text, StandardCharsets.UTF_8);
-        String template;
-        if (engine == V1.SettingsEvent.Bing) {
-            template = "https://www.bing.com/search?q=%s";
-        } else if (engine == V1.SettingsEvent.DuckDuckGo) {
-            template = "https://duckduckgo.com/?q=%s";
-        } else if (engine == V1.SettingsEvent.Custom && customTemplate != null
-                && customTemplate.contains("%s")) {
-            template = customTemplate.trim();
-        } else {
-            // Google, and a custom engine without a usable template.
-            template = "https://www.google.com/search?q=%s";
+        // Each engine carries its URL template; Custom takes the user's, which needs a %s.
+        String template = engine.template;
+        if (engine == app.settings.SettingsEvent.Custom) {
+            template = customTemplate != null && customTemplate.contains("%s") ? customTemplate.trim() : "";
+        }
+        if (template.isEmpty()) {
+            template = app.settings.SettingsEvent.Google.template;
         }
         return template.replace("%s", query);
     }

@@ -6,7 +6,7 @@ import app.browser.ui.BlockingListContent;
 import app.history.ui.HistoryItemContent;
 import app.history.ui.HistoryItemType;
 import app.onboarding.SubscriptionHelper;
-import app.prefs.BrowserEvent;
+import app.settings.BrowserEvent;
 import app.common.PreferenceStore;
 import app.ui.ItemFactory;
 import app.update.AppServices;

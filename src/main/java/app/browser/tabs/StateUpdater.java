@@ -3,7 +3,7 @@ package app.browser.tabs;
 import F.g3_2;
 import app.browser.Bookmark;
 import app.install.AppConstants;
-import app.prefs.AddressBarPosition;
+import app.settings.AddressBarPosition;
 import com.solrino.download.DownloadTask;
 
 import java.util.List;

@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
-import prefs.BrowserEvent;
+import app.settings.BrowserEvent;
 import app.update.AppServices;
 import app.browser.ui2.AppUtils;
 import app.browser.WebViewManager;

@@ -74,10 +74,10 @@ fun BrowserScreen(key: String?) {
     val desktopMode = remember { prefs.prefs.getBoolean("desktop_mode", false) }
     val dark = remember { prefs.getString("theme", "auto") == "dark" }
     val engineKey = remember { prefs.getString("search_engine", "google") }
-    val engine = remember(engineKey) { V1.SettingsEvent.values().firstOrNull { it.key == engineKey } ?: V1.SettingsEvent.Google }
-    val customSearchUrl = remember { prefs.getString("custom_search_url", "") }
+    val engine = remember(engineKey) { app.settings.SettingsEvent.values().firstOrNull { it.key == engineKey } ?: app.settings.SettingsEvent.Google }
+    val customSearchUrl = remember { prefs.getString("search_custom_template", "") }
     val barKey = remember { prefs.getString("address_bar_pos", "top") }
-    val barPosition = remember(barKey) { V1.AddressBarPosition.values().firstOrNull { it.value == barKey } ?: V1.AddressBarPosition.Top }
+    val barPosition = remember(barKey) { app.settings.AddressBarPosition.values().firstOrNull { it.value == barKey } ?: app.settings.AddressBarPosition.Top }
     val openingKey = remember { prefs.getString("opening_behavior", "") }
     val opening = remember(openingKey) { app.settings.BrowserEvent.values().firstOrNull { it.value == openingKey } }
 
