@@ -72,7 +72,7 @@ fun BrowserScreen(key: String?) {
     val homePage = remember { state(prefs.getString("home_page", "")) }
     val httpsOnly = remember { prefs.prefs.getBoolean("https_only", false) }
     val desktopMode = remember { prefs.prefs.getBoolean("desktop_mode", false) }
-    val dark = remember { prefs.getString("theme", "auto") == "dark" }
+    val dark = remember { prefs.getString("theme_variant", "auto") == "dark" }
     val engineKey = remember { prefs.getString("search_engine", "google") }
     val engine = remember(engineKey) { app.settings.SettingsEvent.values().firstOrNull { it.key == engineKey } ?: app.settings.SettingsEvent.Google }
     val customSearchUrl = remember { prefs.getString("search_custom_template", "") }
