@@ -35,13 +35,13 @@ public final class AlignedColumnContent implements H2.e_2 {
     public final int $selectedIndex;
     public final H2.a_2 $resizeDrag;
     public final boolean $visible;
-    public final AddressBarHandlers $handlers;
+    public final SecurityLevel $handlers;
 
     /**
      * Takes twenty-six positional arguments, many of the same type. Swapping two lambdas or flags
      * still compiles, so call sites must keep this exact order.
      */
-    public AlignedColumnContent(AddressBarPosition addressBarPosition, boolean z, int i, I0.z_2 value, H2.c_2 function1, H2.c_2 function12, H2.a_2 function0, H2.a_2 function02, H2.a_2 function03, boolean z2, H2.a_2 function04, int i2, H2.a_2 function05, int i3, float f, H2.a_2 function06, SettingsEvent settingsEvent, boolean z3, H2.a_2 function07, boolean z4, boolean z5, H2.a_2 function08, int i4, H2.a_2 function09, boolean z6, AddressBarHandlers handlers) {
+    public AlignedColumnContent(AddressBarPosition addressBarPosition, boolean z, int i, I0.z_2 value, H2.c_2 function1, H2.c_2 function12, H2.a_2 function0, H2.a_2 function02, H2.a_2 function03, boolean z2, H2.a_2 function04, int i2, H2.a_2 function05, int i3, float f, H2.a_2 function06, SettingsEvent settingsEvent, boolean z3, H2.a_2 function07, boolean z4, boolean z5, H2.a_2 function08, int i4, H2.a_2 function09, boolean z6, SecurityLevel handlers) {
         this.$alignment = addressBarPosition;
         this.$useManualPlacement = z;
         this.$visibleTabCount = i;
@@ -116,7 +116,7 @@ public final class AlignedColumnContent implements H2.e_2 {
             composer.p(false);
             // $useManualPlacement goes to AddressBar in fifth position and also to both
             // LoadingOrDivider calls, so they always follow the same flag.
-            BrowserComposables.AddressBar(this.$value, this.$title, this.$subtitle, this.$label, this.$useManualPlacement, this.$leadingIcon, this.$extraAction, this.$enabled, this.$trailingIcon, this.$minLines, this.$action, this.$maxLines, this.$spacing, this.$background, this.$arrangement, this.$singleLine, this.$supportingText, this.$selected, this.$expanded, this.$placeholder, this.$selectedIndex, this.$resizeDrag, this.$visible, this.$handlers, composer, 0, 0, 0);
+            BrowserComposables.TabStripItem(this.$value, this.$title, this.$subtitle, this.$label, this.$useManualPlacement, this.$leadingIcon, this.$extraAction, this.$enabled, this.$trailingIcon, this.$minLines, this.$action, this.$maxLines, this.$spacing, this.$background, this.$arrangement, this.$singleLine, this.$supportingText, this.$selected, this.$expanded, this.$placeholder, this.$selectedIndex, this.$resizeDrag, this.$visible, this.$handlers, composer, 0, 0, 0);
             composer.U(-2145276352);
             if (this.$alignment == AddressBarPosition.Top) {
                 BrowserComposables.LoadingOrDivider(this.$visibleTabCount, 0, composer, this.$useManualPlacement);

@@ -1,6 +1,6 @@
 package app.browser;
 
-import C1.HeaderMapAction;
+import app.browser.tabs.HeaderMapAction;
 
 import F.A0_2;
 import F.D3;
@@ -164,7 +164,7 @@ public abstract class BrowserComposables {
             b3_2.a(androidx.compose.foundation.layout.c_2.e(fieldModifier, controlSize), fieldShape, fieldColor, 0L,
                     0.0F, 0.0F, null,
                     Q.f_2.b(1554282103,
-                            new StorageRouter(searchEngine, isHomeOrBlank, isPrivate, securityLevel,
+                            new AddressBar(searchEngine, isHomeOrBlank, isPrivate, securityLevel,
                                     onSearchEngineClick, onExtraAction, extraActionEnabled, toolbarActionActive,
                                     onToolbarAction, isLoading, onReloadClick, textValue, onTextChange, textColor,
                                     onSubmit, onFocusChange, secondaryColor, actionBadgeCount),
@@ -392,7 +392,7 @@ public abstract class BrowserComposables {
                 boolean exitChanged = (dirty1 & 0x70000000) == 536870912;
                 Object exitValue = composer.K();
                 if (exitChanged || exitValue == empty) {
-                    exitValue = new C1.OptionalInvoker(onBackExit, 3);
+                    exitValue = new app.browser.tabs.CallbackInvoker(onBackExit, 3);
                     composer.e0(exitValue);
                 }
                 H2.a_2 onExit = (H2.a_2) exitValue;
@@ -434,7 +434,7 @@ public abstract class BrowserComposables {
             b3_2.a(androidx.compose.foundation.layout.c_2.b, null,
                     ((F.P_2) composer.k(F.S_2.a)).n, 0L, 0.0F, 0.0F, null,
                     Q.f_2.b(1927258617,
-                            new InstallUtils(addressBarPosition, textState, focusedState, focusManager, tabHost,
+                            new SearchSection(addressBarPosition, textState, focusedState, focusManager, tabHost,
                                     tabId, searchEngine, customSearchUrl, isLoading, onMenuClick, isBookmarked,
                                     onToggleBookmark, isPrivate, tabCount, onTabsClick, badgeCount, badgeProgress,
                                     onBadgeClick, isHomeOrBlank, onSearchEngineClick, homeUrl, tabState,
@@ -548,7 +548,7 @@ public abstract class BrowserComposables {
 
         s0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ForegroundServiceCompanion(count, progress, textColor, onClick, changed);
+            scope.d = new NavigationActionContent(count, progress, textColor, onClick, changed);
         }
     }
 
@@ -663,7 +663,7 @@ public abstract class BrowserComposables {
         }
         s0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new C1.IndexedAction(changed, 7);
+            scope.d = new app.browser.tabs.IndexedAction(changed, 7);
         }
     }
 
@@ -873,7 +873,7 @@ public abstract class BrowserComposables {
                 boolean progressChanged = (dirty & 0x70) == 32;
                 Object progressValue = composer.K();
                 if (progressChanged || progressValue == I.l_2.a) {
-                    progressValue = new LoadingProgressValue(progress);
+                    progressValue = new ClampedPercentSupplier(progress);
                     composer.e0(progressValue);
                 }
                 H2.a_2 currentProgress = (H2.a_2) progressValue;
@@ -896,7 +896,7 @@ public abstract class BrowserComposables {
 
         s0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new WebViewInfo(progress, changed, isLoading);
+            scope.d = new ToolbarActionContent(progress, changed, isLoading);
         }
     }
 
@@ -913,7 +913,7 @@ public abstract class BrowserComposables {
         }
         s0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new C1.IndexedAction(changed, 8);
+            scope.d = new app.browser.tabs.IndexedAction(changed, 8);
         }
     }
 
@@ -944,7 +944,7 @@ public abstract class BrowserComposables {
 
         s0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new C1.ComposableRestarter(items, modifier, onItemClick, changed, 13);
+            scope.d = new app.browser.tabs.ContentLambda(items, modifier, onItemClick, changed, 13);
         }
     }
 
@@ -1099,7 +1099,7 @@ public abstract class BrowserComposables {
             b3_2.a(androidx.compose.foundation.layout.c_2.d(U.n_2.a, 1.0f), null, background, 0L, 0.0f, 0.0f,
                     null,
                     Q.f_2.b(-1764178750,
-                            new ToolbarSurfaceContent(addressBarPosition, isLoading, progress, textValue,
+                            new AlignedColumnContent(addressBarPosition, isLoading, progress, textValue,
                                     onTextChange, onFocusChange, onSubmit, onReloadClick, onMenuClick, isBookmarked,
                                     onBookmarkClick, tabCount, onTabsClick, badgeCount, badgeProgress, onBadgeClick,
                                     searchEngine, isHomeOrBlank, onSearchEngineClick, isPrivate,
@@ -1139,7 +1139,7 @@ public abstract class BrowserComposables {
         Object textChangeValue = composer.K();
         I.W_2 empty = I.l_2.a;
         if (textStateChanged || textChangeValue == empty) {
-            textChangeValue = new C1.StateUpdater(textState, 16);
+            textChangeValue = new app.browser.tabs.StateUpdater(textState, 16);
             composer.e0(textChangeValue);
         }
         H2.c_2 onTextChange = (H2.c_2) textChangeValue;
@@ -1149,7 +1149,7 @@ public abstract class BrowserComposables {
         boolean focusedStateChanged = composer.f(focusedState);
         Object focusChangeValue = composer.K();
         if (focusedStateChanged || focusChangeValue == empty) {
-            focusChangeValue = new C1.StateUpdater(focusedState, 17);
+            focusChangeValue = new app.browser.tabs.StateUpdater(focusedState, 17);
             composer.e0(focusChangeValue);
         }
         H2.c_2 onFocusChange = (H2.c_2) focusChangeValue;
@@ -1178,7 +1178,7 @@ public abstract class BrowserComposables {
         Object reloadValue = composer.K();
         if (reloadChanged || reloadValue == empty) {
             // The reload action is rebuilt when isLoading, tabHost or tabId changes.
-            reloadValue = new C1.TabHostAction((Object) tabHost, (Object) tabId, (Object) isLoading, 10);
+            reloadValue = new app.browser.tabs.TabActionTask((Object) tabHost, (Object) tabId, (Object) isLoading, 10);
             composer.e0(reloadValue);
         }
         H2.a_2 onReloadClick = (H2.a_2) reloadValue;
@@ -1198,7 +1198,7 @@ public abstract class BrowserComposables {
                     | composer.f(isBookmarked);
             Object bookmarkValue = composer.K();
             if (bookmarkChanged || bookmarkValue == empty) {
-                C1.TabActionRunner runner = new C1.TabActionRunner(onToggleBookmark, isBookmarked, url, title, 5);
+                app.browser.tabs.TabActionRunner runner = new app.browser.tabs.TabActionRunner(onToggleBookmark, isBookmarked, url, title, 5);
                 composer.e0(runner);
                 bookmarkValue = runner;
             }
@@ -1216,7 +1216,7 @@ public abstract class BrowserComposables {
             boolean engineChanged = composer.h(tabHost) | composer.f(tabId) | composer.f(homeUrl);
             Object engineValue = composer.K();
             if (engineChanged || engineValue == empty) {
-                engineValue = new C1.TabHostAction(tabHost, tabId, homeUrl, 9);
+                engineValue = new app.browser.tabs.TabActionTask(tabHost, tabId, homeUrl, 9);
                 composer.e0(engineValue);
             }
             engineClick = (H2.a_2) engineValue;

@@ -37,7 +37,7 @@ public final class SearchCallback implements Function1 {
             case 0: {
                 String str = (String) obj;
                 Intrinsics.checkNotNullParameter(str, "url");
-                int stateKey = BrowserComposables.stateKey;
+                int stateKey = BrowserComposables.stable;
                 // Hides the suggestions and clears focus, then puts the URL in the field with a
                 // zero selection and loads it in the tab named by extra.
                 this.firstState.setValue(Boolean.FALSE);
@@ -49,7 +49,7 @@ public final class SearchCallback implements Function1 {
             case 1: {
                 String str2 = (String) obj;
                 Intrinsics.checkNotNullParameter(str2, "url");
-                int stateKey = BrowserComposables.stateKey;
+                int stateKey = BrowserComposables.stable;
                 this.firstState.setValue(Boolean.FALSE);
                 FocusHandle.clear((FocusHandle) this.source);
                 this.secondState.setValue(new TextFieldValue(str2, 6, 0L));

@@ -203,7 +203,7 @@ public final class SearchSection implements Function2 {
                     }
                     Function1 onSuggestion = (Function1) slot;
                     composer.endGroup(false);
-                    BrowserComposables.SuggestionList(suggestions, listModifier, onSuggestion, composer, 0);
+                    BrowserComposables.TabList(suggestions, listModifier, onSuggestion, composer, 0);
                 }
                 composer.endGroup(false);
                 // Closes the content box node.
@@ -246,7 +246,7 @@ public final class SearchSection implements Function2 {
                     }
                     Function1 onSuggestion = (Function1) slot;
                     composer.endGroup(false);
-                    BrowserComposables.SuggestionList(suggestions, listModifier, onSuggestion, composer, 0);
+                    BrowserComposables.TabList(suggestions, listModifier, onSuggestion, composer, 0);
                 }
                 composer.endGroup(false);
                 composer.endGroup(true);

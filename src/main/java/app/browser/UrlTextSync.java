@@ -40,7 +40,7 @@ public final class UrlTextSync extends SuspendLambda implements Function2<Object
     public final Object invokeSuspend(Object obj) {
         Result.throwOnFailure(obj);
         // Reads the shared field so that class is initialized.
-        int stateKey = BrowserComposables.stateKey;
+        int stateKey = BrowserComposables.stable;
         MutableBooleanState urlState = this.urlState;
         // The new-tab asset page and about:blank show as an empty field. Any other address is
         // shown unchanged.

@@ -51,10 +51,10 @@ public final class IndexedAction implements H2.e_2 {
                 AppUtils.ExpandedOptions(I.d_2.Z(this.$flag | 1), composer);
                 return u2.x_2.a;
             case 7:
-                BrowserComposables.GeneralSectionContent(I.d_2.Z(this.$flag | 1), composer);
+                BrowserComposables.StatusBarSpacer(I.d_2.Z(this.$flag | 1), composer);
                 return u2.x_2.a;
             default:
-                BrowserComposables.PrivacyContent(I.d_2.Z(this.$flag | 1), composer);
+                BrowserComposables.NavigationBarSpacer(I.d_2.Z(this.$flag | 1), composer);
                 return u2.x_2.a;
         }
     }
