@@ -1,0 +1,22 @@
+package F1;
+
+import app.browser.Suggestion;
+
+/** A suggestion row's click: hands the suggestion's URL to the list's callback (kind 3, the only one used). */
+public final class f_2 implements H2.a_2 {
+    public final int kind;
+    public final H2.c_2 callback;
+    public final Object item;
+
+    public f_2(int kind, H2.c_2 callback, Object item) {
+        this.kind = kind;
+        this.callback = callback;
+        this.item = item;
+    }
+
+    @Override
+    public final Object a() {
+        callback.h(((Suggestion) item).url);
+        return u2.x_2.a;
+    }
+}
