@@ -19,7 +19,6 @@ import coroutines.CoroutineBuilders;
 import coroutines.IncompleteState;
 import coroutines.JobStates;
 
-import flow.SignalFlow;
 
 import kotlin.Result.Failure;
 import kotlin.ResultKt;
