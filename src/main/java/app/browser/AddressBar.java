@@ -295,7 +295,7 @@ public final class AddressBar implements Function2 {
                     ComposeNodeHelper.applyKeyHash(chipKeyHash, composer, chipKeyHash, setKeyHash);
                 }
                 ComposeNodes.updateNode(setModifier, composer, chipMaterialized);
-                IconImage.draw(AppUtils.adBlockIcon(), paused ? "AdBlock paused" : "AdBlock active", androidx.compose.foundation.layout.c_2.k(modifier, 12), contentColor, composer, 384, 0);
+                IconImage.draw(icons.AppIcons.statusIcon(), paused ? "AdBlock paused" : "AdBlock active", androidx.compose.foundation.layout.c_2.k(modifier, 12), contentColor, composer, 384, 0);
                 if (paused) {
                     composer.startGroup(-690518993);
                     LayoutSpacers.spacer(composer, androidx.compose.foundation.layout.c_2.o(modifier, 3));

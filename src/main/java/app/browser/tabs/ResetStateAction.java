@@ -1,6 +1,6 @@
 package app.browser.tabs;
 
-import app.browser.ui2.AppUtils;
+import app.ui.AppComposablesKt;
 import kotlin.jvm.functions.Function0;
 import I.c0_2;
 import kotlin.Unit;
@@ -29,7 +29,7 @@ public final class ResetStateAction implements Function0 {
                 break;
             case 1:
                 // Kinds 1, 5 and 8 go through AppUtils.setBooleanState instead of setValue.
-                AppUtils.setBooleanState(this.state, true);
+                AppComposablesKt.setBooleanState(this.state, true);
                 break;
             case 2:
                 this.state.setValue(ResetResult.INSTANCE);
@@ -41,7 +41,7 @@ public final class ResetStateAction implements Function0 {
                 this.state.setValue(ResetResult.INSTANCE);
                 break;
             case 5:
-                AppUtils.setBooleanState(this.state, false);
+                AppComposablesKt.setBooleanState(this.state, false);
                 break;
             case 6:
                 this.state.setValue(null);
@@ -50,7 +50,7 @@ public final class ResetStateAction implements Function0 {
                 this.state.setValue(SaveResult.INSTANCE);
                 break;
             case 8:
-                AppUtils.setBooleanState(this.state, false);
+                AppComposablesKt.setBooleanState(this.state, false);
                 break;
             case 9:
                 this.state.setValue(Boolean.FALSE);
