@@ -26,7 +26,7 @@ public final class StopRefreshButton implements Function2 {
             boolean isLoading = this.loading;
             // While loading, the button shows the stop icon, otherwise refresh. The label passed
             // with it switches too, so it always names the action the icon stands for.
-            IconImage.draw(isLoading ? AppComposablesKt.stopIcon() : AppUtils.refreshIcon(), isLoading ? "Stop" : "Refresh", androidx.compose.foundation.layout.c_2.k(ModifierCompanion.INSTANCE, 18), this.tint, composer, 384, 0);
+            IconImage.draw(isLoading ? AppComposablesKt.closeIcon() : AppUtils.refreshIcon(), isLoading ? "Stop" : "Refresh", androidx.compose.foundation.layout.c_2.k(ModifierCompanion.INSTANCE, 18), this.tint, composer, 384, 0);
         }
         return Unit.INSTANCE;
     }
