@@ -1,0 +1,54 @@
+package app.browser;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.browser.tabs.CounterUpdater;
+import app.browser.ui2.AppUtils;
+
+/** Rules the browser's jobs rest on: find counter, new-tab and home page URLs, hosts, download URLs. */
+@RunWith(RobolectricTestRunner.class)
+public class BrowserRulesTest {
+
+    @Test
+    public void findCounterTakesOnlyFinishedCounts() {
+        I.c0_2 active = I.d_2.L(0, I.W_2.f);
+        I.c0_2 total = I.d_2.L(0, I.W_2.f);
+        FindResultListener listener = new FindResultListener(new CounterUpdater(active, total));
+
+        listener.onFindResultReceived(0, 3, false);
+        assertEquals(0, active.getValue());
+
+        listener.onFindResultReceived(1, 3, true);
+        assertEquals(2, active.getValue());
+        assertEquals(3, total.getValue());
+
+        listener.onFindResultReceived(0, 0, true);
+        assertEquals(0, active.getValue());
+        assertEquals(0, total.getValue());
+    }
+
+    @Test
+    public void newTabsOpenTheHomePageOrTheNewTabPage() {
+        assertEquals("file:///android_asset/newtab.html", AppUtils.resolveHomePage("", false, false));
+        assertEquals("file:///android_asset/newtab.html?private=1", AppUtils.resolveHomePage(null, true, false));
+        assertEquals("file:///android_asset/newtab.html?private=1&dark=1", AppUtils.buildNewTabUrl(true, true));
+        assertEquals("https://example.com", AppUtils.resolveHomePage("example.com", false, false));
+        assertEquals("http://intranet/start", AppUtils.resolveHomePage("http://intranet/start", true, false));
+    }
+
+    @Test
+    public void hostsAndDownloadUrls() {
+        assertEquals("news.example.com", AppUtils.extractLowerHost("https://News.Example.COM/a?b=1"));
+        assertNull(AppUtils.extractLowerHost("about:blank"));
+        assertTrue(text.AppIcons.isDownloadUrl("https://cdn.example.com/app-1.2.APK?token=x"));
+        assertFalse(text.AppIcons.isDownloadUrl("https://example.com/apk/list"));
+        assertFalse(text.AppIcons.isDownloadUrl("file:///sdcard/app.apk"));
+    }
+}
