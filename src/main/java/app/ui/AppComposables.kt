@@ -73,16 +73,16 @@ import screens.EntriesContent
 import screens.UpdateDialogRestart
 import status.DownloadState
 import t0.n0_2
-import tabs.FaviconLoader
-import tabs.FaviconRequestEffect
-import tabs.SwipeableTabContent
+import app.tabs.BitmapDecoder as FaviconLoader
+import app.tabs.NamedFileCallback as FaviconRequestEffect
+import app.tabs.SwipeDismissContent as SwipeableTabContent
 import tabs.TabCardContent
-import tabs.TabCardRestart
-import tabs.TabFaviconRestart
-import tabs.TabSwipeDismissEffect
+import app.tabs.TabSnapshotContent as TabCardRestart
+import app.tabs.TabTitleContent as TabFaviconRestart
+import app.tabs.SwipeDismissEffect as TabSwipeDismissEffect
 import tabs.TabSwipeProgressEffect
-import tabs.TabsScreenContent
-import tabs.TabsScreenRestart
+import app.tabs.TabStripContent as TabsScreenContent
+import app.tabs.TabItemContent as TabsScreenRestart
 import theme.IncognitoColors
 import java.io.File
 import java.io.IOException
@@ -1141,7 +1141,7 @@ fun TabFavicon(
         val bitmapState = I.d_2.O(null, filePath, faviconVersion, loader, composer, versionBits or 6)
         val modifierCompanion = U.n_2.a
         val sized = androidx.compose.foundation.layout.c_2.k(modifierCompanion, 36f)
-        val isIncognito = snapshot.isIncognito
+        val isIncognito = snapshot.isPrivate
         val boxColor: Long
         // Background order: the incognito accent first, then P_2.r when a bitmap is loaded, else
         // P_2.a.
@@ -1708,7 +1708,7 @@ fun TabPreviewCard(
         }
         val menuExpandedState = menuSlot as c0_2
         composer.p(false)
-        val isIncognito = snapshot.isIncognito
+        val isIncognito = snapshot.isPrivate
         val containerColor: Long
         // Incognito takes precedence over the active state. Only non-incognito tabs use the theme
         // colours.
@@ -1850,13 +1850,13 @@ fun TabsScreen(
         // Tabs are split by isIncognito in list order, and each tab lands in exactly one list.
         val regularTabs = ArrayList<Any?>()
         for (tab in tabsState.value as List<*>) {
-            if (!(tab as TabSnapshot).isIncognito) {
+            if (!(tab as TabSnapshot).isPrivate) {
                 regularTabs.add(tab)
             }
         }
         val incognitoTabs = ArrayList<Any?>()
         for (tab in tabsState.value as List<*>) {
-            if ((tab as TabSnapshot).isIncognito) {
+            if ((tab as TabSnapshot).isPrivate) {
                 incognitoTabs.add(tab)
             }
         }
@@ -1869,7 +1869,7 @@ fun TabsScreen(
         }
         // The start page is read once, on first composition: 1 when the active tab is incognito,
         // else 0. Later changes to the active id do not move it.
-        val initialPage = if (activeTab != null && activeTab.isIncognito) 1 else 0
+        val initialPage = if (activeTab != null && activeTab.isPrivate) 1 else 0
         composer.U(1607591837)
         var pageSlot = composer.K()
         if (pageSlot === empty) {
