@@ -49,13 +49,13 @@ import controls.SwitchRestart
 import dialogs.ContextActionContent
 import dialogs.TextContent
 import downloads.CheckFileEffect
-import downloads.ConfirmDismiss
+import app.download.jobs.SwipeDismissHandler as ConfirmDismiss
 import downloads.DownloadItemBody
 import downloads.DownloadQueueContent
 import downloads.DownloadQueueRestart
 import downloads.PendingDeleteEffect
 import downloads.StatusIconRestart
-import downloads.SwipeBackground
+import app.download.jobs.SwipeDismissBackground as SwipeBackground
 import downloads.SwipeProgressEffect
 import downloads.SwipeableItemRestart
 import entries.EntriesSingletons
