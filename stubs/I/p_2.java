@@ -109,6 +109,9 @@ public class p_2 implements Composer {
     }
 
     final void end() {
+        while (frames.size() > 1) {
+            endGroup();
+        }
         Frame f = frames.remove(frames.size() - 1);
         dropUnvisited(f);
         for (int i = forgotten.size() - 1; i >= 0; i--) {
@@ -224,8 +227,8 @@ public class p_2 implements Composer {
         return g.scope;
     }
 
-    /** startMovableGroup(key, dataKey); the two last arguments are unused. */
-    public final void Q(int key, Object dataKey, Object unused, Object unused2) {
+    /** start(key, kind, dataKey, data): a movable group (key(dataKey) { }); kind and data are unused. */
+    public final void Q(int key, int kind, Object dataKey, Object data) {
         start(key, dataKey);
     }
 

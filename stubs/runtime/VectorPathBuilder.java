@@ -1,27 +1,60 @@
 package runtime;
 
-/** Stand-in: PathBuilder (I.W0_2) under its renamed name runtime.VectorPathBuilder, with the real verbs. */
-public class VectorPathBuilder extends I.W0_2 {
-    public final java.util.ArrayList pathData = a;
+import java.util.List;
 
-    public VectorPathBuilder(int capacity) {
-        super(capacity);
+/** Stand-in: PathBuilder (I.W0_2) under a renamed name, with the real member names; pathData = a. */
+public final class VectorPathBuilder extends I.W0_2 {
+    public final List<Object> pathData = a;
+
+    public VectorPathBuilder(int unused) {
+        super(unused);
     }
 
-    public void moveTo(float x, float y) { j(x, y); }
-    public void lineTo(float x, float y) { h(x, y); }
-    public void horizontalLineTo(float x) { f(x); }
-    public void verticalLineTo(float y) { n(y); }
-    public void horizontalLineToRelative(float dx) { g(dx); }
-    public void verticalLineToRelative(float dy) { o(dy); }
-    public void curveTo(float a1, float b1, float a2, float b2, float a3, float b3) { d(a1, b1, a2, b2, a3, b3); }
-    public void curveToRelative(float a1, float b1, float a2, float b2, float a3, float b3) { e(a1, b1, a2, b2, a3, b3); }
-    public void reflectiveCurveTo(float a1, float b1, float a2, float b2) { k(a1, b1, a2, b2); }
-    public void reflectiveCurveToRelative(float a1, float b1, float a2, float b2) { l(a1, b1, a2, b2); }
-    public void reflectiveQuadToRelative(float dx, float dy) { add2("reflectiveQuadToRelative", dx, dy); }
-    public void close() { c(); }
+    public final void moveTo(float x, float y) {
+        j(x, y);
+    }
 
-    private void add2(String command, float x, float y) {
-        a.add(new h0.PathNode(command, x, y));
+    public final void lineTo(float x, float y) {
+        h(x, y);
+    }
+
+    public final void horizontalLineTo(float x) {
+        f(x);
+    }
+
+    public final void horizontalLineToRelative(float dx) {
+        g(dx);
+    }
+
+    public final void verticalLineTo(float y) {
+        n(y);
+    }
+
+    public final void verticalLineToRelative(float dy) {
+        o(dy);
+    }
+
+    public final void curveTo(float x1, float y1, float x2, float y2, float x3, float y3) {
+        d(x1, y1, x2, y2, x3, y3);
+    }
+
+    public final void curveToRelative(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
+        e(dx1, dy1, dx2, dy2, dx3, dy3);
+    }
+
+    public final void reflectiveCurveTo(float x1, float y1, float x2, float y2) {
+        k(x1, y1, x2, y2);
+    }
+
+    public final void reflectiveCurveToRelative(float dx1, float dy1, float dx2, float dy2) {
+        l(dx1, dy1, dx2, dy2);
+    }
+
+    public final void reflectiveQuadToRelative(float dx, float dy) {
+        t(dx, dy);
+    }
+
+    public final void close() {
+        c();
     }
 }
