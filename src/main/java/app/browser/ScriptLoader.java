@@ -24,7 +24,7 @@ public final class ScriptLoader {
 
     static {
         Companion = new ScriptLoaderCompanion();
-        json = U1.j_2.D(new ValueMapper(24));
+        json = new h3.l_2(kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default, new ValueMapper(24)));
     }
 
     public ScriptLoader(final Context context) {
