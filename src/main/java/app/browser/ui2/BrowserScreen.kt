@@ -46,7 +46,7 @@ private object TabsPage
 private fun state(value: Any?): I.c0_2 = I.d_2.L(value, I.W_2.f)
 
 @Suppress("UNCHECKED_CAST")
-private suspend fun CoroutineScope.run(lambda: Any) = (lambda as suspend CoroutineScope.() -> Any?).invoke(this)
+private suspend fun CoroutineScope.runPart(lambda: Any) = (lambda as suspend CoroutineScope.() -> Any?).invoke(this)
 
 /**
  * The browser, the app's main screen: the active tab with its address bar, page and suggestions,
@@ -89,9 +89,9 @@ fun BrowserScreen(key: String?) {
     val tabsState = remember { state(tabs) }
     val activeState = remember { state(activeId) }
     val bookmarksState = remember { state(bookmarks) }
-    tabsState.setValue(tabs)
-    activeState.setValue(activeId)
-    bookmarksState.setValue(bookmarks)
+    tabsState.value = tabs
+    activeState.value = activeId
+    bookmarksState.value = bookmarks
 
     // The page callbacks (history, titles, favicons, downloads, popups, new-tab page) go to the
     // services while this screen is shown.
@@ -103,26 +103,26 @@ fun BrowserScreen(key: String?) {
     // Once per screen: the intent's URL, the last URL or the home page, as the settings say.
     LaunchedEffect(key, activeTab?.id) {
         if (activeTab != null) {
-            run(TabUrlSyncer(key, activeTab, tabManager, webViews, opening, dark, services, loaded, homePage, tabsState, null))
+            runPart(TabUrlSyncer(key, activeTab, tabManager, webViews, opening, dark, services, loaded, homePage, tabsState, null))
         }
     }
     // New-tab pages follow the theme.
     LaunchedEffect(dark) {
-        run(NewTabUrlUpdater(tabsState, dark, tabManager, webViews, activeState, null))
+        runPart(NewTabUrlUpdater(tabsState, dark, tabManager, webViews, activeState, null))
     }
     if (activeTab == null) return
 
-    val pageValue = page.getValue()
+    val pageValue = page.value
     val composer = currentComposer as I.p_2
     when {
-        pageValue === ReaderScreen.a && article.getValue() != null -> {
-            ChapterInfoSheet(article.getValue() as Article) { page.setValue(null) }
+        pageValue === ReaderScreen.a && article.value != null -> {
+            ChapterInfoSheet(article.value as Article) { page.value = null }
         }
         pageValue === TabsPage -> {
             AppComposablesKt.TabsScreen(
-                tabManager.tabsState as W2.q_2,
-                tabManager.activeTabState as W2.q_2,
-                H2.a_2 { page.setValue(null); u2.x_2.a },
+                W2.q_2(tabManager.tabs),
+                W2.q_2(tabManager.activeTab),
+                H2.a_2 { page.value = null; u2.x_2.a },
                 TabUrlHandler(tabManager, page, 1),
                 TabCloseCallback(webViews, tabManager),
                 UrlModeCallback(tabManager, dark, homePage, page),
@@ -145,25 +145,25 @@ fun BrowserScreen(key: String?) {
                 activeTab.isPrivate, engine, customSearchUrl, barPosition,
                 httpsOnly, desktopMode,
                 (tabs as List<*>).size,
-                H2.a_2 { page.setValue(TabsPage); u2.x_2.a },
+                H2.a_2 { page.value = TabsPage; u2.x_2.a },
                 0, 0f, H2.a_2 { u2.x_2.a },
-                resolveHomePage(homePage.getValue() as String?, activeTab.isPrivate, dark),
+                resolveHomePage(homePage.value as String?, activeTab.isPrivate, dark),
                 null,
                 H2.a_2 { (context as? android.app.Activity)?.finish(); u2.x_2.a },
                 dark,
                 ArticleExtractAction(webViews, activeTab, services, parsing, context, article, page),
                 if (activeTab.isPrivate) null else TaskActions(services, 1),
                 (blocked as Map<*, *>).values.sumOf { (it as Int) },
-                H2.a_2 { panelOpen.setValue(true); u2.x_2.a },
+                H2.a_2 { panelOpen.value = true; u2.x_2.a },
                 adblock.isEnabled(),
                 composer, 0, 0, 0,
             )
-            if (panelOpen.getValue() == true) {
-                val host = extractLowerHost(tabState.url.getValue() as String?)
+            if (panelOpen.value == true) {
+                val host = extractLowerHost(tabState.url.value as String?)
                 BlockedSites(
                     blocked as Map<String, Int>,
                     lifetimeBlocked as Long,
-                    { panelOpen.setValue(false) },
+                    { panelOpen.value = false },
                     host,
                     host != null && adblock.isHostAllowed(host),
                     if (host == null) null else ({ app.browser.tabs.TabActionTask(webViews, activeTab, services, 4).invoke(); Unit }),
