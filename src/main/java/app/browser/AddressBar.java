@@ -38,7 +38,7 @@ import node.ComposeNodeCompanion;
 import node.ComposeNodeFactory;
 import node.ComposeNodeKey;
 import node.ComposeNodeSetters;
-import settings.SettingsEvent;
+import app.settings.SettingsEvent;
 import shapes.RoundedShapes;
 import strings.StringChecks;
 import textfield.BasicTextFields;
@@ -295,7 +295,7 @@ public final class AddressBar implements Function2 {
                     ComposeNodeHelper.applyKeyHash(chipKeyHash, composer, chipKeyHash, setKeyHash);
                 }
                 ComposeNodes.updateNode(setModifier, composer, chipMaterialized);
-                IconImage.draw(AppUtils.adBlockIcon(), paused ? "AdBlock paused" : "AdBlock active", androidx.compose.foundation.layout.c_2.k(modifier, 12), contentColor, composer, 384, 0);
+                IconImage.draw(icons.AppIcons.statusIcon(), paused ? "AdBlock paused" : "AdBlock active", androidx.compose.foundation.layout.c_2.k(modifier, 12), contentColor, composer, 384, 0);
                 if (paused) {
                     composer.startGroup(-690518993);
                     LayoutSpacers.spacer(composer, androidx.compose.foundation.layout.c_2.o(modifier, 3));
@@ -330,7 +330,7 @@ public final class AddressBar implements Function2 {
                 // The extra button is hidden while a page loads and whenever no handler is given,
                 // even if showExtraButton is set.
                 if (onExtraClick != null && !loading) {
-                    Themes.iconButton(onExtraClick, androidx.compose.foundation.layout.c_2.k(modifier, 32), false, null, null, AddressBarLambdas.extraButtonContent, composer, 196656, 28);
+                    Themes.iconButton(onExtraClick, androidx.compose.foundation.layout.c_2.k(modifier, 32), false, null, null, ReaderModeComposables.readerModeComposable, composer, 196656, 28);
                 }
             }
             composer.endGroup(false);

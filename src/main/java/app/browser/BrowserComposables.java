@@ -1,6 +1,6 @@
 package app.browser;
 
-import C1.HeaderMapAction;
+import app.browser.tabs.HeaderMapAction;
 
 import F.A0_2;
 import F.D3;
@@ -39,7 +39,7 @@ public abstract class BrowserComposables {
     public static final void TabStripItem(I0.z_2 textValue, H2.c_2 onTextChange, H2.c_2 onFocusChange,
             H2.a_2 onSubmit, boolean isLoading, H2.a_2 onReloadClick, H2.a_2 onMenuClick, boolean isBookmarked,
             H2.a_2 onBookmarkClick, int tabCount, H2.a_2 onTabsClick, int badgeCount, float badgeProgress,
-            H2.a_2 onBadgeClick, V1.SettingsEvent searchEngine, boolean isHomeOrBlank,
+            H2.a_2 onBadgeClick, app.settings.SettingsEvent searchEngine, boolean isHomeOrBlank,
             H2.a_2 onSearchEngineClick, boolean isPrivate, boolean toolbarActionActive, H2.a_2 onToolbarAction,
             int actionBadgeCount, H2.a_2 onExtraAction, boolean extraActionEnabled, SecurityLevel securityLevel,
             I.p_2 composer, int changed, int changed1, int changed2) {
@@ -164,7 +164,7 @@ public abstract class BrowserComposables {
             b3_2.a(androidx.compose.foundation.layout.c_2.e(fieldModifier, controlSize), fieldShape, fieldColor, 0L,
                     0.0F, 0.0F, null,
                     Q.f_2.b(1554282103,
-                            new StorageRouter(searchEngine, isHomeOrBlank, isPrivate, securityLevel,
+                            new AddressBar(searchEngine, isHomeOrBlank, isPrivate, securityLevel,
                                     onSearchEngineClick, onExtraAction, extraActionEnabled, toolbarActionActive,
                                     onToolbarAction, isLoading, onReloadClick, textValue, onTextChange, textColor,
                                     onSubmit, onFocusChange, secondaryColor, actionBadgeCount),
@@ -216,9 +216,9 @@ public abstract class BrowserComposables {
         }
     }
 
-    public static final void TabCard(TabHost tabHost, String tabId, String tabUrl, H2.a_2 onMenuClick,
-            H2.f_2 onToggleBookmark, H2.c_2 isBookmarked, boolean isPrivate, V1.SettingsEvent searchEngine,
-            String customSearchUrl, V1.AddressBarPosition addressBarPosition, boolean pageOption,
+    public static final void TabCard(WebViewManager tabHost, String tabId, String tabUrl, H2.a_2 onMenuClick,
+            H2.f_2 onToggleBookmark, H2.c_2 isBookmarked, boolean isPrivate, app.settings.SettingsEvent searchEngine,
+            String customSearchUrl, app.settings.AddressBarPosition addressBarPosition, boolean pageOption,
             boolean viewOption, int tabCount, H2.a_2 onTabsClick, int badgeCount, float badgeProgress,
             H2.a_2 onBadgeClick, String homeUrl, H2.a_2 onSearchEngineClick, H2.a_2 onBackExit,
             boolean contentOption, H2.a_2 onToolbarAction, H2.c_2 suggestionsFor, int actionBadgeCount,
@@ -299,7 +299,7 @@ public abstract class BrowserComposables {
             TabState tabState = tabHost.getOrCreateTabState(tabId);
             j0_2 url = tabState.url;
             j0_2 title = tabState.title;
-            j0_2 isLoading = tabState.isLoading;
+            j0_2 isLoading = tabState.loading;
             g0_2 progress = tabState.progress;
             j0_2 canGoBack = tabState.canGoBack;
 
@@ -392,7 +392,7 @@ public abstract class BrowserComposables {
                 boolean exitChanged = (dirty1 & 0x70000000) == 536870912;
                 Object exitValue = composer.K();
                 if (exitChanged || exitValue == empty) {
-                    exitValue = new C1.OptionalInvoker(onBackExit, 3);
+                    exitValue = new app.browser.tabs.CallbackInvoker(onBackExit, 3);
                     composer.e0(exitValue);
                 }
                 H2.a_2 onExit = (H2.a_2) exitValue;
@@ -434,7 +434,7 @@ public abstract class BrowserComposables {
             b3_2.a(androidx.compose.foundation.layout.c_2.b, null,
                     ((F.P_2) composer.k(F.S_2.a)).n, 0L, 0.0F, 0.0F, null,
                     Q.f_2.b(1927258617,
-                            new InstallUtils(addressBarPosition, textState, focusedState, focusManager, tabHost,
+                            new SearchSection(addressBarPosition, textState, focusedState, focusManager, tabHost,
                                     tabId, searchEngine, customSearchUrl, isLoading, onMenuClick, isBookmarked,
                                     onToggleBookmark, isPrivate, tabCount, onTabsClick, badgeCount, badgeProgress,
                                     onBadgeClick, isHomeOrBlank, onSearchEngineClick, homeUrl, tabState,
@@ -548,11 +548,11 @@ public abstract class BrowserComposables {
 
         s0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ForegroundServiceCompanion(count, progress, textColor, onClick, changed);
+            scope.d = new NavigationActionContent(count, progress, textColor, onClick, changed);
         }
     }
 
-    public static final void SearchEngineIcon(V1.SettingsEvent searchEngine, I.p_2 composer, int changed) {
+    public static final void SearchEngineIcon(app.settings.SettingsEvent searchEngine, I.p_2 composer, int changed) {
         composer.W(-2090532561);
 
         int dirty = changed;
@@ -568,22 +568,22 @@ public abstract class BrowserComposables {
 
             // Each built-in engine gets a fixed letter and circle color. Only Custom takes its
             // color from the theme.
-            if (searchEngine == V1.SettingsEvent.Google) {
+            if (searchEngine == app.settings.SettingsEvent.Google) {
                 long color = app.graphics.K_2.d(4282549748L);
                 b0.u_2 wrapped = new b0.u_2(color);
                 badge = new u2.i_2("G", wrapped);
-            } else if (searchEngine == V1.SettingsEvent.Bing) {
+            } else if (searchEngine == app.settings.SettingsEvent.Bing) {
                 long color = app.graphics.K_2.d(4278221012L);
                 b0.u_2 wrapped = new b0.u_2(color);
                 badge = new u2.i_2("B", wrapped);
-            } else if (searchEngine == V1.SettingsEvent.DuckDuckGo) {
+            } else if (searchEngine == app.settings.SettingsEvent.DuckDuckGo) {
                 long color = app.graphics.K_2.d(4292761651L);
                 b0.u_2 wrapped = new b0.u_2(color);
                 badge = new u2.i_2("D", wrapped);
             } else {
                 // Any other engine value throws, so every SettingsEvent value used as an engine
                 // needs a branch here.
-                if (searchEngine != V1.SettingsEvent.Custom) {
+                if (searchEngine != app.settings.SettingsEvent.Custom) {
                     throw new T2.s_2(0);
                 }
                 long color = ((F.P_2) composer.k(F.S_2.a)).s;
@@ -623,7 +623,7 @@ public abstract class BrowserComposables {
             I.d_2.V(t0.j_2.d, composer, composed);
 
             // Custom draws an icon in place of the letter, so its "?" is never shown.
-            if (searchEngine == V1.SettingsEvent.Custom) {
+            if (searchEngine == app.settings.SettingsEvent.Custom) {
                 composer.U(377788325);
                 h0.f_2 icon = Q2.m_2.F();
                 long tint = ((F.P_2) composer.k(F.S_2.a)).p;
@@ -663,11 +663,11 @@ public abstract class BrowserComposables {
         }
         s0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new C1.IndexedAction(changed, 7);
+            scope.d = new app.browser.tabs.IndexedAction(changed, 7);
         }
     }
 
-    public static final void SecurityIndicator(V1.SettingsEvent searchEngine, boolean isHomeOrBlank,
+    public static final void SecurityIndicator(app.settings.SettingsEvent searchEngine, boolean isHomeOrBlank,
             boolean isPrivate, SecurityLevel securityLevel, H2.a_2 onClick, I.p_2 composer, int changed) {
         composer.W(-1721457063);
 
@@ -873,7 +873,7 @@ public abstract class BrowserComposables {
                 boolean progressChanged = (dirty & 0x70) == 32;
                 Object progressValue = composer.K();
                 if (progressChanged || progressValue == I.l_2.a) {
-                    progressValue = new LoadingProgressValue(progress);
+                    progressValue = new ClampedPercentSupplier(progress);
                     composer.e0(progressValue);
                 }
                 H2.a_2 currentProgress = (H2.a_2) progressValue;
@@ -896,7 +896,7 @@ public abstract class BrowserComposables {
 
         s0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new WebViewInfo(progress, changed, isLoading);
+            scope.d = new ToolbarActionContent(progress, changed, isLoading);
         }
     }
 
@@ -913,7 +913,7 @@ public abstract class BrowserComposables {
         }
         s0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new C1.IndexedAction(changed, 8);
+            scope.d = new app.browser.tabs.IndexedAction(changed, 8);
         }
     }
 
@@ -944,7 +944,7 @@ public abstract class BrowserComposables {
 
         s0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new C1.ComposableRestarter(items, modifier, onItemClick, changed, 13);
+            scope.d = new app.browser.tabs.ContentLambda(items, modifier, onItemClick, changed, 13);
         }
     }
 
@@ -1019,8 +1019,8 @@ public abstract class BrowserComposables {
     public static final void TabPageContent(I0.z_2 textValue, H2.c_2 onTextChange, H2.c_2 onFocusChange,
             H2.a_2 onSubmit, boolean isLoading, int progress, H2.a_2 onReloadClick, H2.a_2 onMenuClick,
             boolean isBookmarked, H2.a_2 onBookmarkClick, boolean isPrivate,
-            V1.AddressBarPosition addressBarPosition, int tabCount, H2.a_2 onTabsClick, int badgeCount,
-            float badgeProgress, H2.a_2 onBadgeClick, V1.SettingsEvent searchEngine, boolean isHomeOrBlank,
+            app.settings.AddressBarPosition addressBarPosition, int tabCount, H2.a_2 onTabsClick, int badgeCount,
+            float badgeProgress, H2.a_2 onBadgeClick, app.settings.SettingsEvent searchEngine, boolean isHomeOrBlank,
             H2.a_2 onSearchEngineClick, boolean toolbarActionActive, H2.a_2 onToolbarAction,
             int actionBadgeCount, H2.a_2 onExtraAction, boolean extraActionEnabled, SecurityLevel securityLevel,
             I.p_2 composer, int changed, int changed1, int changed2) {
@@ -1099,7 +1099,7 @@ public abstract class BrowserComposables {
             b3_2.a(androidx.compose.foundation.layout.c_2.d(U.n_2.a, 1.0f), null, background, 0L, 0.0f, 0.0f,
                     null,
                     Q.f_2.b(-1764178750,
-                            new ToolbarSurfaceContent(addressBarPosition, isLoading, progress, textValue,
+                            new AlignedColumnContent(addressBarPosition, isLoading, progress, textValue,
                                     onTextChange, onFocusChange, onSubmit, onReloadClick, onMenuClick, isBookmarked,
                                     onBookmarkClick, tabCount, onTabsClick, badgeCount, badgeProgress, onBadgeClick,
                                     searchEngine, isHomeOrBlank, onSearchEngineClick, isPrivate,
@@ -1121,9 +1121,9 @@ public abstract class BrowserComposables {
     }
 
     public static final void TabStateBinding(I.c0_2 textState, I.c0_2 focusedState, Z.h_2 focusManager,
-            TabHost tabHost, String tabId, V1.SettingsEvent searchEngine, String customSearchUrl,
+            WebViewManager tabHost, String tabId, app.settings.SettingsEvent searchEngine, String customSearchUrl,
             j0_2 isLoading, H2.a_2 onMenuClick, H2.c_2 isBookmarked, H2.f_2 onToggleBookmark, boolean isPrivate,
-            V1.AddressBarPosition addressBarPosition, int tabCount, H2.a_2 onTabsClick, int badgeCount,
+            app.settings.AddressBarPosition addressBarPosition, int tabCount, H2.a_2 onTabsClick, int badgeCount,
             float badgeProgress, H2.a_2 onBadgeClick, boolean isHomeOrBlank, H2.a_2 onSearchEngineClick,
             String homeUrl, TabState tabState, H2.a_2 onToolbarAction, int actionBadgeCount,
             H2.a_2 onExtraAction, boolean extraActionEnabled, g0_2 progress, j0_2 url, j0_2 title,
@@ -1139,7 +1139,7 @@ public abstract class BrowserComposables {
         Object textChangeValue = composer.K();
         I.W_2 empty = I.l_2.a;
         if (textStateChanged || textChangeValue == empty) {
-            textChangeValue = new C1.StateUpdater(textState, 16);
+            textChangeValue = new app.browser.tabs.StateUpdater(textState, 16);
             composer.e0(textChangeValue);
         }
         H2.c_2 onTextChange = (H2.c_2) textChangeValue;
@@ -1149,7 +1149,7 @@ public abstract class BrowserComposables {
         boolean focusedStateChanged = composer.f(focusedState);
         Object focusChangeValue = composer.K();
         if (focusedStateChanged || focusChangeValue == empty) {
-            focusChangeValue = new C1.StateUpdater(focusedState, 17);
+            focusChangeValue = new app.browser.tabs.StateUpdater(focusedState, 17);
             composer.e0(focusChangeValue);
         }
         H2.c_2 onFocusChange = (H2.c_2) focusChangeValue;
@@ -1178,7 +1178,7 @@ public abstract class BrowserComposables {
         Object reloadValue = composer.K();
         if (reloadChanged || reloadValue == empty) {
             // The reload action is rebuilt when isLoading, tabHost or tabId changes.
-            reloadValue = new C1.TabHostAction((Object) tabHost, (Object) tabId, (Object) isLoading, 10);
+            reloadValue = new app.browser.tabs.TabActionTask((Object) tabHost, (Object) tabId, (Object) isLoading, 10);
             composer.e0(reloadValue);
         }
         H2.a_2 onReloadClick = (H2.a_2) reloadValue;
@@ -1198,7 +1198,7 @@ public abstract class BrowserComposables {
                     | composer.f(isBookmarked);
             Object bookmarkValue = composer.K();
             if (bookmarkChanged || bookmarkValue == empty) {
-                C1.TabActionRunner runner = new C1.TabActionRunner(onToggleBookmark, isBookmarked, url, title, 5);
+                app.browser.tabs.TabActionRunner runner = new app.browser.tabs.TabActionRunner(onToggleBookmark, isBookmarked, url, title, 5);
                 composer.e0(runner);
                 bookmarkValue = runner;
             }
@@ -1216,7 +1216,7 @@ public abstract class BrowserComposables {
             boolean engineChanged = composer.h(tabHost) | composer.f(tabId) | composer.f(homeUrl);
             Object engineValue = composer.K();
             if (engineChanged || engineValue == empty) {
-                engineValue = new C1.TabHostAction(tabHost, tabId, homeUrl, 9);
+                engineValue = new app.browser.tabs.TabActionTask(tabHost, tabId, homeUrl, 9);
                 composer.e0(engineValue);
             }
             engineClick = (H2.a_2) engineValue;
@@ -1230,7 +1230,7 @@ public abstract class BrowserComposables {
         TabPageContent(textValue, onTextChange, onFocusChange, onSubmit, loading, progressValue, onReloadClick,
                 onMenuClick, bookmarked, onBookmarkClick, isPrivate, addressBarPosition, tabCount, onTabsClick,
                 badgeCount, badgeProgress, onBadgeClick, searchEngine, isHomeOrBlank, engineClick,
-                (Boolean) tabState.toolbarActionActive.getValue(), onToolbarAction, actionBadgeCount,
+                (Boolean) tabState.readerable.getValue(), onToolbarAction, actionBadgeCount,
                 onExtraAction, extraActionEnabled, (SecurityLevel) tabState.securityLevel.getValue(), composer, 0, 0,
                 0);
 

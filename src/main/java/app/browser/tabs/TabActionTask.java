@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import app.browser.Bookmark;
-import app.browser.CookiesRemovedCallback;
+import app.browser.CookieFlushCallback;
 import app.browser.HistoryRepository;
 import app.browser.WebViewManager;
 import app.browser.ui2.AppUtils;
@@ -141,20 +141,20 @@ public final class TabActionTask implements Function0 {
                         if (Intrinsics.areEqual(((Bookmark) it.next()).url, str3)) {
                             // Returns after the first match, so at most one URL is removed for
                             // each toggle.
-                            appServices2.getDownloadManager().remove(str3);
+                            appServices2.getDownloadManager().removeBookmark(str3);
                             return Unit.INSTANCE;
                         }
                     }
                 }
                 // This is also reached when the list is empty or has no entry with this URL.
-                appServices2.getDownloadManager().add(str3, tabSnapshot.title);
+                appServices2.getDownloadManager().addBookmark(str3, tabSnapshot.title);
                 return Unit.INSTANCE;
             case 4:
                 WebViewManager webViewManager = (WebViewManager) this.primary;
                 AppServices appServices3 = (AppServices) this.holder;
                 String str4 = ((TabSnapshot) this.secondary).id;
                 // A URL with no host leaves the allow list, the cache and the tab untouched.
-                String extractLowerHost = AppUtils.extractLowerHost((String) webViewManager.getTabState(str4).url.getValue());
+                String extractLowerHost = AppUtils.extractLowerHost((String) webViewManager.getOrCreateTabState(str4).url.getValue());
                 if (extractLowerHost != null) {
                     AdblockEngine settingsStore = appServices3.getSettingsStore();
                     // Toggles the host: if it is allowed it is removed, and if it is not allowed
@@ -167,7 +167,7 @@ public final class TabActionTask implements Function0 {
                     // The updated host set is saved before the cache is reset, so the stored list
                     // matches the engine.
                     appServices3.getBookmarkStore().saveAllowedHosts(v2.l_2.n0(settingsStore.allowedHosts));
-                    W2.F_2 cache = settingsStore.cache;
+                    W2.F_2 cache = settingsStore.requestsByType;
                     cache.k(null, v2.u_2.a);
                     // The cached content is cleared before the reload, so the page loads again
                     // under the new setting.
@@ -186,7 +186,7 @@ public final class TabActionTask implements Function0 {
                 try {
                     // If this global clearing fails, the failure is swallowed and the per-tab
                     // clearing below still runs.
-                    CookieManager.getInstance().removeAllCookies(new CookiesRemovedCallback());
+                    CookieManager.getInstance().removeAllCookies(new CookieFlushCallback());
                     CookieManager.getInstance().removeSessionCookies(null);
                     WebStorage.getInstance().deleteAllData();
                 } catch (Throwable th) {
@@ -213,9 +213,9 @@ public final class TabActionTask implements Function0 {
                 }
                 // History entries are reset and then persisted, so the cleared state is kept.
                 HistoryRepository downloadManager = ((AppServices) this.secondary).getDownloadManager();
-                W2.F_2 mutableStateFlow = downloadManager.entries;
+                W2.F_2 mutableStateFlow = (W2.F_2) downloadManager._history;
                 mutableStateFlow.k(null, v2.t_2.a);
-                downloadManager.persist();
+                downloadManager.saveHistory();
                 return Unit.INSTANCE;
             case 6:
                 Function2 function2 = (Function2) this.primary;
