@@ -1,6 +1,6 @@
 package app.onboarding;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.installer.ShizukuInstaller;
 

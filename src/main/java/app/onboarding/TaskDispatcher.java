@@ -13,7 +13,7 @@ import app.update.BookmarkRemoteRefresh;
 import app.update.BookmarkRetractionSeed;
 import app.update.BookmarkSeeder;
 import app.update.BuildState;
-import app.update.FeatureFlags;
+import app.update.BuildIntegrity;
 import app.update.FeaturedAssetSeed;
 import app.update.FeaturedFetcher;
 import app.update.FeaturedRemoteRefresh;
@@ -41,7 +41,7 @@ import app.motion.MotionCallback;
 
 import app.io.FileUtils;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.vector.ActionQueue;
 
@@ -107,8 +107,8 @@ import app.ui.SemanticsEntry;
 import app.ui.SemanticsSnapshot;
 
 import app.core.Failure;
-import app.core.Lazy;
-import app.core.Pair;
+import kotlin.Lazy;
+import kotlin.Pair;
 import app.core.Result;
 
 import app.collections.CollectionUtils;
@@ -217,7 +217,7 @@ public final class TaskDispatcher implements Runnable {
                     ((FirebaseCrashlytics) analyticsLogger.crashlytics.getValue()).setCustomKey("build_variant", "release");
                     ((FirebaseCrashlytics) analyticsLogger.crashlytics.getValue()).setCustomKey("build_time", "alpha");
                 }
-                Object buildStateValue = FeatureFlags.buildState.get();
+                Object buildStateValue = BuildIntegrity.buildState.get();
                 Intrinsics.checkNotNullExpressionValue(buildStateValue, "get(...)");
                 BuildState buildState = (BuildState) buildStateValue;
                 // A tampered build is reported but not blocked; both branches return normally.

@@ -1,7 +1,7 @@
 package app.settings;
 
-import lang.ResultKt;
-import lang.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import app.sync.store.MutableState2;
 

@@ -41,7 +41,7 @@ public final class SettingsEntryContent implements Function3 {
         int intValue = ((Number) changedFlags).intValue();
         switch (i) {
             case 0:
-                Intrinsics.e(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 // Every case uses this skip test. It skips only when flags have bit 4 set and bit
                 // 0 clear (16 or 18, not 17) and composer.B() returns true.
                 if ((intValue & 17) != 16 || !composer.B()) {
@@ -52,7 +52,7 @@ public final class SettingsEntryContent implements Function3 {
                     break;
                 }
             case 1:
-                Intrinsics.e(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((intValue & 17) != 16 || !composer.B()) {
                     AppUtils.settingRow(AppIcons.getDeleteIcon(), "Clear browsing data", "Cookies, cache, history", onClick, composer, 432);
                     break;
@@ -61,7 +61,7 @@ public final class SettingsEntryContent implements Function3 {
                     break;
                 }
             case 2:
-                Intrinsics.e(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((intValue & 17) != 16 || !composer.B()) {
                     // The icon lives in a static field, so the first About row drawn builds it.
                     // Every later row, in any instance, then reuses it.
@@ -103,7 +103,7 @@ public final class SettingsEntryContent implements Function3 {
                     break;
                 }
             case 3:
-                Intrinsics.e(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((intValue & 17) != 16 || !composer.B()) {
                     // Same build-once pattern as the info icon, cached in a.a_2.d instead.
                     h0.f_2 helpOutlineIcon = a.a_2.d;
@@ -152,7 +152,7 @@ public final class SettingsEntryContent implements Function3 {
                     break;
                 }
             case 4:
-                Intrinsics.e(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((intValue & 17) != 16 || !composer.B()) {
                     AppUtils.settingRow(AppIcons.getBookmarkIcon(), "Bookmarks", "Saved pages", onClick, composer, 432);
                     break;
@@ -161,7 +161,7 @@ public final class SettingsEntryContent implements Function3 {
                     break;
                 }
             case 5:
-                Intrinsics.e(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((intValue & 17) != 16 || !composer.B()) {
                     AppUtils.settingRow(AppUtils.getHistoryIcon(), "History", "Recently visited", onClick, composer, 432);
                     break;
@@ -171,7 +171,7 @@ public final class SettingsEntryContent implements Function3 {
                 }
             // Reached for classId 6 and for any other value outside 0 to 5.
             default:
-                Intrinsics.e(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((intValue & 17) != 16 || !composer.B()) {
                     AppUtils.settingRow(AppComposablesKt.getDownloadIcon(), "Downloads", "Manage in-progress and completed files", onClick, composer, 432);
                     break;

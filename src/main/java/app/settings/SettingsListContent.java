@@ -82,7 +82,7 @@ public final class SettingsListContent implements Function1 {
     @Override // H2.Function1
     public final Object invoke(Object scope) {
         s.f_2 LazyColumn = (s.f_2) scope;
-        Intrinsics.e(LazyColumn, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
         s.f_2.a(LazyColumn, SettingsPageLambdas.itemBeforeBookmarks);
         SettingsEntryContent settingsEntryContent = new SettingsEntryContent(this.$onBookmarks, 4);
         s.f_2.a(LazyColumn, new Q.a_2(-2019196771, settingsEntryContent, true));

@@ -18,7 +18,7 @@ import vector.VectorDefaults;
 import app.ui.AppComposablesKt;
 import ui.IconsKt;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * A shared slot lambda for each settings element, where page picks the icon or text to draw.

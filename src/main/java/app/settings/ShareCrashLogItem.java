@@ -36,7 +36,7 @@ public final class ShareCrashLogItem implements Function3 {
         int intValue = ((Number) changedFlags).intValue();
         switch (i) {
             case 0:
-                Intrinsics.e(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 // skip recomposition when inputs are unchanged and the composer allows skipping
                 if ((intValue & 17) != 16 || !composer.B()) {
                     AppUtils.InstallStatusCard((Function1) shareContent, composer, 0);
@@ -45,7 +45,7 @@ public final class ShareCrashLogItem implements Function3 {
                 composer.P();
                 return Unit.a;
             default:
-                Intrinsics.e(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 // The click handler is rebuilt only when composer.h reports a changed Context or
                 // K() returns the I.l_2.a marker. Otherwise the remembered one is reused.
                 if ((intValue & 17) != 16 || !composer.B()) {

@@ -4,7 +4,7 @@ import graphics.PackedColor;
 
 import hash.ComposeRemember;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.ComposeNodeHelper;
 

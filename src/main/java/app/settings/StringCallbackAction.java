@@ -1,6 +1,6 @@
 package app.settings;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Passes the stored value to the callback when invoked. Both mode branches do the same thing, so

@@ -44,7 +44,7 @@ public final class ToggleItemContent implements Function3 {
         int intValue = ((Number) changedFlags).intValue();
         switch (i) {
             case 0:
-                Intrinsics.e(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 // The body is skipped only when flag bit 4 is set and bit 0 is clear (16 or 18,
                 // not 17) and composer.B() returns true.
                 if ((intValue & 17) != 16 || !composer.B()) {
@@ -68,7 +68,7 @@ public final class ToggleItemContent implements Function3 {
                 composer.P();
                 return Unit.a;
             default:
-                Intrinsics.e(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 // Same skip test as case 0, with the condition inverted.
                 if ((intValue & 17) == 16 && composer.B()) {
                     composer.P();

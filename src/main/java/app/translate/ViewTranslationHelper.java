@@ -4,7 +4,7 @@ import app.text2.ApiCompatHelper;
 
 import functions.Function1;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import nodes.TranslationNode;
 

@@ -59,7 +59,7 @@ public final class ActionDispatcher implements Function1 {
         switch (this.caseIndex) {
             case 0:
                 String leaf = (String) obj;
-                Intrinsics.e(leaf, "leaf");
+                Intrinsics.checkNotNullParameter(leaf, "leaf");
                 Integer num = null;
                 // Ranks an APK leaf name: 1 for the preferred name, 2 for "base.apk", 3 for any
                 // other non-split APK. Split APKs and names failing the ".apk" check get null. The
@@ -80,11 +80,11 @@ public final class ActionDispatcher implements Function1 {
                 return num;
             case 1:
                 String query = (String) obj;
-                Intrinsics.e(query, "q");
+                Intrinsics.checkNotNullParameter(query, "q");
                 WebViewManager webViewManager = (WebViewManager) this.firstArg;
                 webViewManager.getClass();
                 String tabId = ((TabSnapshot) this.secondArg).id;
-                Intrinsics.e(tabId, "tabId");
+                Intrinsics.checkNotNullParameter(tabId, "tabId");
                 WebView webView = webViewManager.webViewPool.find(tabId);
                 if (webView != null) {
                     // An empty query clears existing highlights instead of searching. When the tab
@@ -101,7 +101,7 @@ public final class ActionDispatcher implements Function1 {
                 Uri uri = (Uri) obj;
                 // Acts only for a non-null Uri while the flag is on. Flag value 1 asks for
                 // persisted read access.
-                if (!(uri == null || !FeatureFlags.isEnabled("install.saf-picker"))) {
+                if (!(uri == null || !BuildIntegrity.countTrusted("install.saf-picker"))) {
                     try {
                         context.getContentResolver().takePersistableUriPermission(uri, 1);
                     } catch (Throwable th) {
@@ -129,26 +129,26 @@ public final class ActionDispatcher implements Function1 {
             case 4:
                 String text = (String) obj;
                 // The state holder is updated before the callback runs.
-                Intrinsics.e(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 ((I.c0_2) this.secondArg).setValue(text);
                 ((Function1) this.firstArg).invoke(text);
                 return Unit.INSTANCE;
             case 5:
                 String intent = (String) obj;
-                Intrinsics.e(intent, "intent");
+                Intrinsics.checkNotNullParameter(intent, "intent");
                 ((PreferenceStore) this.firstArg).putString("onboarding_intent", intent);
                 ((Function1) this.secondArg).invoke(intent);
                 return Unit.INSTANCE;
             case 6:
                 f_2 lazyListScope = (f_2) obj;
-                Intrinsics.e(lazyListScope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 TabLambdaSpec tabLambdaSpec = new TabLambdaSpec(21);
                 List list = (List) this.firstArg;
                 int size = list.size();
                 lazyListScope.b(size, new x_2(21, tabLambdaSpec, list), new ListLambda(3, list), new Q.a_2(-632812321, new BookmarkListItem(list, (Function1) this.secondArg), true));
                 return Unit.INSTANCE;
             case 7:
-                Intrinsics.e((I.I_2) obj, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((I.I_2) obj, "$this$DisposableEffect");
                 return new CleanupTask(0, (WebViewManager) this.secondArg, (String) this.firstArg);
             case 8:
                 ((d_2) this.firstArg).c.removeCallbacks((U2.c_2) this.secondArg);

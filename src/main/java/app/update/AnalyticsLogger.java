@@ -47,8 +47,8 @@ public final class AnalyticsLogger {
             }
         }
         // Attach and reset the signature-check counters collected since the last event.
-        int trustedHits = FeatureFlags.trustedHits.getAndSet(0);
-        int untrustedHits = FeatureFlags.untrustedHits.getAndSet(0);
+        int trustedHits = BuildIntegrity.trustedCount.getAndSet(0);
+        int untrustedHits = BuildIntegrity.failedCount.getAndSet(0);
         // Zero counts are left out, so only nonzero counters appear in the bundle.
         if (trustedHits > 0) {
             bundle.putInt("sig_hits_trusted", trustedHits);

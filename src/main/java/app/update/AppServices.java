@@ -11,8 +11,8 @@ import app.installer.SilentInstaller;
 import com.solrino.app.SolrinoApp;
 import com.solrino.browser.TabManager;
 import app.common.PreferenceStore;
-import core.Lazy;
-import core.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Holds app-wide components. Each is built on first access through its Lazy and reused afterwards.

@@ -6,7 +6,7 @@ import bundle.FileNameResolver;
 
 import com.solrino.app.core.AssetBlacklistProvider$ParsedList;
 import json.JsonImpl;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AssetBlacklistLoader {
     /**

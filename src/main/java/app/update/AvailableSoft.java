@@ -2,7 +2,7 @@ package app.update;
 
 import hashing.HashCombiner;
 import helpers.ComposeNodeHelper;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import util.ComposeRemember;
 
 public final class AvailableSoft extends SoftUpdateResult {

@@ -1,6 +1,6 @@
 package app.update;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
@@ -25,6 +25,11 @@ public abstract class BuildIntegrity {
             failedCount.incrementAndGet();
         }
         return trusted;
+    }
+
+    /** The gate of the silent installer: the same check as countTrusted, counted the same way. */
+    public static final boolean auth(String reason) {
+        return countTrusted(reason);
     }
 
     public static final boolean isTampered() {

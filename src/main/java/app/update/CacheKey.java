@@ -17,7 +17,7 @@ public final class CacheKey {
     public final InspectionResult inspection;
 
     public CacheKey(File file, List list, InspectionResult inspectionResult) {
-        Intrinsics.e(list, "abis");
+        Intrinsics.checkNotNullParameter(list, "abis");
         this.baseApk = file;
         this.abis = list;
         this.inspection = inspectionResult;

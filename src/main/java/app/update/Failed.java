@@ -1,7 +1,7 @@
 package app.update;
 
 import helpers.ComposeNodeHelper;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Failed extends UpdateResult {
     public final String reason;

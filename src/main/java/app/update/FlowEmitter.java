@@ -7,9 +7,9 @@ import app.download.worker.DownloadEvent;
 import app.download.worker.TaskCompleted;
 import app.ui.layout.ImeInsetsHelper;
 import app.ui.layout.TaggedHolder;
-import base.Unit;
+import kotlin.Unit;
 import com.solrino.download.DownloadTask;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import flow.FlowCollector;
 import platform.FloatStateHolder;
 

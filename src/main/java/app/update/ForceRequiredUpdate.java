@@ -1,7 +1,7 @@
 package app.update;
 
 import common.ComposeNodeHelper;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import support.ComposeRemember;
 
 /**

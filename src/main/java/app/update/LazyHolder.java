@@ -1,6 +1,6 @@
 package app.update;
 
-import base.Lazy;
+import kotlin.Lazy;
 import base.Result;
 import bundle.FileNameResolver;
 import serialization.Deferred;

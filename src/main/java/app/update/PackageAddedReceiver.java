@@ -11,7 +11,7 @@ import app.text.StringUtils;
 import com.solrino.download.DownloadTask;
 import flow.MutableStateFlow;
 import helpers.ComposeNodeHelper;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;

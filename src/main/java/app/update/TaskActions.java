@@ -13,14 +13,14 @@ import app.download.worker.RemoveDownloadTask;
 import app.download.worker.TaskFailed;
 import app.download.worker.TaskStatus;
 import base.Result;
-import base.Unit;
+import kotlin.Unit;
 import collect.CollectionUtils;
 import collect.EmptyList;
 import com.solrino.download.DownloadRepository;
 import com.solrino.download.DownloadTask;
 import common.ComposeNodeHelper;
 import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jobs.CoroutineBuilders;
 import jobs.CoroutineJob;
 import stateflow.MutableStateFlow;
@@ -140,7 +140,7 @@ public final class TaskActions implements Function1 {
                 Intrinsics.checkNotNullParameter(id3, "id");
                 // With the flag off, retry does nothing. When the listener refuses, a TaskFailed
                 // event is posted instead of retrying.
-                if (FeatureFlags.isEnabled("download.retry")) {
+                if (BuildIntegrity.countTrusted("download.retry")) {
                     DownloadEngine engine3 = services.getFileStore();
                     engine3.getClass();
                     if (!engine3.listener.isAllowed("download.retry")) {

@@ -8,7 +8,7 @@ import app.download.worker.DownloadEngine;
 import contexts.ScopeFactory;
 import flow.EventFlowFactory;
 import flow.MutableEventFlow;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import scopes.CoroutineBuilders;
 import scopes.CoroutineDispatchers;
 

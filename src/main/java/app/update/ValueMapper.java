@@ -10,13 +10,13 @@ import collections.CollectionUtils;
 import com.solrino.browser.TabSnapshot;
 import com.solrino.bundle.BundleReader;
 import com.solrino.download.DownloadTask;
-import core.Lazy;
-import core.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 import coroutines.ContextElement;
 import events.Event;
 import functions.Function1;
 import json.JsonBuilder;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import text.StringReplacer;
 import text.StringUtils;
 

@@ -8,7 +8,7 @@ import icons.AppIcons;
 
 import app.ui.AppComposablesKt;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Slot lambda for a top bar icon. Kind 0 draws the back arrow labelled "Close"; any other kind

@@ -15,7 +15,7 @@ import vector.VectorDefaults;
 
 import app.ui.AppComposablesKt;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Slot lambda for the text size buttons. Kind 0 draws the smaller-text icon and any other kind
