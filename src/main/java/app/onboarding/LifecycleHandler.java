@@ -30,7 +30,7 @@ public final class LifecycleHandler implements LifecycleEventObserver {
         Object captured = this.target;
         switch (this.kind) {
             case 0:
-                SectionContent companion = SolrinoApp.Companion;
+                AppCompanion companion = SolrinoApp.Companion;
                 // Re-emits the installer state on every ON_START, so permission or binder changes
                 // made while in the background show up on return.
                 if (event == Lifecycle.Event.ON_START) {

@@ -131,7 +131,7 @@ public final class TaskDispatcher implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                SectionContent companion = SolrinoApp.Companion;
+                AppCompanion companion = SolrinoApp.Companion;
                 SolrinoApp app = (SolrinoApp) this.target;
                 // Startup work for the application object. The container is initialized first
                 // because every later step reads its lazy values.

@@ -2,7 +2,7 @@ package app.settings;
 
 import H2.a_2;
 import H2.c_2;
-import preferences.AddressBarPosition;
+
 import u2.x_2;
 
 /**

@@ -3,7 +3,7 @@ package app.settings;
 import H2.c_2;
 import I.c0_2;
 import I2.j_2;
-import preferences.AddressBarPosition;
+
 import app.common.PreferenceStore;
 import u2.x_2;
 

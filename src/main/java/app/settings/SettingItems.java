@@ -7,12 +7,12 @@ import I.c0_2;
 
 import K2.AppUtils;
 
-import V1.AddressBarPosition;
-import V1.AddressBarPositionCompanion;
-import V1.BrowserEvent;
-import V1.BrowserEventCompanion;
-import V1.SettingsEvent;
-import V1.SettingsEventCompanion;
+
+
+
+
+
+
 
 import app.graphics.Q_2;
 

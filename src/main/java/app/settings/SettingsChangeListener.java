@@ -5,7 +5,8 @@ import I.c0_2;
 import I.j0_2;
 import I2.j_2;
 import app.common.PreferenceStore;
-import theme.ThemeState;
+import app.theme.ThemeState;
+import app.state.ObservableState;
 import u2.x_2;
 
 /**
@@ -38,7 +39,7 @@ public final class SettingsChangeListener implements c_2 {
             case 1:
                 String variant = (String) desktopMode;
                 j_2.e(variant, "it");
-                j0_2 currentVariant = ThemeState.themeVariant;
+                ObservableState currentVariant = ThemeState.themeVariant;
                 // Order here: the live theme value changes first, then the stored preference, then
                 // state is set to false.
                 ThemeState.themeVariant.setValue(variant);

@@ -3,7 +3,7 @@ package app.settings;
 import H2.Function0;
 import H2.Function1;
 
-import app.preferences.SettingsEvent;
+
 
 import u2.Unit;
 

@@ -1,0 +1,5 @@
+package app.onboarding;
+
+/** Companion of SolrinoApp; it has no members. */
+public final class AppCompanion {
+}

@@ -1,0 +1,5 @@
+package app.update;
+
+/** Companion of BookmarkSeeder; it has no members. */
+public final class BookmarkSeederCompanion {
+}

@@ -1,0 +1,5 @@
+package app.update;
+
+/** Companion of UpdateChecker; it has no members. */
+public final class UpdateCheckerCompanion {
+}
