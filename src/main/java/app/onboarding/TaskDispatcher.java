@@ -177,7 +177,7 @@ public final class TaskDispatcher implements Runnable {
                     context.registerReceiver(updateComponents.receiver, packageFilter);
                 }
                 InstallPrewarmer installPrewarmer = (InstallPrewarmer) app.getContainer().installPrewarmer.getValue();
-                CoroutineBuilders.launch(installPrewarmer.scope, null, null, new RestoreTasksLambda(installPrewarmer, null), 3);
+                CoroutineBuilders.launch(installPrewarmer.scope, null, null, new RestoreTasksLambda(installPrewarmer), 3);
                 UpdateMonitor updateMonitor = (UpdateMonitor) app.getContainer().updateMonitor.getValue();
                 updateMonitor.getClass();
                 // Cached state is published before the monitor joins the process lifecycle, so

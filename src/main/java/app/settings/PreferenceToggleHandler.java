@@ -45,7 +45,7 @@ public final class PreferenceToggleHandler implements Function1 {
                 // crash-report branch keeps the same order.
                 state.setValue(value);
                 preferenceStore.putBoolean("adblock_enabled", booleanValue);
-                F_2 adBlockState = this.$app.getContainer().getSettings().adBlockState;
+                F_2 adBlockState = this.$app.getContainer().getSettingsStore().enabled;
                 adBlockState.k(null, value);
                 return Unit.a;
             }

@@ -71,8 +71,8 @@ public final class ActionDispatcher implements Function1 {
                     } else if (leaf.equals("base.apk")) {
                         num = 2;
                     } else {
-                        ((UpdateEngine) this.secondArg).getClass();
-                        if (!UpdateEngine.isSplitApkName(leaf)) {
+                        ((InstallPrewarmer) this.secondArg).getClass();
+                        if (!InstallPrewarmer.isSplitApkName(leaf)) {
                             num = 3;
                         }
                     }
@@ -109,7 +109,7 @@ public final class ActionDispatcher implements Function1 {
                     }
                     EventHub eventHub = ((AppServices) this.firstArg).eventHub();
                     eventHub.getClass();
-                    eventHub.listener.onUriSelected(uri);
+                    eventHub.onUriSelected(uri);
                 }
                 return Unit.INSTANCE;
             case 3:

@@ -10,6 +10,7 @@ import app.installer.InstallerHost;
 import app.installer.SilentInstaller;
 import com.solrino.app.SolrinoApp;
 import com.solrino.browser.TabManager;
+import com.solrino.bundle.BundleReader;
 import app.common.PreferenceStore;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -43,6 +44,15 @@ public final class AppServices {
     public final Lazy cookieJar;
     public final Lazy clock;
     public final Lazy crashReporter;
+    // Other names callers use for the components above, and the analytics logger.
+    public final Lazy bookmarkSeeder;
+    public final Lazy featuredFetcher;
+    public final Lazy updateComponents;
+    public final Lazy installPrewarmer;
+    public final Lazy updateMonitor;
+    public final Lazy shizukuInstaller;
+    public final Lazy allFilesAccess;
+    public final Lazy analyticsLogger;
     private static final ReaderThemeCompanion Companion = new ReaderThemeCompanion();
 
     public AppServices(SolrinoApp app) {
@@ -75,6 +85,55 @@ public final class AppServices {
         this.cookieJar = LazyKt.lazy(new ComponentProvider(this, 4));
         this.clock = LazyKt.lazy(new ComponentProvider(this, 5));
         this.crashReporter = LazyKt.lazy(new ComponentProvider(this, 6));
+        this.bookmarkSeeder = this.tabSnapshots;
+        this.featuredFetcher = this.sessionStore;
+        this.updateComponents = this.syncQueue;
+        this.installPrewarmer = this.notificationHelper;
+        this.updateMonitor = this.userPrefs;
+        this.shizukuInstaller = this.historyStore;
+        this.allFilesAccess = this.cookieJar;
+        this.analyticsLogger = LazyKt.lazy(new ComponentProvider(this, 24));
+    }
+
+    /**
+     * Run first by the startup work: builds the download notifier, which registers the downloads
+     * notification channel before any download can post to it.
+     */
+    public final void initialize() {
+        this.networkMonitor.getValue();
+    }
+
+    public final PreferenceStore preferences() {
+        return getBookmarkStore();
+    }
+
+    public final PreferenceStore getPreferenceStore() {
+        return getBookmarkStore();
+    }
+
+    /** The shared-APK hub: URIs picked or shared into the app. */
+    public final EventHub eventHub() {
+        return (EventHub) this.config.getValue();
+    }
+
+    public final EventHub getSharedApks() {
+        return eventHub();
+    }
+
+    public final DownloadEngine getDownloads() {
+        return getFileStore();
+    }
+
+    public final BundleReader bundleReader() {
+        return (BundleReader) this.logger.getValue();
+    }
+
+    public final SilentInstaller installer() {
+        return getDeviceInfo();
+    }
+
+    public final AnalyticsLogger analytics() {
+        return (AnalyticsLogger) this.analyticsLogger.getValue();
     }
 
     /**
@@ -110,8 +169,8 @@ public final class AppServices {
         return (PreferenceStore) this.bookmarkStore.getValue();
     }
 
-    public final AppConfig getConfig() {
-        return (AppConfig) this.config.getValue();
+    public final EventHub getConfig() {
+        return (EventHub) this.config.getValue();
     }
 
     public final TabManager getTabManager() {

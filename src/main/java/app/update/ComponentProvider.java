@@ -15,27 +15,28 @@ import app.browser.ScriptLoader;
 import app.browser.WebViewManager;
 import app.core.AppLogger;
 import app.common.PreferenceStore;
-import app.core.SharedResources;
+import app.common.HttpClients;
 import app.download.worker.DownloadEngine;
+import app.download.worker.DownloadNotifier;
 import app.installer.InstallContext;
 import app.installer.InstallerHost;
 import app.installer.ShizukuInstaller;
 import app.installer.SilentInstaller;
 import bundle.AllFilesAccess;
-import base.Failure;
-import base.Result;
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import bridge.Converter;
 import bridge.ProgressReporter;
-import collect.EmptyList;
-import collect.EmptySet;
-import functions.Function0;
-import httpclient.HttpClient;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.functions.Function0;
+import okhttp3.OkHttpClient;
 import kotlin.jvm.internal.Intrinsics;
 import shellapi.Executors;
 import shellimpl.ShellConfig;
 import shellimpl.ShellRegistry;
-import stateflow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Builds one service per caseIndex from the shared container. Several cases read other services
@@ -52,7 +53,7 @@ public final class ComponentProvider implements Function0 {
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         Object created;
         int index = caseIndex;
         Object services = this.container;
@@ -95,7 +96,7 @@ public final class ComponentProvider implements Function0 {
                 // source.
                 AssetBlacklistLoader blacklistLoader = (AssetBlacklistLoader) services2.clock.getValue();
                 ServiceFactory apkWorker = new ServiceFactory(0);
-                HttpClient client = (HttpClient) SharedResources.httpClient.getValue();
+                OkHttpClient client = (OkHttpClient) HttpClients.shared.getValue();
                 return new ApkInspector(app5, blacklistLoader, apkWorker, client, new Converter(1));
             case 7:
                 Context app6 = ((AppServices) services).context;
@@ -135,7 +136,7 @@ public final class ComponentProvider implements Function0 {
                 Context app9 = services4.context;
                 Intrinsics.checkNotNullExpressionValue(app9, "app");
                 // crashReporter is read as the ApkInspector from case 6.
-                return new UpdateEngine(app9, services4.getFileStore(), (ApkInspector) services4.crashReporter.getValue());
+                return new InstallPrewarmer(app9, services4.getFileStore(), (ApkInspector) services4.crashReporter.getValue());
             case 12:
                 Context app10 = ((AppServices) services).context;
                 Intrinsics.checkNotNullExpressionValue(app10, "app");
@@ -158,7 +159,8 @@ public final class ComponentProvider implements Function0 {
             case 16:
                 Context app14 = ((AppServices) services).context;
                 Intrinsics.checkNotNullExpressionValue(app14, "app");
-                return new NotificationHelper(app14);
+                // The download notifier; building it registers the downloads notification channel.
+                return new DownloadNotifier(app14);
             case 17:
                 ((AppServices) services).getClass();
                 return new UpdateChecker();
@@ -169,9 +171,9 @@ public final class ComponentProvider implements Function0 {
                     ((AppServices) services).getClass();
                     created = new TabState();
                 } catch (Throwable th) {
-                    created = Result.createFailure(th);
+                    created = ResultKt.createFailure(th);
                 }
-                TabState indexer = (TabState) (!(created instanceof Failure) ? created : null);
+                TabState indexer = (TabState) (!(created instanceof Result.Failure) ? created : null);
                 return indexer;
             case 19:
                 AppServices services8 = (AppServices) services;
@@ -188,7 +190,7 @@ public final class ComponentProvider implements Function0 {
                 Intrinsics.checkNotNullExpressionValue(app16, "app");
                 AdblockEngine adblock = new AdblockEngine(app16);
                 // Ad blocking is on when the preference has never been written.
-                adblock.enabled.updateState(null, services9.getBookmarkStore().prefs.getBoolean("adblock_enabled", true));
+                adblock.enabled.setValue(services9.getBookmarkStore().prefs.getBoolean("adblock_enabled", true));
                 PreferenceStore bookmarkStore = services9.getBookmarkStore();
                 bookmarkStore.getClass();
                 Set<String> stringSet = bookmarkStore.prefs.getStringSet("adblock_whitelist", null);
@@ -199,9 +201,9 @@ public final class ComponentProvider implements Function0 {
                 // The counter and lastFlushedCount both start at the stored total. The persistence
                 // callback, TaskActions case 0, writes new totals back under the same key.
                 long totalBlocked = services9.getBookmarkStore().prefs.getLong("adblock_total_blocked", 0L);
-                adblock.requestCount.updateState(null, Long.valueOf(totalBlocked));
+                adblock.requestCount.setValue(Long.valueOf(totalBlocked));
                 adblock.lastFlushedCount = totalBlocked;
-                adblock.persistence = new TaskActions(services9, 0);
+                adblock.taskActions = new TaskActions(services9, 0);
                 return adblock;
             case 22:
                 Object scriptJson = ScriptLoader.json;
@@ -219,16 +221,13 @@ public final class ComponentProvider implements Function0 {
                     // The count includes this dismissal. The first three dismissals defer 6 h
                     // (21600000 ms); from the fourth on the deferral is 24 h (86400000 ms).
                     int dismissCount = soft.dismissCount + 1;
-                    long deferMs = 0;
                     PreferenceStore prefs = monitor.prefs;
-                    // No deferral when a cached check interval is set; otherwise back off longer after repeated dismissals
-                    if (prefs.prefs.getInt("update_cached_interval_sec", 0) > 0) {
-                        deferMs = 0;
-                    } else
-                        deferMs = dismissCount > 3 ? 86400000 : 21600000;
+                    // Fault mended: the deferral was skipped whenever "update_cached_interval_sec"
+                    // was set, but every Available result caches an interval (at least 60 s), so a
+                    // dismissed update was never deferred. The back-off no longer depends on it.
+                    long deferMs = dismissCount > 3 ? 86400000 : 21600000;
                     // until stays 0 when there is no deferral, and the deadline is only written
-                    // when it is positive. So with a cached interval set, any earlier stored
-                    // deadline is left in place.
+                    // when it is positive.
                     long until = deferMs > 0 ? System.currentTimeMillis() + deferMs : 0L;
                     if (until > 0)
                         prefs.prefs.edit().putLong("update_deferred_until_ms", until).apply();
@@ -236,16 +235,20 @@ public final class ComponentProvider implements Function0 {
                     prefs.putInt("update_deferred_count", dismissCount);
                     // Stores the remote version code this deferral applies to, next to the count.
                     prefs.putInt("update_deferred_for_vc", soft.remoteVersionCode);
-                    stateFlow.updateState(null, new DeferredUpdate(soft.version, soft.downloadUrl, until, dismissCount));
+                    stateFlow.setValue(new DeferredUpdate(soft.version, soft.downloadUrl, until, dismissCount));
                 }
                 return Unit.INSTANCE;
+            case 24:
+                Context app17 = ((AppServices) services).context;
+                Intrinsics.checkNotNullExpressionValue(app17, "app");
+                return new AnalyticsLogger(app17);
             default:
                 // Clears the whole history list and then persists the empty list.
                 HistoryRepository historyRepository = ((AppServices) services).getDownloadManager();
                 EmptyList empty = EmptyList.INSTANCE;
                 MutableStateFlow historyFlow = historyRepository.history;
                 historyFlow.getClass();
-                historyFlow.updateState(null, empty);
+                historyFlow.setValue(empty);
                 historyRepository.save();
                 return Unit.INSTANCE;
         }

@@ -29,7 +29,7 @@ public final class FlowEmitter implements FlowCollector {
                 DownloadEvent downloadEvent = (DownloadEvent) obj;
                 if (downloadEvent instanceof TaskCompleted) {
                     DownloadTask downloadTask = ((TaskCompleted) downloadEvent).task;
-                    ((UpdateEngine) this.target).enqueuePrewarm(downloadTask);
+                    ((InstallPrewarmer) this.target).enqueuePrewarm(downloadTask);
                 }
                 return Unit.INSTANCE;
             }

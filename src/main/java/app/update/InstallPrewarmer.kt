@@ -23,7 +23,7 @@ import java.util.zip.ZipFile
 
 internal class InstallPrewarmer(
     private val appContext: Context,
-    private val downloadEngine: DownloadEngine,
+    internal val downloadEngine: DownloadEngine,
     private val inspector: ApkInspector,
 ) {
     private val _states = MutableStateFlow<Map<String, PrewarmState>>(emptyMap())
@@ -33,7 +33,7 @@ internal class InstallPrewarmer(
     /**
      * SupervisorJob keeps one failed prewarm from cancelling the others running in this scope.
      */
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    @JvmField internal val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     fun enqueuePrewarm(task: DownloadTask) {
         // putIfAbsent makes the claim atomic, so only one coroutine per task id can pass;
@@ -142,7 +142,7 @@ internal class InstallPrewarmer(
         cacheDir.mkdirs()
 
         // Check if base APK already extracted
-        cacheDir.listFiles { f -> f.extension == "apk" && !f.name.isSplitApkName() }
+        cacheDir.listFiles { f -> f.extension == "apk" && !isSplitApkName(f.name) }
             ?.firstOrNull()
             ?.let { return it }
 
@@ -176,7 +176,7 @@ internal class InstallPrewarmer(
                     when {
                         expectedBaseName != null && name == expectedBaseName -> 0
                         name == "base.apk" -> 1
-                        !entryName.isSplitApkName() -> 2
+                        !isSplitApkName(entryName) -> 2
                         else -> -1
                     }
                 },
@@ -226,12 +226,15 @@ internal class InstallPrewarmer(
         }.getOrDefault(emptyList())
     }
 
-    private fun String.isSplitApkName(): Boolean {
-        val name = substringAfterLast('/').lowercase()
-        // Matches split and asset-pack names so they are never taken as the base APK.
-        return name.startsWith("config.") || name.startsWith("split_") ||
-                name.endsWith(".asset.apk") || name.endsWith(".install_time.apk") ||
-                name.endsWith(".on_demand.apk") || name.endsWith(".fast_follow.apk")
+    companion object {
+        @JvmStatic
+        fun isSplitApkName(path: String): Boolean {
+            val name = path.substringAfterLast('/').lowercase()
+            // Matches split and asset-pack names so they are never taken as the base APK.
+            return name.startsWith("config.") || name.startsWith("split_") ||
+                    name.endsWith(".asset.apk") || name.endsWith(".install_time.apk") ||
+                    name.endsWith(".on_demand.apk") || name.endsWith(".fast_follow.apk")
+        }
     }
 
 }

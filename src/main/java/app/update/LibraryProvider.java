@@ -18,18 +18,15 @@ import kotlin.Lazy;
 import kotlin.Pair;
 import kotlin.Unit;
 import bridge.Converter;
-import collect.ArrayUtils;
-import collect.MapUtils;
-import dohclient.DnsOverHttps;
-import enums.EnumEntries;
-import functions.Function0;
-import httpclient.DnsRecord;
-import httpclient.HttpClient;
-import httpclient.HttpClientBuilder;
-import httpclient.HttpUrl;
-import httpclient.HttpUrlBuilder;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.MapsKt;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import resolver.StaticDnsResolver;
+import okhttp3.Dns;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import okhttp3.dnsoverhttps.DnsOverHttps;
 
 import java.net.InetAddress;
 import java.util.List;
@@ -47,7 +44,7 @@ public final class LibraryProvider implements Function0 {
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         try {
             Object result = Unit.INSTANCE;
             switch (this.caseIndex) {
@@ -64,7 +61,7 @@ public final class LibraryProvider implements Function0 {
                     Intrinsics.checkNotNullExpressionValue(build, "build(...)");
                     remoteConfig.setConfigSettingsAsync(build);
                     // Gives latest_version a default for when no fetched value is active.
-                    remoteConfig.setDefaultsAsync(MapUtils.mapOf(new Pair("latest_version", "")));
+                    remoteConfig.setDefaultsAsync(MapsKt.mapOf(new Pair("latest_version", "")));
                     return remoteConfig;
                 case 3:
                 case 4:
@@ -72,7 +69,7 @@ public final class LibraryProvider implements Function0 {
                 case 5:
                     String[] abis = Build.SUPPORTED_ABIS;
                     // A null SUPPORTED_ABIS becomes an empty list, so callers never get null.
-                    result = ArrayUtils.toList(abis == null ? new String[0] : abis);
+                    result = ArraysKt.toList(abis == null ? new String[0] : abis);
                     break;
                 case 6:
                     Lazy cachedValue = AppConstants.cachedValue;
@@ -81,44 +78,33 @@ public final class LibraryProvider implements Function0 {
                     int noneValue = GuidedInstaller.noneValue;
                     return 1.0F;
                 case 8:
-                    HttpClientBuilder bootstrapBuilder = new HttpClientBuilder();
+                    OkHttpClient.Builder bootstrapBuilder = new OkHttpClient.Builder();
                     bootstrapBuilder.connectTimeout(5L, TimeUnit.SECONDS);
                     bootstrapBuilder.readTimeout(8L, TimeUnit.SECONDS);
-                    HttpClient internalBootstrapClient = new HttpClient(bootstrapBuilder);
-                    HttpUrlBuilder urlBuilder = new HttpUrlBuilder();
-                    urlBuilder.parse(null, "https://cloudflare-dns.com/dns-query");
-                    HttpUrl httpUrl = urlBuilder.build();
+                    OkHttpClient internalBootstrapClient = bootstrapBuilder.build();
+                    HttpUrl httpUrl = HttpUrl.get("https://cloudflare-dns.com/dns-query");
                     // getByName on an IP literal only parses it and does no lookup. Its checked
                     // UnknownHostException is rethrown through sneakyThrow.
-                    List bootstrapAddresses = ArrayUtils.asList(new InetAddress[] {InetAddress.getByName("1.1.1.1"), InetAddress.getByName("1.0.0.1")});
-                    HttpClientBuilder dnsBuilder = internalBootstrapClient.newBuilder();
-                    DnsRecord mediaType = DnsOverHttps.mediaType;
+                    List<InetAddress> bootstrapAddresses = ArraysKt.asList(new InetAddress[] {InetAddress.getByName("1.1.1.1"), InetAddress.getByName("1.0.0.1")});
                     // The DoH host itself is resolved through fixed bootstrap addresses
-                    StaticDnsResolver bootstrapResolver = new StaticDnsResolver(httpUrl.host, bootstrapAddresses);
-                    // Clears the route database whenever the resolver changes, so routes computed
-                    // under another resolver are not reused.
-                    if (!bootstrapResolver.equals(dnsBuilder.dns))
-                        dnsBuilder.routeDatabase = null;
-                    dnsBuilder.dns = bootstrapResolver;
-                    HttpClient dnsClient = new HttpClient(dnsBuilder);
-                    DnsOverHttps doh = new DnsOverHttps(dnsClient, httpUrl);
-                    Converter converter = new Converter(doh, 9);
+                    DnsOverHttps doh = new DnsOverHttps.Builder().client(internalBootstrapClient).url(httpUrl).bootstrapDnsHosts(bootstrapAddresses).build();
+                    Dns converter = (Dns) new Converter(doh, 9);
                     // The returned client resolves every host through DNS over HTTPS. It uses 15 s
                     // connect and 30 s read timeouts and follows redirects, including between http
                     // and https.
-                    HttpClientBuilder okBuilder = new HttpClientBuilder();
-                    if (!converter.equals(okBuilder.dns))
-                        okBuilder.routeDatabase = null;
-                    okBuilder.dns = converter;
+                    OkHttpClient.Builder okBuilder = new OkHttpClient.Builder();
+                    okBuilder.dns(converter);
                     okBuilder.connectTimeout(15L, TimeUnit.SECONDS);
                     okBuilder.readTimeout(30L, TimeUnit.SECONDS);
-                    okBuilder.followRedirects = true;
-                    okBuilder.followSslRedirects = true;
-                    return new HttpClient(okBuilder);
+                    okBuilder.followRedirects(true);
+                    okBuilder.followSslRedirects(true);
+                    // With the local-hosts setting, every request goes to this machine instead.
+                    LocalHosts.apply(okBuilder);
+                    return okBuilder.build();
                 case 9:
                     TaskStatus[] statuses = TaskStatus.values();
                     Intrinsics.checkNotNullParameter(statuses, "values");
-                    return new EnumEntries(statuses);
+                    return EnumEntriesKt.enumEntries(statuses);
                 case 10:
                     return NoneAction.INSTANCE;
                 case 11:

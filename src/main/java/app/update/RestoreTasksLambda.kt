@@ -1,13 +1,13 @@
 package app.update
 
-class RestoreTasksLambda(private val manager: UpdateEngine) {
-    suspend fun invoke() {
+import kotlinx.coroutines.CoroutineScope
+
+class RestoreTasksLambda(private val manager: InstallPrewarmer) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val engine = manager.downloadEngine
         val flow = engine.throttledEvents.flow
-        val emitter =
-            FlowEmitter(
-                manager = manager,
-            )
+        // Kind 0 hands each TaskCompleted event to the prewarmer.
+        val emitter = FlowEmitter(manager, 0)
         // Suspends until the throttled event flow completes, handing each event to FlowEmitter.
         flow.collect(emitter)
     }

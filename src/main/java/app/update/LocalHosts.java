@@ -1,0 +1,36 @@
+package app.update;
+
+import java.net.InetAddress;
+import java.util.Arrays;
+
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
+/**
+ * The local-hosts setting, read where the shared HTTP client is built. When the system property
+ * "solrino.local_hosts" holds a base URL on this machine (for example http://127.0.0.1:8080), every
+ * request of the app's clients goes there instead: scheme, host and port are replaced, path and
+ * query are kept, and no DNS over HTTPS lookup is made. Runs and tests point the app's hosts
+ * (updates.example, static-content.example) at a local server this way.
+ */
+final class LocalHosts {
+    static final String PROPERTY = "solrino.local_hosts";
+
+    private LocalHosts() {
+    }
+
+    static void apply(OkHttpClient.Builder builder) {
+        String setting = System.getProperty(PROPERTY);
+        if (setting == null || setting.isEmpty()) {
+            return;
+        }
+        HttpUrl target = HttpUrl.get(setting);
+        builder.dns(hostname -> Arrays.asList(InetAddress.getAllByName(target.host())));
+        builder.addInterceptor(chain -> {
+            Request request = chain.request();
+            HttpUrl url = request.url().newBuilder().scheme(target.scheme()).host(target.host()).port(target.port()).build();
+            return chain.proceed(request.newBuilder().url(url).build());
+        });
+    }
+}
