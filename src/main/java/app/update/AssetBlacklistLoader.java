@@ -14,7 +14,7 @@ public final class AssetBlacklistLoader {
      */
     public volatile AssetBlacklistProvider$ParsedList parsedList;
     public final Context context;
-    private static final UpdateState Companion = new UpdateState();
+    private static final AssetBlacklistLoaderCompanion Companion = new AssetBlacklistLoaderCompanion();
     /**
      * Built from ValueMapper(0), so unknown keys in the asset are ignored.
      */

@@ -37,6 +37,8 @@ import shellapi.Executors;
 import shellimpl.ShellConfig;
 import shellimpl.ShellRegistry;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import app.update.UpdateState.AvailableSoft;
+import app.update.UpdateState.DeferredUpdate;
 
 /**
  * Builds one service per caseIndex from the shared container. Several cases read other services
@@ -165,21 +167,21 @@ public final class ComponentProvider implements Function0 {
                 ((AppServices) services).getClass();
                 return new UpdateChecker();
             case 18:
-                // Any failure while constructing TabState is caught and turned into a null result,
+                // Any failure while constructing the Remote Config source is caught and turned into a null result,
                 // so readers of indexer must accept null.
                 try {
                     ((AppServices) services).getClass();
-                    created = new TabState();
+                    created = new FirebaseRemoteConfigSource();
                 } catch (Throwable th) {
                     created = ResultKt.createFailure(th);
                 }
-                TabState indexer = (TabState) (!(created instanceof Result.Failure) ? created : null);
+                FirebaseRemoteConfigSource indexer = (FirebaseRemoteConfigSource) (!(created instanceof Result.Failure) ? created : null);
                 return indexer;
             case 19:
                 AppServices services8 = (AppServices) services;
                 // mediaStore must hold the UpdateChecker from case 17, and indexer the possibly
-                // null TabState from case 18.
-                return new UpdateMonitor(services8.getBookmarkStore(), (UpdateChecker) services8.mediaStore.getValue(), (TabState) services8.indexer.getValue());
+                // null Remote Config source from case 18.
+                return new UpdateMonitor(services8.getBookmarkStore(), (UpdateChecker) services8.mediaStore.getValue(), (FirebaseRemoteConfigSource) services8.indexer.getValue());
             case 20:
                 Context app15 = ((AppServices) services).context;
                 Intrinsics.checkNotNullExpressionValue(app15, "app");

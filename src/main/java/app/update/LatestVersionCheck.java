@@ -2,23 +2,21 @@ package app.update;
 
 import android.util.Log;
 
-import app.text.Closeables;
-import app.text.StringUtils;
-import base.Result;
-import base.ResultWrapper;
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.Unit;
-import builders.HttpRequestBuilder;
-import calls.HttpCall;
 import com.solrino.app.core.UpdateChecker$LatestVersion;
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
-import functions.Function2;
-import http.HttpClient;
-import http.HttpResponse;
-import http.HttpResponseBody;
-import app.text.HttpRequest;
-import scopes.CoroutineScope;
-import serialization.JsonFormat;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.json.Json;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 public final class LatestVersionCheck extends SuspendLambda implements Function2 {
     public Object scope;
@@ -44,41 +42,41 @@ public final class LatestVersionCheck extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object $result) {
         UpdateChecker updateChecker = this.updateChecker;
-        Result.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         Object result;
         try {
-            HttpRequestBuilder requestBuilder = new HttpRequestBuilder(5);
+            Request.Builder requestBuilder = new Request.Builder();
             requestBuilder.url(updateChecker.url);
-            HttpRequest request = requestBuilder.build();
-            HttpClient client = updateChecker.httpClient;
-            HttpResponse response = new HttpCall(client, request).execute();
+            Request request = requestBuilder.build();
+            OkHttpClient client = updateChecker.httpClient;
+            Response response = client.newCall(request).execute();
             try {
                 if (!response.isSuccessful()) {
-                    result = new Failed("http " + response.code);
+                    result = new UpdateResult.Failed("http " + response.code());
                 } else {
-                    HttpResponseBody body = response.body;
+                    ResponseBody body = response.body();
                     if (body == null) {
-                        result = new Failed("empty body");
+                        result = new UpdateResult.Failed("empty body");
                     } else {
                         String bodyText = body.string();
-                        JsonFormat json = updateChecker.lazyJson;
-                        UpdateChecker$LatestVersion payload = (UpdateChecker$LatestVersion) json.decode(bodyText,
-                                UpdateChecker$LatestVersion.Companion.serializer());
+                        Json json = updateChecker.lazyJson;
+                        UpdateChecker$LatestVersion payload = (UpdateChecker$LatestVersion) json.decodeFromString(
+                                UpdateChecker$LatestVersion.Companion.serializer(), bodyText);
                         int latestCode = payload.latestCode;
-                        if (latestCode <= 0 || StringUtils.isNullOrBlank(payload.url)) {
-                            result = new Failed("cf payload missing latest_code/url");
+                        if (latestCode <= 0 || isNullOrBlank(payload.url)) {
+                            result = new UpdateResult.Failed("cf payload missing latest_code/url");
                         } else {
                             boolean force = payload.forceUpdate;
                             boolean otaMandatory = force && 8 < latestCode;
                             String versionName = payload.versionName;
-                            String version = StringUtils.isNullOrBlank(versionName) ? "v" + latestCode : versionName;
+                            String version = isNullOrBlank(versionName) ? "v" + latestCode : versionName;
                             if (latestCode > 8) {
                                 String url = payload.url;
                                 int mandatoryBelow = force ? latestCode : 0;
                                 String content = payload.content;
-                                String releaseNotes = StringUtils.isNullOrBlank(content) ? null : content;
+                                String releaseNotes = isNullOrBlank(content) ? null : content;
                                 String payloadTitle = payload.title;
-                                String title = StringUtils.isNullOrBlank(payloadTitle) ? null : payloadTitle;
+                                String title = isNullOrBlank(payloadTitle) ? null : payloadTitle;
                                 int limitCount = payload.limitCount;
                                 if (limitCount < 1) {
                                     limitCount = 1;
@@ -87,27 +85,31 @@ public final class LatestVersionCheck extends SuspendLambda implements Function2
                                 if (interval < 60) {
                                     interval = 60;
                                 }
-                                result = new Available(mandatoryBelow, latestCode, limitCount, interval, version, url, releaseNotes, title, otaMandatory);
+                                result = new UpdateResult.Available(mandatoryBelow, latestCode, limitCount, interval, version, url, releaseNotes, title, otaMandatory);
                             } else {
-                                result = UpToDate.instance;
+                                result = UpdateResult.UpToDate.INSTANCE;
                             }
                         }
                     }
                 }
             } catch (Throwable th) {
-                Closeables.closeFinally(response, th);
+                CloseableKt.closeFinally(response, th);
                 throw th;
             }
-            Closeables.closeFinally(response, null);
+            CloseableKt.closeFinally(response, null);
         } catch (Throwable th) {
-            result = Result.createFailure(th);
+            result = ResultKt.createFailure(th);
         }
-        Throwable th2 = ResultWrapper.exceptionOrNull(result);
+        Throwable th2 = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
         if (th2 != null) {
             Log.w("UpdateChecker", "check failed", th2);
             String message = th2.getMessage();
-            result = new Failed(message == null ? "network error" : message);
+            result = new UpdateResult.Failed(message == null ? "network error" : message);
         }
         return result;
+    }
+
+    private static boolean isNullOrBlank(String text) {
+        return text == null || StringsKt.isBlank(text);
     }
 }

@@ -2,30 +2,29 @@ package app.update;
 
 import java.util.concurrent.TimeUnit;
 
-import bundle.FileNameResolver;
-import common.AppLogger;
-import common.SharedResources;
-import http.HttpClient;
-import http.HttpClientBuilder;
-import serialization.Deferred;
+import app.common.AppLogger;
+import app.common.HttpClients;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
+import okhttp3.OkHttpClient;
 
 public final class UpdateChecker {
     public static final UpdateCheckerCompanion Companion = new UpdateCheckerCompanion();
     public final AppLogger appInfo;
     public final String url;
-    public final HttpClient httpClient;
-    public final Deferred lazyJson;
+    public final OkHttpClient httpClient;
+    public final Json lazyJson;
 
     public UpdateChecker() {
         AppLogger appInfo = AppLogger.INSTANCE;
-        HttpClientBuilder builder = ((HttpClient) SharedResources.httpClient.getValue()).newBuilder();
+        OkHttpClient.Builder builder = ((OkHttpClient) HttpClients.shared.getValue()).newBuilder();
         TimeUnit unit = TimeUnit.SECONDS;
         builder.connectTimeout(8L, unit);
         builder.readTimeout(15L, unit);
-        HttpClient sharedClient = new HttpClient(builder);
+        OkHttpClient sharedClient = builder.build();
         this.appInfo = appInfo;
         this.url = "https://updates.example/version.json";
         this.httpClient = sharedClient;
-        this.lazyJson = FileNameResolver.create(new ValueMapper(5));
+        this.lazyJson = JsonKt.Json(Json.Default, new ValueMapper(5));
     }
 }

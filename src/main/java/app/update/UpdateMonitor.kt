@@ -4,6 +4,7 @@ import android.util.Log
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import app.common.PreferenceStore
+import com.solrino.app.BuildConfig
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -24,7 +25,7 @@ import kotlinx.coroutines.flow.asStateFlow
  *     reports a failure or throws. Its result is cached the same way.
  */
 class UpdateMonitor(
-    private val prefs: PreferenceStore,
+    @JvmField internal val prefs: PreferenceStore,
     private val checker: app.update.UpdateChecker,
     private val remoteConfigSource: app.update.FirebaseRemoteConfigSource?,
 ) : DefaultLifecycleObserver {
@@ -34,7 +35,7 @@ class UpdateMonitor(
      */
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
-    private val mutableState = MutableStateFlow<app.update.UpdateState>(app.update.UpdateState.UpToDateState)
+    @JvmField internal val mutableState = MutableStateFlow<app.update.UpdateState>(app.update.UpdateState.UpToDateState)
     val state: StateFlow<app.update.UpdateState> = mutableState.asStateFlow()
 
     @Volatile private var lastCheckMs: Long = 0L
@@ -88,7 +89,7 @@ class UpdateMonitor(
         val result = rcResult ?: checker.check()
         debugLog("runCheck result=$result")
         when (result) {
-            is app.update.CheckResult.Available -> {
+            is app.update.UpdateResult.Available -> {
                 prefs.putInt(KEY_CACHED_REMOTE_VC, result.remoteVersionCode)
                 prefs.putInt(KEY_CACHED_MANDATORY_BELOW, result.mandatoryBelow)
                 prefs.putString(KEY_CACHED_DOWNLOAD_URL, result.downloadUrl)
@@ -101,7 +102,7 @@ class UpdateMonitor(
                 // check results share one path.
                 publishCachedState()
             }
-            is app.update.CheckResult.UpToDate -> {
+            is app.update.UpdateResult.UpToDate -> {
                 prefs.putInt(KEY_CACHED_REMOTE_VC, 0)
                 prefs.putInt(KEY_CACHED_MANDATORY_BELOW, 0)
                 prefs.remove(KEY_CACHED_DOWNLOAD_URL)
@@ -117,7 +118,7 @@ class UpdateMonitor(
                 // survives later cached publishes until an update is cached again.
                 mutableState.value = app.update.UpdateState.CheckingState
             }
-            is app.update.CheckResult.Failed -> {
+            is app.update.UpdateResult.Failed -> {
                 // The cache and the state are left untouched, so the cached state published in
                 // onStart stays visible.
                 Log.w("UpdateMonitor", "check failed: ${result.reason}", null)
@@ -137,7 +138,7 @@ class UpdateMonitor(
      *       [app.update.UpdateState.DeferredUpdate].
      *  3. Otherwise → [app.update.UpdateState.UpToDateState].
      */
-    private fun publishCachedState() {
+    fun publishCachedState() {
         val sp = prefs.prefs
         val remoteVc = sp.getInt(KEY_CACHED_REMOTE_VC, 0)
         val mandatoryBelow = sp.getInt(KEY_CACHED_MANDATORY_BELOW, 0)
@@ -211,6 +212,15 @@ class UpdateMonitor(
                     deferredUntilMs = Long.MAX_VALUE,
                     dismissCount = dismissCount,
                 )
+            } else if (deferredForVc == remoteVc && now < deferredUntil) {
+                // Fault mended: the deadline a dismissal writes (6 h, or 24 h after three) was
+                // read here but never used, so the offer came back at the next check.
+                mutableState.value = app.update.UpdateState.DeferredUpdate(
+                    version = version.ifBlank { "v$remoteVc" },
+                    downloadUrl = downloadUrl,
+                    deferredUntilMs = deferredUntil,
+                    dismissCount = dismissCount,
+                )
             } else if (inFreshWindow) {
                 mutableState.value = app.update.UpdateState.DeferredUpdate(
                     version = version.ifBlank { "v$remoteVc" },
@@ -247,14 +257,14 @@ class UpdateMonitor(
     }
 
     /**
-     * Fetch Firebase Remote Config and translate it into a [CheckResult]. Returns null when
+     * Fetch Firebase Remote Config and translate it into an [UpdateResult]. Returns null when
      * no Remote Config source is set, when the result is a failure, or when the fetch throws,
      * so the caller falls back to [app.update.UpdateChecker].
      */
-    private suspend fun tryRemoteConfig(): app.update.CheckResult? {
+    private suspend fun tryRemoteConfig(): app.update.UpdateResult? {
         val src = remoteConfigSource ?: return null
         val result = try {
-            suspendCancellableCoroutine<app.update.CheckResult?> { cont ->
+            suspendCancellableCoroutine<app.update.UpdateResult?> { cont ->
                 src.remoteConfig.fetchAndActivate().addOnCompleteListener { t ->
                     if (t.isSuccessful) {
                         // Any throw from src.fetch() here surfaces through the catch below and
@@ -271,7 +281,7 @@ class UpdateMonitor(
         }
         // Failed is turned into null, so a Remote Config failure always goes to the checker, and
         // only the checker's Failed reaches runCheck.
-        if (result is app.update.CheckResult.Failed) {
+        if (result is app.update.UpdateResult.Failed) {
             debugLog("remote config unavailable: ${result.reason}, falling back")
             return null
         }

@@ -5,17 +5,17 @@ import app.browser.HistoryEntry;
 import app.browser.Suggestion;
 import app.install.AppConstants;
 
-import async.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import collections.CollectionUtils;
 import com.solrino.browser.TabSnapshot;
 import com.solrino.bundle.BundleReader;
 import com.solrino.download.DownloadTask;
 import kotlin.Lazy;
 import kotlin.Unit;
-import coroutines.ContextElement;
+import kotlin.coroutines.CoroutineContext.Element;
 import events.Event;
-import functions.Function1;
-import json.JsonBuilder;
+import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.json.JsonBuilder;
 import kotlin.jvm.internal.Intrinsics;
 import text.StringReplacer;
 import text.StringUtils;
@@ -41,22 +41,22 @@ public final class ValueMapper implements Function1 {
                 JsonBuilder $this$Json = (JsonBuilder) arg;
                 Intrinsics.checkNotNullParameter($this$Json, "$this$Json");
                 // Unknown keys in the input are skipped instead of failing decoding.
-                $this$Json.ignoreUnknownKeys = true;
+                $this$Json.setIgnoreUnknownKeys(true);
                 return unit;
             case 1:
                 JsonBuilder $this$Json2 = (JsonBuilder) arg;
                 Intrinsics.checkNotNullParameter($this$Json2, "$this$Json");
-                $this$Json2.ignoreUnknownKeys = true;
+                $this$Json2.setIgnoreUnknownKeys(true);
                 return unit;
             case 2:
                 JsonBuilder $this$Json3 = (JsonBuilder) arg;
                 Intrinsics.checkNotNullParameter($this$Json3, "$this$Json");
-                $this$Json3.ignoreUnknownKeys = true;
+                $this$Json3.setIgnoreUnknownKeys(true);
                 return unit;
             case 3:
                 JsonBuilder $this$Json4 = (JsonBuilder) arg;
                 Intrinsics.checkNotNullParameter($this$Json4, "$this$Json");
-                $this$Json4.ignoreUnknownKeys = true;
+                $this$Json4.setIgnoreUnknownKeys(true);
                 return unit;
             case 4:
                 byte byteValue = ((Byte) arg).byteValue();
@@ -66,7 +66,7 @@ public final class ValueMapper implements Function1 {
             case 5:
                 JsonBuilder $this$Json5 = (JsonBuilder) arg;
                 Intrinsics.checkNotNullParameter($this$Json5, "$this$Json");
-                $this$Json5.ignoreUnknownKeys = true;
+                $this$Json5.setIgnoreUnknownKeys(true);
                 return unit;
             case 6:
                 // Masking to an int gives the same two digits as the Byte cases.
@@ -134,15 +134,15 @@ public final class ValueMapper implements Function1 {
             case 23:
                 JsonBuilder $this$Json6 = (JsonBuilder) arg;
                 Intrinsics.checkNotNullParameter($this$Json6, "$this$Json");
-                $this$Json6.ignoreUnknownKeys = true;
+                $this$Json6.setIgnoreUnknownKeys(true);
                 return unit;
             case 24:
                 JsonBuilder $this$Json7 = (JsonBuilder) arg;
                 Intrinsics.checkNotNullParameter($this$Json7, "$this$Json");
-                $this$Json7.ignoreUnknownKeys = true;
+                $this$Json7.setIgnoreUnknownKeys(true);
                 return unit;
             case 25:
-                ContextElement it2 = (ContextElement) arg;
+                Element it2 = (Element) arg;
                 // Yields the element only when it is a dispatcher, and null otherwise.
                 return it2 instanceof CoroutineDispatcher ? (CoroutineDispatcher) it2 : null;
             case 26:
@@ -150,12 +150,12 @@ public final class ValueMapper implements Function1 {
             case 27:
                 JsonBuilder $this$Json8 = (JsonBuilder) arg;
                 Intrinsics.checkNotNullParameter($this$Json8, "$this$Json");
-                $this$Json8.ignoreUnknownKeys = true;
+                $this$Json8.setIgnoreUnknownKeys(true);
                 return unit;
             case 28:
                 JsonBuilder $this$Json9 = (JsonBuilder) arg;
                 Intrinsics.checkNotNullParameter($this$Json9, "$this$Json");
-                $this$Json9.ignoreUnknownKeys = true;
+                $this$Json9.setIgnoreUnknownKeys(true);
                 return unit;
             // Any kind above 28 is formatted like the Byte cases.
             default:
