@@ -106,7 +106,7 @@ import app.ui.RootView;
 import app.ui.SemanticsEntry;
 import app.ui.SemanticsSnapshot;
 
-import app.core.Failure;
+import kotlin.Result.Failure;
 import kotlin.Lazy;
 import kotlin.Pair;
 import app.core.Result;

@@ -5,7 +5,7 @@ import kotlin.Unit;
 
 import app.sync.store.MutableState2;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
 

@@ -2,7 +2,7 @@ package app.translate;
 
 import app.text2.ApiCompatHelper;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 

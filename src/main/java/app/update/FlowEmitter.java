@@ -10,7 +10,7 @@ import app.ui.layout.TaggedHolder;
 import kotlin.Unit;
 import com.solrino.download.DownloadTask;
 import kotlin.coroutines.Continuation;
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import platform.FloatStateHolder;
 
 public final class FlowEmitter implements FlowCollector {

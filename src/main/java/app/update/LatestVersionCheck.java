@@ -18,7 +18,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
-public final class LatestVersionCheck extends SuspendLambda implements Function2 {
+public final class LatestVersionCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final UpdateChecker updateChecker;
 

@@ -9,7 +9,7 @@ import app.browser.tabs.StateUpdater;
 import app.text.StringReplacer;
 import app.text.StringUtils;
 import com.solrino.download.DownloadTask;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import helpers.ComposeNodeHelper;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -16,7 +16,7 @@ import app.graphics.Shape;
 
 import collections.CollectionUtils;
 import common.Geometry;
-import kotlin.LazyKt;
+import core.LazyKt;
 import kotlin.Pair;
 import core.ResultWrapper;
 import kotlin.Unit;

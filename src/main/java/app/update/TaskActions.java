@@ -15,7 +15,7 @@ import app.download.worker.TaskStatus;
 import base.Result;
 import kotlin.Unit;
 import collect.CollectionUtils;
-import collect.EmptyList;
+import kotlin.collections.EmptyList;
 import com.solrino.download.DownloadRepository;
 import com.solrino.download.DownloadTask;
 import common.ComposeNodeHelper;
@@ -23,7 +23,7 @@ import functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import jobs.CoroutineBuilders;
 import jobs.CoroutineJob;
-import stateflow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import support.ComposeRemember;
 import text.StringUtils;
 
