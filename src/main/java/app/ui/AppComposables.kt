@@ -71,7 +71,7 @@ import items.DownloadItemRestart
 import items.SwipeBackgroundContent
 import screens.EntriesContent
 import screens.UpdateDialogRestart
-import status.DownloadState
+import app.download.worker.TaskStatus as DownloadState
 import t0.n0_2
 import tabs.FaviconLoader
 import tabs.FaviconRequestEffect

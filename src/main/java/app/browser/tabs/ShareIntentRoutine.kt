@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 import com.solrino.download.DownloadTask
 import core.AppContainer
 import core.FeatureFlags
-import downloads.DownloadStatus
+import app.download.worker.TaskStatus as DownloadStatus
 import kotlinx.coroutines.CoroutineScope
 import java.io.File
 

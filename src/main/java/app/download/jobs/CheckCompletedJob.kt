@@ -3,7 +3,7 @@ package app.download.jobs
 import I.c0_2
 import T2.B_2
 import android.content.Context
-import app.download.model.DownloadStatus
+import app.download.worker.TaskStatus as DownloadStatus
 import com.solrino.download.DownloadTask
 import u2.x_2
 

@@ -6,10 +6,10 @@ import kotlinx.coroutines.cancelAndJoin
 /**
  * Waits for the job to stop, then clears its notification and throttle entry.
  */
-private suspend fun CoroutineScope.cancelDownloadTask(controller: DownloadEngine, id: String) {
+internal suspend fun CoroutineScope.cancelDownloadTask(controller: DownloadEngine, id: String) {
     val job = controller.jobsById.remove(id)
     job?.cancelAndJoin()
-    controller.notifier.cancel(id)
+    controller.notifier.cancelNotification(id)
     controller.lastNotifyTimes.remove(id)
     controller.stopServiceIfIdle()
 }

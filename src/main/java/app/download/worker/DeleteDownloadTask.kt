@@ -1,6 +1,7 @@
 package app.download.worker
 
 import android.net.Uri
+import com.solrino.download.DownloadTask
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancelAndJoin
@@ -10,10 +11,10 @@ import kotlinx.coroutines.flow.update
  * Unlike cancel, this also removes the saved file and the task record, and does not call
  * stopServiceIfIdle.
  */
-private suspend fun CoroutineScope.deleteDownloadTask(controller: DownloadEngine, id: String) {
+internal suspend fun CoroutineScope.deleteDownloadTask(controller: DownloadEngine, id: String) {
     val job = controller.jobsById.remove(id)
     job?.cancelAndJoin()
-    controller.notifier.cancel(id)
+    controller.notifier.cancelNotification(id)
     controller.lastNotifyTimes.remove(id)
     val task = controller.taskStore.findTask(id)
     task?.savedUri?.let { uriText ->
@@ -26,6 +27,6 @@ private suspend fun CoroutineScope.deleteDownloadTask(controller: DownloadEngine
             }
         }
     }
-    controller.taskStore.tasks.update { current -> current.filter { it.id != id } }
-    controller.taskStore.save()
+    controller.taskStore._tasks.update { current -> (current as List<DownloadTask>).filter { it.id != id } }
+    controller.taskStore.persist()
 }

@@ -1,6 +1,6 @@
 package app.download.worker;
 
-import com.solrino.download.DownloadEngine;
+import com.solrino.download.SegmentedDownloader;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -11,9 +11,9 @@ import results.ResultWrapper;
 public final class DownloadContinuation extends ContinuationImpl {
     public Object result;
     public int state;
-    public final DownloadEngine engine;
+    public final SegmentedDownloader engine;
 
-    public DownloadContinuation(DownloadEngine downloadEngine, ContinuationImpl continuation) {
+    public DownloadContinuation(SegmentedDownloader downloadEngine, ContinuationImpl continuation) {
         super(continuation);
         this.engine = downloadEngine;
     }

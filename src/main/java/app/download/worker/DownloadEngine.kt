@@ -12,6 +12,8 @@ import com.solrino.download.DownloadForegroundService
 import com.solrino.download.DownloadRepository
 import com.solrino.download.DownloadTask
 import com.solrino.download.SegmentedDownloader
+import com.solrino.download.copy
+import app.download.worker.TaskStatus as DownloadStatus
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
@@ -35,13 +37,13 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 
 class DownloadEngine(
-    private val context: Context,
-    private val settings: DownloadSettings,
+    @JvmField val context: Context,
+    @JvmField val listener: DownloadSettings,
 ) {
     private val logger = AppLogger
     private val httpClient = createHttpClient()
-    private val taskStore = DownloadRepository(context)
-    private val storage = StorageRouter(context)
+    @JvmField val taskStore = DownloadRepository(context)
+    private val storage = DownloadStorageProvider(context, 0)
 
     private val callsByTaskId = ConcurrentHashMap<String, MutableSet<Call>>()
 
@@ -52,14 +54,14 @@ class DownloadEngine(
         AutoCloseable { calls.remove(call) }
     }
     private val segmentedDownloader = SegmentedDownloader(httpClient, registerCall)
-    private val notifier = DownloadNotifier(context)
-    private val lastNotifyTimes = linkedMapOf<String, Long>()
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    private val jobsById = linkedMapOf<String, Job>()
+    @JvmField val notifier = DownloadNotifier(context)
+    @JvmField val lastNotifyTimes = linkedMapOf<String, Long>()
+    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    @JvmField val jobsById = linkedMapOf<String, Job>()
     /**
      * tryEmit never suspends. When the 16-slot buffer is full it drops the event.
      */
-    private val mutableEvents = MutableSharedFlow<DownloadEvent>(extraBufferCapacity = 16)
+    @JvmField val mutableEvents = MutableSharedFlow<DownloadEvent>(extraBufferCapacity = 16)
     val events: SharedFlow<DownloadEvent> = mutableEvents.asSharedFlow()
 
     fun enqueue(task: DownloadTask) {
@@ -71,15 +73,15 @@ class DownloadEngine(
                 errorMessage = null,
                 savedUri = null,
             )
-        taskStore.save(queuedTask)
-        notifier.showProgress(queuedTask)
+        taskStore.upsertTask(queuedTask)
+        notifier.showProgressNotification(queuedTask)
         updateForegroundService()
-        mutableEvents.tryEmit(DownloadEvent.TaskStarted(queuedTask))
+        mutableEvents.tryEmit(TaskStarted(queuedTask))
         startTask(queuedTask.id)
     }
 
     fun startTask(id: String) {
-        val task = taskStore.find(id) ?: return
+        val task = taskStore.findTask(id) ?: return
         // Prevents a second job for a task that is already running.
         if (jobsById[id]?.isActive == true) return
         jobsById[id] =
@@ -105,7 +107,7 @@ class DownloadEngine(
      * Downloads into a cache file, then copies it to the destination document before marking
      * the task completed.
      */
-    private suspend fun runDownload(task: DownloadTask) {
+    internal suspend fun runDownload(task: DownloadTask) {
         val cacheDir = File(context.cacheDir, "downloads").apply { mkdirs() }
         // The temp file is named by task id, so rerunning a task overwrites its earlier part.
         val tmpFile = File(cacheDir, "${task.id}.part")
@@ -114,23 +116,23 @@ class DownloadEngine(
             status = DownloadStatus.Running,
             updatedAtMs = System.currentTimeMillis(),
         )
-        taskStore.save(lastItem)
+        taskStore.upsertTask(lastItem)
 
         try {
             val headers = buildHeaders(task)
             val probe = runCatching { segmentedDownloader.probe(task.url, headers) }.getOrNull()
             // Segmented mode needs a successful probe, range support and a positive size. A
             // failing probe silently falls back to a single stream.
-            val segmented = probe != null && probe.supportsRanges && probe.totalBytes > 0L
+            val segmented = probe != null && probe.supportsRanges && probe.contentLength > 0L
             val downloaded = AtomicLong(0L)
             val progressJob = scope.launch { trackProgress(lastItem.id, downloaded) }
             try {
                 if (segmented) {
-                    lastItem = lastItem.copy(totalBytes = probe!!.totalBytes)
-                    taskStore.save(lastItem)
+                    lastItem = lastItem.copy(totalBytes = probe!!.contentLength)
+                    taskStore.upsertTask(lastItem)
                     try {
                         segmentedDownloader.download(
-                            task.id, probe.finalUrl, probe.totalBytes, headers, tmpFile, downloaded,
+                            task.id, probe.finalUrl, probe.contentLength, headers, tmpFile, downloaded,
                         )
                     } catch (e: Throwable) {
                         val message = e.message ?: ""
@@ -149,7 +151,7 @@ class DownloadEngine(
                             out = tmpFile, start = downloaded,
                             onTotalKnown = { total ->
                                 lastItem = lastItem.copy(totalBytes = total)
-                                taskStore.save(lastItem)
+                                taskStore.upsertTask(lastItem)
                             },
                         )
                     }
@@ -159,7 +161,7 @@ class DownloadEngine(
                         out = tmpFile, start = downloaded,
                         onTotalKnown = { total ->
                             lastItem = lastItem.copy(totalBytes = total)
-                            taskStore.save(lastItem)
+                            taskStore.upsertTask(lastItem)
                         },
                     )
                 }
@@ -172,14 +174,14 @@ class DownloadEngine(
             lastItem = lastItem.copy(
                 downloadedBytes = downloaded.get().coerceAtLeast(lastItem.totalBytes.coerceAtLeast(0L)),
             )
-            taskStore.save(lastItem)
+            taskStore.upsertTask(lastItem)
 
             val fileName = resolveFileName(context, tmpFile, task.fileName, logger)
             if (fileName != task.fileName) {
                 lastItem = lastItem.copy(fileName = fileName)
-                taskStore.save(lastItem)
+                taskStore.upsertTask(lastItem)
             }
-            val doc = storage.create(fileName, task.mimeType)
+            val doc = storage.createTarget(fileName, task.mimeType)
             try {
                 FileInputStream(tmpFile).use { input ->
                     doc.openOutputStream().use { output -> input.copyTo(output) }
@@ -197,13 +199,13 @@ class DownloadEngine(
                 downloadedBytes = downloaded.get(),
                 status = DownloadStatus.Completed,
                 updatedAtMs = System.currentTimeMillis(),
-                savedUri = doc.uriString(),
+                savedUri = doc.name,
             )
-            taskStore.save(finalTask)
-            notifier.showCompleted(finalTask)
+            taskStore.upsertTask(finalTask)
+            notifier.showCompletedNotification(finalTask)
             // Clears the throttle entry so a later run of the same id notifies immediately.
             lastNotifyTimes.remove(finalTask.id)
-            mutableEvents.tryEmit(DownloadEvent.TaskCompleted(finalTask))
+            mutableEvents.tryEmit(TaskCompleted(finalTask))
             stopServiceIfIdle()
         } catch (e: Throwable) {
             // Coroutine cancellation must propagate, not be reported as a failed download.
@@ -211,7 +213,7 @@ class DownloadEngine(
             // A pause or cancel also ends in an exception from the aborted call. If the stored
             // status already says Paused or Cancelled, the task is not marked Failed and the part
             // file is kept.
-            val status = taskStore.find(task.id)?.status
+            val status = taskStore.findTask(task.id)?.status
             if (status != DownloadStatus.Paused && status != DownloadStatus.Cancelled) {
                 Log.e("DownloadEngine", "download ${task.id} failed", e)
                 notifyFailed(lastItem, e.message ?: e.javaClass.simpleName)
@@ -268,10 +270,10 @@ class DownloadEngine(
         buildMap {
             task.userAgent?.let { put("User-Agent", it) }
             task.referer?.let { put("Referer", it) }
-            task.cookie?.let { put("Cookie", it) }
+            task.cookies?.let { put("Cookie", it) }
         }
 
-    private suspend fun trackProgress(
+    internal suspend fun trackProgress(
         taskId: String,
         start: AtomicLong,
     ) {
@@ -285,28 +287,23 @@ class DownloadEngine(
             // 524288. The divisor is at least 1 to avoid division by zero.
             val speed = (bytes - lastBytes) * 1000 / (now - lastTime).coerceAtLeast(1L)
             // The loop ends if the task has been removed from the store.
-            val item = taskStore.find(taskId) ?: return
+            val item = taskStore.findTask(taskId) ?: return
             if (item.status == DownloadStatus.Running) {
                 val updated = item.copy(
                     downloadedBytes = bytes.coerceAtLeast(item.downloadedBytes),
                     updatedAtMs = now,
                 )
-                taskStore.save(updated)
+                taskStore.upsertTask(updated)
                 val last = lastNotifyTimes[taskId] ?: 0L
                 // Progress is polled every 500 ms, but the notification is refreshed at most once
                 // per second.
                 if (now - last >= 1000L) {
-                    notifier.showProgress(updated)
+                    notifier.showProgressNotification(updated)
                     lastNotifyTimes[taskId] = now
                 }
                 mutableEvents.tryEmit(
-                    DownloadEvent.ProgressUpdate(
-                        DownloadProgress(
-                            taskId = taskId,
-                            downloadedBytes = bytes,
-                            totalBytes = item.totalBytes,
-                            speedBytesPerSecond = speed,
-                        ),
+                    ProgressUpdate(
+                        DownloadProgress(taskId, bytes, item.totalBytes, speed),
                     ),
                 )
             }
@@ -315,7 +312,7 @@ class DownloadEngine(
         }
     }
 
-    private fun updateForegroundService() {
+    fun updateForegroundService() {
         // Called right after the queued task is saved, so the count is at least 1.
         val activeCount = countActive().coerceAtLeast(1)
         val intent =
@@ -329,7 +326,7 @@ class DownloadEngine(
         }
     }
 
-    private fun stopServiceIfIdle() {
+    fun stopServiceIfIdle() {
         if (countActive() == 0) {
             context.stopService(Intent(context, DownloadForegroundService::class.java))
         }
@@ -348,7 +345,7 @@ class DownloadEngine(
                 .setContentTitle("Download failed")
                 .setContentText("${task.fileName} \u00b7 $reason")
                 .setAutoCancel(true)
-                .setContentIntent(notifier.contentIntent())
+                .setContentIntent(notifier.createOpenDownloadsPendingIntent())
                 .setOngoing(false)
                 .build()
         runCatching {
@@ -365,9 +362,9 @@ class DownloadEngine(
                 updatedAtMs = System.currentTimeMillis(),
                 errorMessage = reason,
             )
-        taskStore.save(failed)
+        taskStore.upsertTask(failed)
         stopServiceIfIdle()
-        mutableEvents.tryEmit(DownloadEvent.TaskFailed(task.id, reason))
+        mutableEvents.tryEmit(TaskFailed(task.id, reason))
     }
 
     companion object {

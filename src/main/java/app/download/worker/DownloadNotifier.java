@@ -28,10 +28,10 @@ public final class DownloadNotifier {
         // Notification channels exist only from API 26. Creating an existing channel again does
         // not add a second one.
         if (Build.VERSION.SDK_INT >= 26) {
-            NotificationHelper.prepareChannel();
+            NotificationHelper.noop();
             NotificationChannel channel = NotificationHelper.createDownloadChannel();
-            NotificationHelper.setChannelDescription(channel);
-            NotificationHelper.setShowBadge(channel);
+            NotificationHelper.setDownloadChannelDescription(channel);
+            NotificationHelper.enableBadge(channel);
             NotificationManager notificationManager = context.getSystemService(NotificationManager.class);
             if (notificationManager != null) {
                 notificationManager.createNotificationChannel(channel);
@@ -99,7 +99,7 @@ public final class DownloadNotifier {
         builder.m = "progress";
         // Multiplying by 100 in long before dividing avoids int overflow. For example, 512 of 2048
         // bytes gives 25. The clamp keeps the result within 0..100 if downloaded exceeds total.
-        long total = task.total;
+        long total = task.totalBytes;
         long downloadedBytes = task.downloadedBytes;
         if (total > 0) {
             int percent = Q2.m_2.t((int) ((downloadedBytes * 100) / total), 0, 100);

@@ -1,6 +1,6 @@
 package app.download.worker;
 
-import com.solrino.download.DownloadEngine;
+import com.solrino.download.SegmentedDownloader;
 import java.util.Iterator;
 import java.util.Locale;
 import java.util.Map;
@@ -9,11 +9,11 @@ import java.util.Map;
  * Sends a HEAD request for the length and range support before a download is split.
  */
 public final class RangeProbe extends A2.j_2 implements H2.e_2 {
-    public final w2.e_2 headers;
-    public final DownloadEngine engine;
+    public final Map headers;
+    public final SegmentedDownloader engine;
     public final String url;
 
-    public RangeProbe(String url, DownloadEngine downloadEngine, w2.e_2 headers, y2.d_2 continuation) {
+    public RangeProbe(String url, SegmentedDownloader downloadEngine, Map headers, y2.d_2 continuation) {
         super(2, continuation);
         this.url = url;
         this.engine = downloadEngine;
@@ -37,7 +37,7 @@ public final class RangeProbe extends A2.j_2 implements H2.e_2 {
         httpRequestBuilder.o(this.url);
         // HEAD asks only for headers, so no body is transferred.
         httpRequestBuilder.m("HEAD", null);
-        Iterator it = ((w2.f_2) this.headers.entrySet()).iterator();
+        Iterator it = this.headers.entrySet().iterator();
         while (it.hasNext()) {
             Map.Entry entry = (Map.Entry) it.next();
             httpRequestBuilder.l((String) entry.getKey(), (String) entry.getValue());

@@ -6,10 +6,10 @@ import kotlinx.coroutines.cancelAndJoin
 /**
  * Same steps as cancel; the stored task and its file are kept.
  */
-private suspend fun CoroutineScope.removeDownloadTask(controller: DownloadEngine, id: String) {
+internal suspend fun CoroutineScope.removeDownloadTask(controller: DownloadEngine, id: String) {
     val job = controller.jobsById.remove(id)
     job?.cancelAndJoin()
-    controller.notifier.cancel(id)
+    controller.notifier.cancelNotification(id)
     controller.lastNotifyTimes.remove(id)
     controller.stopServiceIfIdle()
 }

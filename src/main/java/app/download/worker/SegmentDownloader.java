@@ -1,6 +1,6 @@
 package app.download.worker;
 
-import com.solrino.download.DownloadEngine;
+import com.solrino.download.SegmentedDownloader;
 import com.solrino.download.SegmentedDownloader$SegmentProgress;
 import java.io.File;
 import java.io.InputStream;
@@ -19,13 +19,13 @@ public final class SegmentDownloader extends A2.j_2 implements H2.e_2 {
     public final File stateFile;
     public final AtomicLong downloadedTotal;
     public final List segments;
-    public final DownloadEngine engine;
+    public final SegmentedDownloader engine;
     public final String taskId;
     public final SegmentedDownloader$SegmentProgress segment;
     public final String url;
     public final Map headers;
 
-    public SegmentDownloader(DownloadEngine downloadEngine, String taskId, String url, Map headers,
+    public SegmentDownloader(SegmentedDownloader downloadEngine, String taskId, String url, Map headers,
                              SegmentedDownloader$SegmentProgress segmentProgress, File targetFile, File stateFile, AtomicLong downloadedTotal, List segments, y2.d_2 continuation) {
         super(2, continuation);
         this.engine = downloadEngine;
@@ -62,7 +62,7 @@ public final class SegmentDownloader extends A2.j_2 implements H2.e_2 {
             u2.a_2.e(obj);
             File file = this.targetFile;
             AtomicLong atomicLong = this.downloadedTotal;
-            DownloadEngine downloadEngine = this.engine;
+            SegmentedDownloader downloadEngine = this.engine;
             downloadEngine.getClass();
             SegmentedDownloader$SegmentProgress segmentProgress = this.segment;
             long endInclusive = segmentProgress.endInclusive;
@@ -89,7 +89,7 @@ public final class SegmentDownloader extends A2.j_2 implements H2.e_2 {
                 p3.h_2 httpCall = new p3.h_2(httpClient, httpRequest);
                 // The call is tracked under the task id for the whole request. The handle is
                 // closed on both the normal and the throwing path.
-                AutoCloseable autoCloseable = (AutoCloseable) downloadEngine.activeCalls.track(this.taskId, httpCall);
+                AutoCloseable autoCloseable = (AutoCloseable) downloadEngine.registerCall.invoke(this.taskId, httpCall);
                 try {
                     k3.u_2 httpResponse = httpCall.e();
                     int index = segmentProgress.index;

@@ -1,8 +1,8 @@
 package app.download.worker
 
 import com.solrino.download.ParallelDownloader
-import com.solrino.download.SegmentedDownloader.SegmentProgress
-import com.solrino.download.SegmentedDownloader.SidecarState
+import com.solrino.download.`SegmentedDownloader$SegmentProgress` as SegmentProgress
+import com.solrino.download.`SegmentedDownloader$SidecarState` as SidecarState
 import java.io.File
 import java.io.RandomAccessFile
 import java.util.concurrent.atomic.AtomicLong
@@ -11,7 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 
-private suspend fun CoroutineScope.runSegmentedDownload(
+internal suspend fun CoroutineScope.runSegmentedDownload(
     downloader: ParallelDownloader,
     outputFile: File,
     totalLength: Long,
@@ -26,7 +26,7 @@ private suspend fun CoroutineScope.runSegmentedDownload(
     val sidecarState = if (sidecarFile.exists()) {
         // An unreadable or undecodable sidecar becomes null, so a fresh layout is built.
         runCatching {
-            downloader.codec.decodeFromString(SidecarState.serializer(), sidecarFile.readText())
+            downloader.codec.decodeFromString(SidecarState.Companion.serializer(), sidecarFile.readText()) as SidecarState
         }.getOrNull()
     } else {
         null
@@ -47,11 +47,11 @@ private suspend fun CoroutineScope.runSegmentedDownload(
     // Resume only when the saved total matches the current length and segments exist; otherwise
     // split again.
     if (sidecarState != null && sidecarState.total == totalLength && sidecarState.segments.isNotEmpty()) {
-        val written = sidecarState.segments.sumOf { it.written }
+        val written = (sidecarState.segments as List<SegmentProgress>).sumOf { it.written }
         // Seed the shared counter with bytes already written so progress continues from there.
         downloadedBytes.set(written)
         RandomAccessFile(outputFile, "rw").use { raf -> raf.setLength(totalLength) }
-        segments = sidecarState.segments
+        segments = sidecarState.segments as List<SegmentProgress>
     } else {
         RandomAccessFile(outputFile, "rw").use { raf ->
             raf.setLength(totalLength)
@@ -77,7 +77,7 @@ private suspend fun CoroutineScope.runSegmentedDownload(
         val newState = SidecarState(totalLength, segments)
         // A failed sidecar write is ignored and the download goes ahead without resume state.
         runCatching {
-            sidecarFile.writeText(downloader.codec.encodeToString(SidecarState.serializer(), newState))
+            sidecarFile.writeText(downloader.codec.encodeToString(SidecarState.Companion.serializer(), newState))
         }
     }
 

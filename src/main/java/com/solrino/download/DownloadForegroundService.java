@@ -1,6 +1,6 @@
 package com.solrino.download;
 
-import worker.ForegroundServiceCompanion;
+import app.download.worker.ForegroundServiceCompanion;
 
 import app.text2.ServiceTextUtils;
 

@@ -67,7 +67,7 @@ public final class DownloadRepository {
                     DownloadTask task = (DownloadTask)item;
                     // Only Running and Queued tasks change; every other status is kept as stored.
                     // The current time is passed into the copy along with the Paused status.
-                    DownloadTask restoredTask = task.status == TaskStatus.Running || task.status == TaskStatus.Queued ? DownloadTask.copy$default(task, null, 0L, 0L, now, TaskStatus.Paused, null, null, null, 0xFC7F) : task;
+                    DownloadTask restoredTask = task.status == TaskStatus.Running || task.status == TaskStatus.Queued ? DownloadTask.copy(task, null, 0L, 0L, now, TaskStatus.Paused, null, null, null, 0xFC7F) : task;
                     restored.add(restoredTask);
                 }
                 // The list is written back only when at least one task changed, so an unchanged

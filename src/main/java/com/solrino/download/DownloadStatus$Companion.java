@@ -1,6 +1,6 @@
 package com.solrino.download;
 
-import worker.DownloadStatus;
+import app.download.worker.TaskStatus;
 
 import kotlinx.serialization.KSerializer;
 
@@ -10,6 +10,6 @@ public final class DownloadStatus$Companion {
     public final KSerializer serializer() {
         // The serializer comes from a lazily held value on DownloadStatus, so only the first call
         // builds it.
-        return (KSerializer) ((Lazy) DownloadStatus.$cachedSerializer$delegate).getValue();
+        return (KSerializer) ((Lazy) TaskStatus.cachedSerializer).getValue();
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import serialbuiltins.NullableSerializers;
 
-import worker.DownloadStatus;
+import app.download.worker.TaskStatus;
 
 import composenode.ComposeNodeHelper;
 
@@ -45,7 +45,7 @@ public final class DownloadTask {
     public final long downloadedBytes;
     public final long createdAtMs;
     public final long updatedAtMs;
-    public final DownloadStatus status;
+    public final TaskStatus status;
     public final String errorMessage;
     public final String savedUri;
     public final List segments;
@@ -67,7 +67,7 @@ public final class DownloadTask {
         localArr[5] = null;
         localArr[6] = null;
         localArr[7] = null;
-        localArr[8] = DownloadStatus.Companion.serializer();
+        localArr[8] = TaskStatus.Companion.serializer();
         localArr[9] = null;
         localArr[10] = null;
         localArr[11] = new ArrayListSerializer(Segment.$serializer.INSTANCE);
@@ -82,7 +82,7 @@ public final class DownloadTask {
      * Used by the serializer; {@code seen} has a bit set for every field that was read.
      */
     public DownloadTask(int seen, String id, String url, String fileName, String mimeType, long totalBytes,
-            long downloadedBytes, long createdAtMs, long updatedAtMs, DownloadStatus status, String errorMessage,
+            long downloadedBytes, long createdAtMs, long updatedAtMs, TaskStatus status, String errorMessage,
             String savedUri, List segments, String userAgent, String referer, String cookies, String packageName) {
         // id, url, fileName, mimeType, totalBytes, createdAtMs and updatedAtMs are required
         if (223 != (seen & 0xdf)) {
@@ -107,7 +107,7 @@ public final class DownloadTask {
         this.downloadedBytes = (seen & 0x20) == 0 ? 0L : downloadedBytes;
         this.createdAtMs = createdAtMs;
         this.updatedAtMs = updatedAtMs;
-        this.status = (seen & 0x100) == 0 ? DownloadStatus.Queued : status;
+        this.status = (seen & 0x100) == 0 ? TaskStatus.Queued : status;
         this.errorMessage = (seen & 0x200) == 0 ? null : errorMessage;
         this.savedUri = (seen & 0x400) == 0 ? null : savedUri;
         this.segments = (seen & 0x800) == 0 ? EmptyList.INSTANCE : segments;
@@ -128,7 +128,7 @@ public final class DownloadTask {
      * Copies the task; a set bit in {@code mask} keeps the task's current value for that field.
      */
     public static DownloadTask copy(DownloadTask task, String fileName, long totalBytes, long downloadedBytes,
-            long updatedAtMs, DownloadStatus status, String errorMessage, String savedUri, String packageName,
+            long updatedAtMs, TaskStatus status, String errorMessage, String savedUri, String packageName,
             int mask) {
         // Mask bits sit at the same positions as the field indexes. Only fileName (4), totalBytes
         // (16), downloadedBytes (32), updatedAtMs (128), status (256), errorMessage (512),
@@ -143,7 +143,7 @@ public final class DownloadTask {
         long newDownloadedBytes = (mask & 32) != 0 ? task.downloadedBytes : downloadedBytes;
         long copiedCreatedAtMs = task.createdAtMs;
         long newUpdatedAtMs = (mask & 128) != 0 ? task.updatedAtMs : updatedAtMs;
-        DownloadStatus newStatus = (mask & 256) != 0 ? task.status : status;
+        TaskStatus newStatus = (mask & 256) != 0 ? task.status : status;
         String newErrorMessage = (mask & 512) != 0 ? task.errorMessage : errorMessage;
         String newSavedUri = (mask & 1024) != 0 ? task.savedUri : savedUri;
         // The new task holds the same list reference as the original; the list is not duplicated.
@@ -291,7 +291,7 @@ public final class DownloadTask {
      * because hashCode dereferences it.
      */
     public DownloadTask(String id, String url, String fileName, String mimeType, long totalBytes,
-            long downloadedBytes, long createdAtMs, long updatedAtMs, DownloadStatus status, String errorMessage,
+            long downloadedBytes, long createdAtMs, long updatedAtMs, TaskStatus status, String errorMessage,
             String savedUri, List segments, String userAgent, String referer, String cookies, String packageName) {
         this.id = id;
         this.url = url;
@@ -315,7 +315,7 @@ public final class DownloadTask {
      * A set bit in {@code mask} replaces the matching argument with its default.
      */
     public DownloadTask(String id, String url, String fileName, String mimeType, long totalBytes,
-            long downloadedBytes, long createdAtMs, long updatedAtMs, DownloadStatus status, String savedUri,
+            long downloadedBytes, long createdAtMs, long updatedAtMs, TaskStatus status, String savedUri,
             String userAgent, String referer, String cookies, int mask) {
         // Mask bits match the seen bits: 0x20 sets downloadedBytes to 0, 0x400 sets savedUri to
         // null, and 0x1000, 0x2000 and 0x4000 null out userAgent, referer and cookies.
@@ -400,7 +400,7 @@ public final class DownloadTask {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder input = decoder.beginStructure(descriptor);
             KSerializer[] cached = DownloadTask.serializers;
-            DownloadStatus status = null;
+            TaskStatus status = null;
             String referer = null;
             String userAgent = null;
             List segments = null;
@@ -465,7 +465,7 @@ public final class DownloadTask {
                         seen |= 0x80;
                         break;
                     case 8:
-                        status = (DownloadStatus) input.decodeSerializableElement(descriptor, 8, cached[8], status);
+                        status = (TaskStatus) input.decodeSerializableElement(descriptor, 8, cached[8], status);
                         seen |= 0x100;
                         break;
                     case 9:
@@ -536,7 +536,7 @@ public final class DownloadTask {
             KSerializer[] cached = DownloadTask.serializers;
             // status is compared by identity with Queued, matching the default the seen
             // constructor assigns.
-            if (encodeStatus || value.status != DownloadStatus.Queued) {
+            if (encodeStatus || value.status != TaskStatus.Queued) {
                 output.encodeSerializableElement(descriptor, 8, cached[8], value.status);
             }
             if (output.shouldEncodeDefaults(descriptor) || value.errorMessage != null) {

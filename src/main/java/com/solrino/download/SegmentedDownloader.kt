@@ -1,0 +1,84 @@
+package com.solrino.download
+
+import app.download.worker.ProbeResult
+import app.download.worker.RangeProbe
+import app.download.worker.SegmentDownloader
+import app.download.worker.runSegmentedDownload
+import com.solrino.download.`SegmentedDownloader$SegmentProgress` as SegmentProgress
+import com.solrino.download.`SegmentedDownloader$SidecarState` as SidecarState
+import java.io.File
+import java.util.concurrent.atomic.AtomicLong
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.Json
+import okhttp3.Call
+import okhttp3.OkHttpClient
+
+/**
+ * Parallel download of one file: a HEAD probe (RangeProbe), then one range request per segment
+ * (SegmentDownloader) into the part file, with the segment layout kept in a ".progress" sidecar
+ * so that a restarted download resumes (runSegmentedDownload). Its nested classes are
+ * SegmentedDownloader$SegmentProgress and SegmentedDownloader$SidecarState.
+ */
+class SegmentedDownloader(
+    @JvmField val client: OkHttpClient,
+    @JvmField val registerCall: (String, Call) -> AutoCloseable,
+) {
+    @JvmField val codec: Json = Json { ignoreUnknownKeys = true }
+
+    /** Segments for a file of 8 MiB or more (runSegmentedDownload uses fewer below that). */
+    @JvmField val maxSegments: Int = 4
+
+    @Suppress("UNCHECKED_CAST")
+    suspend fun probe(url: String, headers: Map<String, String>): ProbeResult =
+        withContext(Dispatchers.IO, RangeProbe(url, this, headers, null) as suspend CoroutineScope.() -> ProbeResult)
+
+    suspend fun download(
+        taskId: String,
+        url: String,
+        total: Long,
+        headers: Map<String, String>,
+        out: File,
+        downloaded: AtomicLong,
+    ) {
+        coroutineScope { runSegmentedDownload(this@SegmentedDownloader, out, total, taskId, downloaded, url, headers) }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    suspend fun downloadSegment(
+        url: String,
+        taskName: String,
+        headers: Map<String, String>,
+        segment: SegmentProgress,
+        outputFile: File,
+        sidecarFile: File,
+        downloadedBytes: AtomicLong,
+        segmentsForPersist: List<SegmentProgress>,
+    ) {
+        val body = SegmentDownloader(
+            this, taskName, url, headers, segment, outputFile, sidecarFile, downloadedBytes, segmentsForPersist, null,
+        )
+        withContext(Dispatchers.IO, body as suspend CoroutineScope.() -> Any?)
+    }
+
+    /**
+     * Writes the sidecar: every segment's written count. All segments of a task call this, so
+     * writes are serialized and go through a temporary file that replaces the sidecar.
+     */
+    @Synchronized
+    fun saveSegments(stateFile: File, segments: List<SegmentProgress>) {
+        val total = segments.maxOf { it.endInclusive } + 1
+        val text = codec.encodeToString(SidecarState.Companion.serializer(), SidecarState(total, segments))
+        val tmp = File(stateFile.parentFile, stateFile.name + ".tmp")
+        tmp.writeText(text)
+        if (!tmp.renameTo(stateFile)) {
+            stateFile.writeText(text)
+            tmp.delete()
+        }
+    }
+}
+
+/** The same downloader, as the segment runner names it. */
+typealias ParallelDownloader = SegmentedDownloader
