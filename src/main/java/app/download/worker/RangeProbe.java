@@ -44,7 +44,13 @@ public final class RangeProbe extends A2.j_2 implements H2.e_2 {
         }
         C0.q_2 httpRequest = httpRequestBuilder.e();
         p3.h_2 httpCall = new p3.h_2(this.engine.client, httpRequest);
-        k3.u_2 httpResponse = httpCall.e();
+        k3.u_2 httpResponse;
+        try {
+            httpResponse = httpCall.e();
+        } catch (java.io.IOException e) {
+            // The call wrapper declares IOException, which n may not: handed on unchecked.
+            throw new java.io.UncheckedIOException(e);
+        }
         ProbeResult probeResult;
         try {
             String contentLengthHeader = k3.u_2.b("Content-Length", httpResponse);

@@ -89,7 +89,7 @@ public final class SegmentDownloader extends A2.j_2 implements H2.e_2 {
                 p3.h_2 httpCall = new p3.h_2(httpClient, httpRequest);
                 // The call is tracked under the task id for the whole request. The handle is
                 // closed on both the normal and the throwing path.
-                AutoCloseable autoCloseable = (AutoCloseable) downloadEngine.registerCall.invoke(this.taskId, httpCall);
+                AutoCloseable autoCloseable = (AutoCloseable) downloadEngine.registerCall.invoke(this.taskId, httpCall.call);
                 try {
                     k3.u_2 httpResponse = httpCall.e();
                     int index = segmentProgress.index;

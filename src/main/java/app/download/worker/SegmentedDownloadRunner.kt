@@ -26,7 +26,7 @@ internal suspend fun CoroutineScope.runSegmentedDownload(
     val sidecarState = if (sidecarFile.exists()) {
         // An unreadable or undecodable sidecar becomes null, so a fresh layout is built.
         runCatching {
-            downloader.codec.decodeFromString(SidecarState.Companion.serializer(), sidecarFile.readText()) as SidecarState
+            downloader.codec.decodeFromString(SidecarState.serializer(), sidecarFile.readText())
         }.getOrNull()
     } else {
         null
@@ -77,7 +77,7 @@ internal suspend fun CoroutineScope.runSegmentedDownload(
         val newState = SidecarState(totalLength, segments)
         // A failed sidecar write is ignored and the download goes ahead without resume state.
         runCatching {
-            sidecarFile.writeText(downloader.codec.encodeToString(SidecarState.Companion.serializer(), newState))
+            sidecarFile.writeText(downloader.codec.encodeToString(SidecarState.serializer(), newState))
         }
     }
 

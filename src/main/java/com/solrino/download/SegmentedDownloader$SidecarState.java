@@ -163,6 +163,12 @@ public final class SegmentedDownloader$SidecarState {
     }
 
 
+    /** The serializer, as Kotlin callers name it on the class. */
+    @SuppressWarnings("unchecked")
+    public static KSerializer<SegmentedDownloader$SidecarState> serializer() {
+        return Companion.serializer();
+    }
+
     public static final class Companion {
         public final KSerializer serializer() {
             return $serializer.INSTANCE;

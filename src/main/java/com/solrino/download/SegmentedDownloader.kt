@@ -14,6 +14,8 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
 import okhttp3.Call
+import k3.q_2
+import k3.r_2
 import okhttp3.OkHttpClient
 
 /**
@@ -23,9 +25,12 @@ import okhttp3.OkHttpClient
  * SegmentedDownloader$SegmentProgress and SegmentedDownloader$SidecarState.
  */
 class SegmentedDownloader(
-    @JvmField val client: OkHttpClient,
+    httpClient: OkHttpClient,
     @JvmField val registerCall: (String, Call) -> AutoCloseable,
 ) {
+    /** The engine's client, in the wrapper RangeProbe and SegmentDownloader call through. */
+    @JvmField val client: r_2 = r_2(q_2(httpClient))
+
     @JvmField val codec: Json = Json { ignoreUnknownKeys = true }
 
     /** Segments for a file of 8 MiB or more (runSegmentedDownload uses fewer below that). */
@@ -70,7 +75,7 @@ class SegmentedDownloader(
     @Synchronized
     fun saveSegments(stateFile: File, segments: List<SegmentProgress>) {
         val total = segments.maxOf { it.endInclusive } + 1
-        val text = codec.encodeToString(SidecarState.Companion.serializer(), SidecarState(total, segments))
+        val text = codec.encodeToString(SidecarState.serializer(), SidecarState(total, segments))
         val tmp = File(stateFile.parentFile, stateFile.name + ".tmp")
         tmp.writeText(text)
         if (!tmp.renameTo(stateFile)) {
