@@ -12,6 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.serialization.json.Json
 import okhttp3.Call
 import k3.q_2
@@ -36,9 +37,8 @@ class SegmentedDownloader(
     /** Segments for a file of 8 MiB or more (runSegmentedDownload uses fewer below that). */
     @JvmField val maxSegments: Int = 4
 
-    @Suppress("UNCHECKED_CAST")
     suspend fun probe(url: String, headers: Map<String, String>): ProbeResult =
-        withContext(Dispatchers.IO, RangeProbe(url, this, headers, null) as suspend CoroutineScope.() -> ProbeResult)
+        withContext(Dispatchers.IO) { runPart(RangeProbe(url, this@SegmentedDownloader, headers, null)) as ProbeResult }
 
     suspend fun download(
         taskId: String,
@@ -51,7 +51,6 @@ class SegmentedDownloader(
         coroutineScope { runSegmentedDownload(this@SegmentedDownloader, out, total, taskId, downloaded, url, headers) }
     }
 
-    @Suppress("UNCHECKED_CAST")
     suspend fun downloadSegment(
         url: String,
         taskName: String,
@@ -65,8 +64,12 @@ class SegmentedDownloader(
         val body = SegmentDownloader(
             this, taskName, url, headers, segment, outputFile, sidecarFile, downloadedBytes, segmentsForPersist, null,
         )
-        withContext(Dispatchers.IO, body as suspend CoroutineScope.() -> Any?)
+        withContext(Dispatchers.IO) { runPart(body) }
     }
+
+    /** Runs a compiled coroutine body (RangeProbe, SegmentDownloader) in this scope, handing it the shrunk scope and continuation. */
+    private suspend fun CoroutineScope.runPart(part: H2.e_2): Any? =
+        suspendCoroutineUninterceptedOrReturn { cont -> part.e(T2.z_2.of(this), y2.d_2.of(cont)) }
 
     /**
      * Writes the sidecar: every segment's written count. All segments of a task call this, so
