@@ -527,39 +527,39 @@ public final class DownloadTask {
             output.encodeNullableSerializableElement(descriptor, 3, string, value.mimeType);
             output.encodeLongElement(descriptor, 4, value.totalBytes);
             // optional fields holding their default are only written when the format asks for defaults
-            if (output.shouldEncodeDefaults(descriptor) || value.downloadedBytes != 0L) {
+            if (output.shouldEncodeElementDefault(descriptor, 5) || value.downloadedBytes != 0L) {
                 output.encodeLongElement(descriptor, 5, value.downloadedBytes);
             }
             output.encodeLongElement(descriptor, 6, value.createdAtMs);
             output.encodeLongElement(descriptor, 7, value.updatedAtMs);
-            boolean encodeStatus = output.shouldEncodeDefaults(descriptor);
+            boolean encodeStatus = output.shouldEncodeElementDefault(descriptor, 8);
             KSerializer[] cached = DownloadTask.serializers;
             // status is compared by identity with Queued, matching the default the seen
             // constructor assigns.
             if (encodeStatus || value.status != TaskStatus.Queued) {
                 output.encodeSerializableElement(descriptor, 8, cached[8], value.status);
             }
-            if (output.shouldEncodeDefaults(descriptor) || value.errorMessage != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 9) || value.errorMessage != null) {
                 output.encodeNullableSerializableElement(descriptor, 9, string, value.errorMessage);
             }
-            if (output.shouldEncodeDefaults(descriptor) || value.savedUri != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 10) || value.savedUri != null) {
                 output.encodeNullableSerializableElement(descriptor, 10, string, value.savedUri);
             }
             // Only a list equal to EmptyList.INSTANCE is skipped, and an absent element reads back
             // as EmptyList.INSTANCE.
-            if (output.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(value.segments, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(descriptor, 11) || !Intrinsics.areEqual(value.segments, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(descriptor, 11, cached[11], value.segments);
             }
-            if (output.shouldEncodeDefaults(descriptor) || value.userAgent != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 12) || value.userAgent != null) {
                 output.encodeNullableSerializableElement(descriptor, 12, string, value.userAgent);
             }
-            if (output.shouldEncodeDefaults(descriptor) || value.referer != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 13) || value.referer != null) {
                 output.encodeNullableSerializableElement(descriptor, 13, string, value.referer);
             }
-            if (output.shouldEncodeDefaults(descriptor) || value.cookies != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 14) || value.cookies != null) {
                 output.encodeNullableSerializableElement(descriptor, 14, string, value.cookies);
             }
-            if (output.shouldEncodeDefaults(descriptor) || value.packageName != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 15) || value.packageName != null) {
                 output.encodeNullableSerializableElement(descriptor, 15, string, value.packageName);
             }
             output.endStructure(descriptor);

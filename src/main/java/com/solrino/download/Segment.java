@@ -179,11 +179,11 @@ public final class Segment {
         public final void serialize(Encoder encoder, Segment value) {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor);
-            output.encodeInt(0, value.index, descriptor);
+            output.encodeIntElement(descriptor, 0, value.index);
             output.encodeLongElement(descriptor, 1, value.start);
             output.encodeLongElement(descriptor, 2, value.endInclusive);
             // downloaded is only written when non-zero, unless the format asks for defaults
-            if (output.shouldEncodeDefaults(descriptor) || value.downloaded != 0L) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || value.downloaded != 0L) {
                 output.encodeLongElement(descriptor, 3, value.downloaded);
             }
             output.endStructure(descriptor);
