@@ -3,7 +3,7 @@ package app.update;
 import android.content.SharedPreferences;
 import android.util.Log;
 
-import app.common.AppLogger;
+import app.logging.AppLogger;
 import app.common.PreferenceStore;
 
 import com.solrino.app.core.BookmarkSeeder$BookmarkList;

@@ -2,8 +2,8 @@ package app.update;
 
 import android.util.Log;
 
-import app.common.AppLogger;
-import app.common.LoggerExt;
+import app.logging.AppLogger;
+import app.logging.LoggerExt;
 import app.common.PreferenceStore;
 
 import com.solrino.app.core.BookmarkSeeder$BookmarkList;

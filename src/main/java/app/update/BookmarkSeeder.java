@@ -3,7 +3,7 @@ package app.update;
 import android.content.Context;
 
 import app.browser.HistoryRepository;
-import app.common.AppLogger;
+import app.logging.AppLogger;
 import app.common.HttpClients;
 import app.common.PreferenceStore;
 

@@ -13,7 +13,7 @@ import apk.inspect.ApkInspector;
 import app.browser.HistoryRepository;
 import app.browser.ScriptLoader;
 import app.browser.WebViewManager;
-import app.core.AppLogger;
+import app.logging.AppLogger;
 import app.common.PreferenceStore;
 import app.core.SharedResources;
 import app.download.worker.DownloadEngine;

@@ -2,7 +2,7 @@ package app.update;
 
 import android.util.Log;
 
-import app.common.AppLogger;
+import app.logging.AppLogger;
 import app.common.PreferenceStore;
 
 import com.solrino.app.core.FeaturedFetcher$FeaturedList;

@@ -3,7 +3,7 @@ package app.update;
 import java.util.concurrent.TimeUnit;
 
 import bundle.FileNameResolver;
-import common.AppLogger;
+import app.logging.AppLogger;
 import common.SharedResources;
 import http.HttpClient;
 import http.HttpClientBuilder;

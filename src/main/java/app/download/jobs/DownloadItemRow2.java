@@ -17,7 +17,7 @@ import android.net.Uri;
 
 import com.solrino.download.DownloadTask;
 
-import format.SizeFormat;
+import app.format.ByteFormatter;
 
 import java.util.List;
 
@@ -215,14 +215,14 @@ public final class DownloadItemRow2 implements H2.e_2 {
         // not positive. Ordinal 3 always formats the total, even when it is 0.
         switch (status.ordinal()) {
             case 1:
-                subtitleText = SizeFormat.formatBytes(liveBytes) + " / "
-                    + (totalBytes > 0L ? SizeFormat.formatBytes(totalBytes) : "?");
+                subtitleText = ByteFormatter.formatBytes(liveBytes) + " / "
+                    + (totalBytes > 0L ? ByteFormatter.formatBytes(totalBytes) : "?");
                 break;
             case 3:
-                subtitleText = SizeFormat.formatBytes(totalBytes);
+                subtitleText = ByteFormatter.formatBytes(totalBytes);
                 break;
             default:
-                subtitleText = totalBytes > 0L ? SizeFormat.formatBytes(totalBytes) : "";
+                subtitleText = totalBytes > 0L ? ByteFormatter.formatBytes(totalBytes) : "";
                 break;
         }
         D3.b(subtitleText, null, ((P_2) composer.k(F.S_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,

@@ -8,7 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 import android.util.Log;
-import app.format.SearchList;
+import app.format.ByteFormatter;
 import app.update.NotificationHelper;
 import com.solrino.download.DownloadTask;
 
@@ -103,14 +103,14 @@ public final class DownloadNotifier {
         long downloadedBytes = task.downloadedBytes;
         if (total > 0) {
             int percent = Q2.m_2.t((int) ((downloadedBytes * 100) / total), 0, 100);
-            builder.f = V0.e_2.b(percent + "% · " + SearchList.formatBytes(downloadedBytes) + " / " + SearchList.formatBytes(total));
+            builder.f = V0.e_2.b(percent + "% · " + ByteFormatter.formatBytes(downloadedBytes) + " / " + ByteFormatter.formatBytes(total));
             builder.j = 100;
             builder.k = percent;
             builder.l = false;
         } else {
             // A total of 0 or less, such as -1 from a probe without Content-Length, shows only the
             // byte count.
-            builder.f = V0.e_2.b(SearchList.formatBytes(downloadedBytes));
+            builder.f = V0.e_2.b(ByteFormatter.formatBytes(downloadedBytes));
             builder.j = 0;
             builder.k = 0;
             builder.l = true;

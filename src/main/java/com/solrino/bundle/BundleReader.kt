@@ -6,7 +6,7 @@ import bundle.BundleSummary
 import errors.NoWhenBranch
 import format.detectBundleFormat
 import kotlinx.serialization.json.Json
-import logging.Logger
+import app.logging.AppLogger as Logger
 import java.io.BufferedInputStream
 import java.io.File
 import java.io.FileOutputStream

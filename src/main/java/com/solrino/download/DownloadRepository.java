@@ -11,7 +11,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
 
-import bundle.FileNameResolver;
+import kotlinx.serialization.json.JsonKt;
 
 import h3.l_2;
 
@@ -45,7 +45,8 @@ public final class DownloadRepository {
      */
     public DownloadRepository(Context context) {
         this.prefs = context.getApplicationContext().getSharedPreferences("solrino_downloads", Context.MODE_PRIVATE);
-        this.codec = FileNameResolver.lazy(new ValueMapper(27));
+        // Json { ignoreUnknownKeys = true } (the library's Json builder, which R8 had outlined into FileNameResolver).
+        this.codec = new l_2(JsonKt.Json$default(null, new ValueMapper(27), 1, null));
         String storedJson = this.prefs.getString("tasks_v1", null);
         Object initialTasks = EmptyList.INSTANCE;
         // null means nothing was ever stored, and the list starts empty.
