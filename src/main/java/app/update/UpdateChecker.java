@@ -2,7 +2,7 @@ package app.update;
 
 import java.util.concurrent.TimeUnit;
 
-import app.common.AppLogger;
+import app.logging.AppLogger;
 import app.common.HttpClients;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonKt;

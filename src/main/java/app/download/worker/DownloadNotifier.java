@@ -8,7 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 import android.util.Log;
-import app.format.SearchList;
+import app.format.ByteFormatter;
 import app.update.NotificationHelper;
 import com.solrino.download.DownloadTask;
 
@@ -28,10 +28,10 @@ public final class DownloadNotifier {
         // Notification channels exist only from API 26. Creating an existing channel again does
         // not add a second one.
         if (Build.VERSION.SDK_INT >= 26) {
-            NotificationHelper.prepareChannel();
+            NotificationHelper.noop();
             NotificationChannel channel = NotificationHelper.createDownloadChannel();
-            NotificationHelper.setChannelDescription(channel);
-            NotificationHelper.setShowBadge(channel);
+            NotificationHelper.setDownloadChannelDescription(channel);
+            NotificationHelper.enableBadge(channel);
             NotificationManager notificationManager = context.getSystemService(NotificationManager.class);
             if (notificationManager != null) {
                 notificationManager.createNotificationChannel(channel);
@@ -99,18 +99,18 @@ public final class DownloadNotifier {
         builder.m = "progress";
         // Multiplying by 100 in long before dividing avoids int overflow. For example, 512 of 2048
         // bytes gives 25. The clamp keeps the result within 0..100 if downloaded exceeds total.
-        long total = task.total;
+        long total = task.totalBytes;
         long downloadedBytes = task.downloadedBytes;
         if (total > 0) {
             int percent = Q2.m_2.t((int) ((downloadedBytes * 100) / total), 0, 100);
-            builder.f = V0.e_2.b(percent + "% · " + SearchList.formatBytes(downloadedBytes) + " / " + SearchList.formatBytes(total));
+            builder.f = V0.e_2.b(percent + "% · " + ByteFormatter.formatBytes(downloadedBytes) + " / " + ByteFormatter.formatBytes(total));
             builder.j = 100;
             builder.k = percent;
             builder.l = false;
         } else {
             // A total of 0 or less, such as -1 from a probe without Content-Length, shows only the
             // byte count.
-            builder.f = V0.e_2.b(SearchList.formatBytes(downloadedBytes));
+            builder.f = V0.e_2.b(ByteFormatter.formatBytes(downloadedBytes));
             builder.j = 0;
             builder.k = 0;
             builder.l = true;
