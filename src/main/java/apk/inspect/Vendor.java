@@ -11,7 +11,7 @@ import org.jetbrains.annotations.NotNull;
 public final class Vendor {
     @NotNull public final String key;
     @NotNull public final String displayName;
-    @NotNull public final List markers;
+    @NotNull public final List<String> markers;
 
     public Vendor(
             @NotNull String key,
@@ -49,7 +49,7 @@ public final class Vendor {
 
     @Override
     public final int hashCode() {
-        int result = A.k_2.b(key.hashCode() * 31, 31, displayName);
+        int result = (key.hashCode() * 31 + displayName.hashCode()) * 31;
         return markers.hashCode() + result;
     }
 

@@ -15,7 +15,7 @@ public final class VirusTotalReport {
     public final int undetectedCount;
     public final int totalEngines;
     @Nullable public final String permalink;
-    @NotNull public final Object flagged;
+    @NotNull public final List<EngineHit> flagged;
     /**
      * Nullable timestamp. A null on one side and a value on the other makes two reports unequal.
      */
@@ -23,7 +23,7 @@ public final class VirusTotalReport {
 
     public VirusTotalReport(@NotNull String sha256, int maliciousCount, int suspiciousCount,
             int undetectedCount, int totalEngines, @Nullable String permalink,
-            @NotNull List flagged, @Nullable Long lastAnalysisAt) {
+            @NotNull List<EngineHit> flagged, @Nullable Long lastAnalysisAt) {
         this.sha256 = sha256;
         this.maliciousCount = maliciousCount;
         this.suspiciousCount = suspiciousCount;
@@ -73,10 +73,10 @@ public final class VirusTotalReport {
     @Override
     public final int hashCode() {
         int result = sha256.hashCode() * 31;
-        result = m.j_2.a(maliciousCount, result, 31);
-        result = m.j_2.a(suspiciousCount, result, 31);
-        result = m.j_2.a(undetectedCount, result, 31);
-        result = m.j_2.a(totalEngines, result, 31);
+        result = (result + maliciousCount) * 31;
+        result = (result + suspiciousCount) * 31;
+        result = (result + undetectedCount) * 31;
+        result = (result + totalEngines) * 31;
         // Nullable fields add 0 when null. Every field used here is also compared in equals, so
         // equal reports always give equal hashes.
         result = (result + (permalink == null ? 0 : permalink.hashCode())) * 31;
