@@ -7,7 +7,7 @@ import focus.FocusHandle;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import app.common.PreferenceStore;
-import settings.SettingsEvent;
+import app.settings.SettingsEvent;
 
 /**
  * One callback type serves two uses, picked by mode. Modes 0 and 1 handle a chosen suggestion URL
@@ -37,23 +37,23 @@ public final class SearchCallback implements Function1 {
             case 0: {
                 String str = (String) obj;
                 Intrinsics.checkNotNullParameter(str, "url");
-                int stateKey = BrowserComposables.stateKey;
+                int stateKey = BrowserComposables.stable;
                 // Hides the suggestions and clears focus, then puts the URL in the field with a
                 // zero selection and loads it in the tab named by extra.
                 this.firstState.setValue(Boolean.FALSE);
                 FocusHandle.clear((FocusHandle) this.source);
                 this.secondState.setValue(new TextFieldValue(str, 6, 0L));
-                ((TabHost) this.target).loadUrl((String) this.extra, str);
+                ((WebViewManager) this.target).navigateTab((String) this.extra, str);
                 return Unit.INSTANCE;
             }
             case 1: {
                 String str2 = (String) obj;
                 Intrinsics.checkNotNullParameter(str2, "url");
-                int stateKey = BrowserComposables.stateKey;
+                int stateKey = BrowserComposables.stable;
                 this.firstState.setValue(Boolean.FALSE);
                 FocusHandle.clear((FocusHandle) this.source);
                 this.secondState.setValue(new TextFieldValue(str2, 6, 0L));
-                ((TabHost) this.target).loadUrl((String) this.extra, str2);
+                ((WebViewManager) this.target).navigateTab((String) this.extra, str2);
                 return Unit.INSTANCE;
             }
             default: {
@@ -75,7 +75,7 @@ public final class SearchCallback implements Function1 {
         }
     }
 
-    public SearchCallback(FocusHandle focusHandle, TabHost tabHost, String str, MutableState2 mutableState2, MutableState2 mutableState22, int i) {
+    public SearchCallback(FocusHandle focusHandle, WebViewManager tabHost, String str, MutableState2 mutableState2, MutableState2 mutableState22, int i) {
         this.mode = i;
         this.source = focusHandle;
         this.target = tabHost;
