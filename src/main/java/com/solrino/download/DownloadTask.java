@@ -28,7 +28,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import serialjson.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlin.collections.EmptyList;
 
@@ -515,7 +515,7 @@ public final class DownloadTask {
 
         public final void serialize(Encoder encoder, DownloadTask value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder output = StructureEncoder.of(encoder.beginStructure(descriptor));
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // Required fields are always written. Each optional field below is skipped when it
             // holds its default, unless the format asks for defaults. For example, a task with
             // status Queued and downloadedBytes 0 writes neither field, and reading it back
