@@ -14,13 +14,14 @@ import java.util.Map;
 public final class AnalyticsLogger {
     public final u2.n_2 analytics;
     public final Context context;
-    public final u2.n_2 sectionContent;
+    public final u2.n_2 crashlytics;
 
     public AnalyticsLogger(Context context) {
         I2.j_2.e(context, "context");
         this.context = context;
         this.analytics = u2.a_2.d(new DeferredValue(this, 0));
-        this.sectionContent = u2.a_2.d(new SectionContent(1));
+        // FirebaseCrashlytics.getInstance() (LibraryProvider case 1), read as crashlytics.
+        this.crashlytics = u2.a_2.d(new LibraryProvider(1));
     }
 
     public final void logEvent(String name, Map params) {

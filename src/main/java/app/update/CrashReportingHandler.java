@@ -23,7 +23,7 @@ public final class CrashReportingHandler implements Thread.UncaughtExceptionHand
             I2.j_2.b(context);
             I2.j_2.b(thread);
             I2.j_2.b(throwable);
-            t3.d_2.J(context, thread, throwable);
+            CrashLog.write(context, thread, throwable);
         } catch (Throwable th) {
             u2.a_2.b(th);
         }
