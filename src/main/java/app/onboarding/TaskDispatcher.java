@@ -13,7 +13,7 @@ import app.update.BookmarkRemoteRefresh;
 import app.update.BookmarkRetractionSeed;
 import app.update.BookmarkSeeder;
 import app.update.BuildState;
-import app.update.FeatureFlags;
+import app.update.BuildIntegrity;
 import app.update.FeaturedAssetSeed;
 import app.update.FeaturedFetcher;
 import app.update.FeaturedRemoteRefresh;
@@ -41,7 +41,7 @@ import app.motion.MotionCallback;
 
 import app.io.FileUtils;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.vector.ActionQueue;
 
@@ -131,7 +131,7 @@ public final class TaskDispatcher implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                SectionContent companion = SolrinoApp.Companion;
+                AppCompanion companion = SolrinoApp.Companion;
                 SolrinoApp app = (SolrinoApp) this.target;
                 // Startup work for the application object. The container is initialized first
                 // because every later step reads its lazy values.
@@ -177,7 +177,7 @@ public final class TaskDispatcher implements Runnable {
                     context.registerReceiver(updateComponents.receiver, packageFilter);
                 }
                 InstallPrewarmer installPrewarmer = (InstallPrewarmer) app.getContainer().installPrewarmer.getValue();
-                CoroutineBuilders.launch(installPrewarmer.scope, null, null, new RestoreTasksLambda(installPrewarmer, null), 3);
+                CoroutineBuilders.launch(installPrewarmer.scope, null, null, new RestoreTasksLambda(installPrewarmer), 3);
                 UpdateMonitor updateMonitor = (UpdateMonitor) app.getContainer().updateMonitor.getValue();
                 updateMonitor.getClass();
                 // Cached state is published before the monitor joins the process lifecycle, so
@@ -217,7 +217,7 @@ public final class TaskDispatcher implements Runnable {
                     ((FirebaseCrashlytics) analyticsLogger.crashlytics.getValue()).setCustomKey("build_variant", "release");
                     ((FirebaseCrashlytics) analyticsLogger.crashlytics.getValue()).setCustomKey("build_time", "alpha");
                 }
-                Object buildStateValue = FeatureFlags.buildState.get();
+                Object buildStateValue = BuildIntegrity.buildState.get();
                 Intrinsics.checkNotNullExpressionValue(buildStateValue, "get(...)");
                 BuildState buildState = (BuildState) buildStateValue;
                 // A tampered build is reported but not blocked; both branches return normally.

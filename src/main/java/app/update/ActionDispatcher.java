@@ -71,8 +71,8 @@ public final class ActionDispatcher implements Function1 {
                     } else if (leaf.equals("base.apk")) {
                         num = 2;
                     } else {
-                        ((UpdateEngine) this.secondArg).getClass();
-                        if (!UpdateEngine.isSplitApkName(leaf)) {
+                        ((InstallPrewarmer) this.secondArg).getClass();
+                        if (!InstallPrewarmer.isSplitApkName(leaf)) {
                             num = 3;
                         }
                     }
@@ -101,7 +101,7 @@ public final class ActionDispatcher implements Function1 {
                 Uri uri = (Uri) obj;
                 // Acts only for a non-null Uri while the flag is on. Flag value 1 asks for
                 // persisted read access.
-                if (!(uri == null || !FeatureFlags.isEnabled("install.saf-picker"))) {
+                if (!(uri == null || !BuildIntegrity.countTrusted("install.saf-picker"))) {
                     try {
                         context.getContentResolver().takePersistableUriPermission(uri, 1);
                     } catch (Throwable th) {
@@ -109,7 +109,7 @@ public final class ActionDispatcher implements Function1 {
                     }
                     EventHub eventHub = ((AppServices) this.firstArg).eventHub();
                     eventHub.getClass();
-                    eventHub.listener.onUriSelected(uri);
+                    eventHub.onUriSelected(uri);
                 }
                 return Unit.INSTANCE;
             case 3:

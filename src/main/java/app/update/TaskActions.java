@@ -140,7 +140,7 @@ public final class TaskActions implements Function1 {
                 Intrinsics.checkNotNullParameter(id3, "id");
                 // With the flag off, retry does nothing. When the listener refuses, a TaskFailed
                 // event is posted instead of retrying.
-                if (FeatureFlags.isEnabled("download.retry")) {
+                if (BuildIntegrity.countTrusted("download.retry")) {
                     DownloadEngine engine3 = services.getFileStore();
                     engine3.getClass();
                     if (!engine3.listener.isAllowed("download.retry")) {

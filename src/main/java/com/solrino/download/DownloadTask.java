@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import serialbuiltins.NullableSerializers;
 
-import worker.DownloadStatus;
+import app.download.worker.TaskStatus;
 
 import composenode.ComposeNodeHelper;
 
@@ -28,7 +28,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 
 import kotlinx.serialization.UnknownFieldException;
 
-import serialjson.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlin.collections.EmptyList;
 
@@ -45,7 +45,7 @@ public final class DownloadTask {
     public final long downloadedBytes;
     public final long createdAtMs;
     public final long updatedAtMs;
-    public final DownloadStatus status;
+    public final TaskStatus status;
     public final String errorMessage;
     public final String savedUri;
     public final List segments;
@@ -67,7 +67,7 @@ public final class DownloadTask {
         localArr[5] = null;
         localArr[6] = null;
         localArr[7] = null;
-        localArr[8] = DownloadStatus.Companion.serializer();
+        localArr[8] = TaskStatus.Companion.serializer();
         localArr[9] = null;
         localArr[10] = null;
         localArr[11] = new ArrayListSerializer(Segment.$serializer.INSTANCE);
@@ -82,7 +82,7 @@ public final class DownloadTask {
      * Used by the serializer; {@code seen} has a bit set for every field that was read.
      */
     public DownloadTask(int seen, String id, String url, String fileName, String mimeType, long totalBytes,
-            long downloadedBytes, long createdAtMs, long updatedAtMs, DownloadStatus status, String errorMessage,
+            long downloadedBytes, long createdAtMs, long updatedAtMs, TaskStatus status, String errorMessage,
             String savedUri, List segments, String userAgent, String referer, String cookies, String packageName) {
         // id, url, fileName, mimeType, totalBytes, createdAtMs and updatedAtMs are required
         if (223 != (seen & 0xdf)) {
@@ -107,7 +107,7 @@ public final class DownloadTask {
         this.downloadedBytes = (seen & 0x20) == 0 ? 0L : downloadedBytes;
         this.createdAtMs = createdAtMs;
         this.updatedAtMs = updatedAtMs;
-        this.status = (seen & 0x100) == 0 ? DownloadStatus.Queued : status;
+        this.status = (seen & 0x100) == 0 ? TaskStatus.Queued : status;
         this.errorMessage = (seen & 0x200) == 0 ? null : errorMessage;
         this.savedUri = (seen & 0x400) == 0 ? null : savedUri;
         this.segments = (seen & 0x800) == 0 ? EmptyList.INSTANCE : segments;
@@ -128,7 +128,7 @@ public final class DownloadTask {
      * Copies the task; a set bit in {@code mask} keeps the task's current value for that field.
      */
     public static DownloadTask copy(DownloadTask task, String fileName, long totalBytes, long downloadedBytes,
-            long updatedAtMs, DownloadStatus status, String errorMessage, String savedUri, String packageName,
+            long updatedAtMs, TaskStatus status, String errorMessage, String savedUri, String packageName,
             int mask) {
         // Mask bits sit at the same positions as the field indexes. Only fileName (4), totalBytes
         // (16), downloadedBytes (32), updatedAtMs (128), status (256), errorMessage (512),
@@ -143,7 +143,7 @@ public final class DownloadTask {
         long newDownloadedBytes = (mask & 32) != 0 ? task.downloadedBytes : downloadedBytes;
         long copiedCreatedAtMs = task.createdAtMs;
         long newUpdatedAtMs = (mask & 128) != 0 ? task.updatedAtMs : updatedAtMs;
-        DownloadStatus newStatus = (mask & 256) != 0 ? task.status : status;
+        TaskStatus newStatus = (mask & 256) != 0 ? task.status : status;
         String newErrorMessage = (mask & 512) != 0 ? task.errorMessage : errorMessage;
         String newSavedUri = (mask & 1024) != 0 ? task.savedUri : savedUri;
         // The new task holds the same list reference as the original; the list is not duplicated.
@@ -291,7 +291,7 @@ public final class DownloadTask {
      * because hashCode dereferences it.
      */
     public DownloadTask(String id, String url, String fileName, String mimeType, long totalBytes,
-            long downloadedBytes, long createdAtMs, long updatedAtMs, DownloadStatus status, String errorMessage,
+            long downloadedBytes, long createdAtMs, long updatedAtMs, TaskStatus status, String errorMessage,
             String savedUri, List segments, String userAgent, String referer, String cookies, String packageName) {
         this.id = id;
         this.url = url;
@@ -315,7 +315,7 @@ public final class DownloadTask {
      * A set bit in {@code mask} replaces the matching argument with its default.
      */
     public DownloadTask(String id, String url, String fileName, String mimeType, long totalBytes,
-            long downloadedBytes, long createdAtMs, long updatedAtMs, DownloadStatus status, String savedUri,
+            long downloadedBytes, long createdAtMs, long updatedAtMs, TaskStatus status, String savedUri,
             String userAgent, String referer, String cookies, int mask) {
         // Mask bits match the seen bits: 0x20 sets downloadedBytes to 0, 0x400 sets savedUri to
         // null, and 0x1000, 0x2000 and 0x4000 null out userAgent, referer and cookies.
@@ -400,7 +400,7 @@ public final class DownloadTask {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder input = decoder.beginStructure(descriptor);
             KSerializer[] cached = DownloadTask.serializers;
-            DownloadStatus status = null;
+            TaskStatus status = null;
             String referer = null;
             String userAgent = null;
             List segments = null;
@@ -465,7 +465,7 @@ public final class DownloadTask {
                         seen |= 0x80;
                         break;
                     case 8:
-                        status = (DownloadStatus) input.decodeSerializableElement(descriptor, 8, cached[8], status);
+                        status = (TaskStatus) input.decodeSerializableElement(descriptor, 8, cached[8], status);
                         seen |= 0x100;
                         break;
                     case 9:
@@ -515,7 +515,7 @@ public final class DownloadTask {
 
         public final void serialize(Encoder encoder, DownloadTask value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder output = StructureEncoder.of(encoder.beginStructure(descriptor));
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // Required fields are always written. Each optional field below is skipped when it
             // holds its default, unless the format asks for defaults. For example, a task with
             // status Queued and downloadedBytes 0 writes neither field, and reading it back
@@ -527,39 +527,39 @@ public final class DownloadTask {
             output.encodeNullableSerializableElement(descriptor, 3, string, value.mimeType);
             output.encodeLongElement(descriptor, 4, value.totalBytes);
             // optional fields holding their default are only written when the format asks for defaults
-            if (output.shouldEncodeDefaults(descriptor) || value.downloadedBytes != 0L) {
+            if (output.shouldEncodeElementDefault(descriptor, 5) || value.downloadedBytes != 0L) {
                 output.encodeLongElement(descriptor, 5, value.downloadedBytes);
             }
             output.encodeLongElement(descriptor, 6, value.createdAtMs);
             output.encodeLongElement(descriptor, 7, value.updatedAtMs);
-            boolean encodeStatus = output.shouldEncodeDefaults(descriptor);
+            boolean encodeStatus = output.shouldEncodeElementDefault(descriptor, 8);
             KSerializer[] cached = DownloadTask.serializers;
             // status is compared by identity with Queued, matching the default the seen
             // constructor assigns.
-            if (encodeStatus || value.status != DownloadStatus.Queued) {
+            if (encodeStatus || value.status != TaskStatus.Queued) {
                 output.encodeSerializableElement(descriptor, 8, cached[8], value.status);
             }
-            if (output.shouldEncodeDefaults(descriptor) || value.errorMessage != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 9) || value.errorMessage != null) {
                 output.encodeNullableSerializableElement(descriptor, 9, string, value.errorMessage);
             }
-            if (output.shouldEncodeDefaults(descriptor) || value.savedUri != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 10) || value.savedUri != null) {
                 output.encodeNullableSerializableElement(descriptor, 10, string, value.savedUri);
             }
             // Only a list equal to EmptyList.INSTANCE is skipped, and an absent element reads back
             // as EmptyList.INSTANCE.
-            if (output.shouldEncodeDefaults(descriptor) || !Intrinsics.areEqual(value.segments, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(descriptor, 11) || !Intrinsics.areEqual(value.segments, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(descriptor, 11, cached[11], value.segments);
             }
-            if (output.shouldEncodeDefaults(descriptor) || value.userAgent != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 12) || value.userAgent != null) {
                 output.encodeNullableSerializableElement(descriptor, 12, string, value.userAgent);
             }
-            if (output.shouldEncodeDefaults(descriptor) || value.referer != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 13) || value.referer != null) {
                 output.encodeNullableSerializableElement(descriptor, 13, string, value.referer);
             }
-            if (output.shouldEncodeDefaults(descriptor) || value.cookies != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 14) || value.cookies != null) {
                 output.encodeNullableSerializableElement(descriptor, 14, string, value.cookies);
             }
-            if (output.shouldEncodeDefaults(descriptor) || value.packageName != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 15) || value.packageName != null) {
                 output.encodeNullableSerializableElement(descriptor, 15, string, value.packageName);
             }
             output.endStructure(descriptor);
