@@ -1942,7 +1942,7 @@ fun DownloadProgressItem(
         val taskId = task.id
         composer.U(1431586852)
         val idChanged = composer.f(taskId)
-        val filePath = task.filePath
+        val filePath = task.savedUri
         val keysChanged = idChanged or composer.f(filePath)
         var missingSlot = composer.K()
         // The missing-file flag starts as null for each new id or filePath. Below, null counts as

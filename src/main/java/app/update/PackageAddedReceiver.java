@@ -41,7 +41,7 @@ public final class PackageAddedReceiver extends BroadcastReceiver {
             return;
         }
         UpdateComponents updateComponents = this.components;
-        Iterable tasks = (Iterable) ((MutableStateFlow) updateComponents.engine.taskStore.tasks.state).getValue();
+        Iterable tasks = (Iterable) ((MutableStateFlow) updateComponents.engine.taskStore.tasks.flow).getValue();
 
         // Keep only downloaded APK-like files
         ArrayList apkTasks = new ArrayList();
@@ -60,7 +60,7 @@ public final class PackageAddedReceiver extends BroadcastReceiver {
         ArrayList candidates = new ArrayList();
         for (Object element : apkTasks) {
             DownloadTask downloadTask = (DownloadTask) element;
-            if (!Intrinsics.areEqual(downloadTask.trackPackage, schemeSpecificPart)) {
+            if (!Intrinsics.areEqual(downloadTask.packageName, schemeSpecificPart)) {
                 String fileName = downloadTask.fileName;
                 String trackedBase = StringUtils.removeSuffix(StringUtils.removeSuffix(fileName, ".apk"), ".APK");
                 String guessedPackage = null;
@@ -90,10 +90,10 @@ public final class PackageAddedReceiver extends BroadcastReceiver {
         } else {
             maxElem = it.next();
             if (it.hasNext()) {
-                long maxValue = ((DownloadTask) maxElem).updatedAt;
+                long maxValue = ((DownloadTask) maxElem).updatedAtMs;
                 do {
                     Object next = it.next();
-                    long value = ((DownloadTask) next).updatedAt;
+                    long value = ((DownloadTask) next).updatedAtMs;
                     if (maxValue < value) {
                         maxElem = next;
                         maxValue = value;
@@ -111,7 +111,7 @@ public final class PackageAddedReceiver extends BroadcastReceiver {
                 return;
             }
         }
-        if (!Intrinsics.areEqual(downloadTask.trackPackage, schemeSpecificPart)) {
+        if (!Intrinsics.areEqual(downloadTask.packageName, schemeSpecificPart)) {
             downloadTask = DownloadTask.copy(downloadTask, null, 0L, 0L, 0L, null, null, null, schemeSpecificPart, 32767);
         }
         if (downloadTask.savedUri == null) {

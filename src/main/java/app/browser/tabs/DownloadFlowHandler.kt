@@ -44,7 +44,7 @@ class DownloadFlowHandler(
                 val task = value.task
                 // Completion shows no snackbar. Non-APK files and tasks without a local file never
                 // reach the install state.
-                if (isApkFile(task.fileName) && task.localPath != null) {
+                if (isApkFile(task.fileName) && task.savedUri != null) {
                     installState.value = task
                 }
             }

@@ -82,7 +82,7 @@ public final class StateUpdater implements H2.c_2 {
                 // the current task, if it is a finished package file
                 DownloadTask task = (DownloadTask) mutableState2.getValue();
                 // A task with no savedPath gives null whatever its file name is.
-                if (task != null && task.savedPath != null) {
+                if (task != null && task.savedUri != null) {
                     // Locale.ROOT keeps the lowercasing the same on every device. Under a Turkish
                     // locale, a name such as INSTALL.APK would otherwise get a dotless i.
                     String lowerCase = task.fileName.toLowerCase(Locale.ROOT);

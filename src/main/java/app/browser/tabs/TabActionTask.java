@@ -84,7 +84,7 @@ public final class TabActionTask implements Function0 {
                 String packageName = launchTask.packageName;
                 // A blank stored package name falls back to the one resolved from the task.
                 if (packageName == null || Q2.l_2.o0(packageName)) {
-                    packageName = AppUtils.resolvePackageName(launchTask.localPath);
+                    packageName = AppUtils.resolvePackageName(launchTask.savedUri);
                 }
                 // When no package name can be found, nothing is launched. The holder is still
                 // cleared in every case.

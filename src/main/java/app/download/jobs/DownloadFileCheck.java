@@ -45,7 +45,7 @@ public final class DownloadFileCheck extends A2.j_2 implements H2.e_2 {
     public final Object n(Object result) {
         // This call runs on the resumed result before any work starts.
         u2.a_2.e(result);
-        String uriStr = task.fileUri;
+        String uriStr = task.savedUri;
         // A missing URI, a URI that fails to parse, a null scheme or a scheme other than file or
         // content all yield false.
         if (uriStr == null) return Boolean.FALSE;

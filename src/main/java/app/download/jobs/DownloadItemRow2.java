@@ -231,7 +231,7 @@ public final class DownloadItemRow2 implements H2.e_2 {
         // Prefer the page host; fall back to the download host unless it belongs to a CDN.
         String domain = null;
         String host = null;
-        String referer = task.pageUrl;
+        String referer = task.referer;
         if (referer != null) {
             Object parsed;
             try {
