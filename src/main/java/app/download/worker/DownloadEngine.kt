@@ -333,7 +333,7 @@ class DownloadEngine(
     }
 
     fun countActive(): Int =
-        taskStore.tasks.value.count { it.status == DownloadStatus.Running || it.status == DownloadStatus.Queued }
+        (taskStore._tasks.value as List<DownloadTask>).count { it.status == DownloadStatus.Running || it.status == DownloadStatus.Queued }
 
     fun notifyFailed(
         task: DownloadTask,
@@ -351,8 +351,8 @@ class DownloadEngine(
         runCatching {
             // From API 33 notifications may be disabled by permission. Any failure to post is
             // swallowed so the task is still marked failed.
-            if (Build.VERSION.SDK_INT < 33 || notifier.manager.areNotificationsEnabled()) {
-                notifier.manager.notify(task.id.hashCode(), notification)
+            if (Build.VERSION.SDK_INT < 33 || notifier.notifier.areNotificationsEnabled()) {
+                notifier.notifier.notify(task.id.hashCode(), notification)
             }
         }
         lastNotifyTimes.remove(task.id)
