@@ -51,7 +51,7 @@ class CheckCompletedJob(
             // Kept in resultFlow so the resumed branch writes to the same holder.
             resultFlow = holder
             resumeStep = 1
-            outcome = B_2.z(a3.d_2.c, FileCheckJob(downloadTask, appContext, null), this)
+            outcome = B_2.z(a3.d_2.c, DownloadFileCheck(downloadTask, appContext, null), this)
             if (outcome === suspended) {
                 return suspended
             }
