@@ -10,6 +10,11 @@ public final class P_2 {
     private P_2() {
     }
 
+    /** hashCodeImpl. */
+    public static int d(SerialDescriptor descriptor, SerialDescriptor[] typeParameters) {
+        return kotlinx.serialization.internal.PluginGeneratedSerialDescriptorKt.hashCodeImpl(descriptor, typeParameters);
+    }
+
     /** throwMissingFieldException. */
     public static void e(int seen, int goldenMask, SerialDescriptor descriptor) {
         kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
