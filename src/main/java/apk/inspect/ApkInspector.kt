@@ -38,9 +38,11 @@ class ApkInspector(
     private val converter: Converter,
 ) {
     suspend fun inspect(file: File): InspectionResult = withContext(Dispatchers.IO) {
-        val archive = runCatching { context.packageManager.getPackageArchiveInfo(file.path, archiveFlags()) }.getOrNull()
+        // An unsigned archive parses only without the signing flags, so the signers are asked for apart.
+        val archive = runCatching { context.packageManager.getPackageArchiveInfo(file.path, PackageManager.GET_PERMISSIONS) }.getOrNull()
+        val signed = runCatching { context.packageManager.getPackageArchiveInfo(file.path, signingFlags()) }.getOrNull()
         val packageInfo = readPackage(file, archive)
-        val signature = readSignature(file, archive)
+        val signature = readSignature(file, signed)
         val hardening = readHardening(file, packageInfo)
         val fileSha256 = runCatching { sha256(file) }.getOrNull()
         val blacklist = checkBlacklist(listOfNotNull(fileSha256) + signature.sha256s, packageInfo.packageName)
@@ -49,9 +51,8 @@ class ApkInspector(
         InspectionResult(file, packageInfo, signature, hardening, blacklist, (outcome as? LookupResult.Found)?.report, outcome, installed)
     }
 
-    private fun archiveFlags(): Int =
-        PackageManager.GET_PERMISSIONS or
-            if (Build.VERSION.SDK_INT >= 28) PackageManager.GET_SIGNING_CERTIFICATES else @Suppress("DEPRECATION") PackageManager.GET_SIGNATURES
+    private fun signingFlags(): Int =
+        if (Build.VERSION.SDK_INT >= 28) PackageManager.GET_SIGNING_CERTIFICATES else @Suppress("DEPRECATION") PackageManager.GET_SIGNATURES
 
     private fun readPackage(file: File, info: PackageInfo?): PackageMetadata {
         val abis = nativeAbis(file)
@@ -212,8 +213,7 @@ class ApkInspector(
 
     /** The installed package of the same name: its version and signer digests. */
     private fun installedPackage(packageName: String): InstalledPackageInfo? = runCatching {
-        val flags = if (Build.VERSION.SDK_INT >= 28) PackageManager.GET_SIGNING_CERTIFICATES else @Suppress("DEPRECATION") PackageManager.GET_SIGNATURES
-        val info = context.packageManager.getPackageInfo(packageName, flags)
+        val info = context.packageManager.getPackageInfo(packageName, signingFlags())
         InstalledPackageInfo(
             info.versionName,
             if (Build.VERSION.SDK_INT >= 28) info.longVersionCode else @Suppress("DEPRECATION") info.versionCode.toLong(),
