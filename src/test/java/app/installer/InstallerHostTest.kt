@@ -16,6 +16,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
@@ -93,6 +94,13 @@ class InstallerHostTest {
         answer(statusReceiver(session.sessionId), PackageInstaller.STATUS_PENDING_USER_ACTION, extra = confirm)
         val pending = result.getCompleted() as PendingUserAction
         assertEquals("android.content.pm.action.CONFIRM_INSTALL", pending.intent.action)
+        // The final status comes after the user confirms; its caller is already answered, so it goes to updates.
+        val late = mutableListOf<InstallResult>()
+        val collector = GlobalScope.launch(Dispatchers.Unconfined) { host.updates.collect { late += it } }
+        answer(statusReceiver(session.sessionId), PackageInstaller.STATUS_SUCCESS)
+        collector.cancel()
+        assertEquals(listOf<InstallResult>(SuccessResult.instance), late)
+        assertEquals(false, host.busy.value)
     }
 
     @Test
