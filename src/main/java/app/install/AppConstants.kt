@@ -844,7 +844,7 @@ fun showPermissionsSheet(
     val context = LocalContext.current
     val appContainer = (context.applicationContext as SolrinoApp).container
     val suspendScope = rememberCoroutineScope()
-    val paths by appContainer.tabManager.inspections.collectAsState()
+    val paths by appContainer.getTabManager().inspections.collectAsState()
     LaunchedEffect(task.packageName) {
 
         appContainer.refreshInstalledForInspector(task)

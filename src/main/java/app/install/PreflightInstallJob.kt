@@ -62,7 +62,7 @@ internal class PreflightInstallJob(
         // The ABI check runs first and is reported on its own. Unknown ABIs (null) skip the check.
         if (nativeAbis != null && !hasSupportedAbis(nativeAbis)) {
             finisher()
-            installerHost.packageRepository.updates.tryEmit(
+            installerHost.getPackageRepository().updates.tryEmit(
                 FailedStatus(
                     "INSTALL_FAILED_NO_MATCHING_ABIS: Wrong architecture",
                     -1,
@@ -82,7 +82,7 @@ internal class PreflightInstallJob(
             }
             // finisher runs before the failure is reported, the same order as the ABI rejection.
             finisher()
-            installerHost.packageRepository.updates.tryEmit(
+            installerHost.getPackageRepository().updates.tryEmit(
                 FailedStatus(message, -1, "preflight rejected")
             )
             return
@@ -90,12 +90,12 @@ internal class PreflightInstallJob(
         // The permission gate applies only on API 26+ and only when settingsIntent() returns null.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O &&
             !context.packageManager.canRequestPackageInstalls() &&
-            installerHost.deviceInfo.resolveMode() == null
+            installerHost.getDeviceInfo().resolveMode() == null
         ) {
             // Not allowed to install from this source: send the user to the
             // setting and drop this tap.
             Toast.makeText(context, "Turn on \"Allow from this source\" for Corvel, then tap Install again.", Toast.LENGTH_LONG).show()
-            requestUnknownSourcesLaunch.launch(installerHost.packageRepository.installIntent())
+            requestUnknownSourcesLaunch.launch(installerHost.getPackageRepository().installIntent())
             finisher()
             return
         }
@@ -106,7 +106,7 @@ internal class PreflightInstallJob(
             installDownloadCoroutine(task, { message -> StateUpdater(messageFlow, 12).invoke(message) }, installerHost, uri, context)
         }
         messageFlow.value = null
-        if (installerHost.deviceInfo.lastError != null) {
+        if (installerHost.getDeviceInfo().lastError != null) {
             Toast.makeText(
                 context,
                 "Silent install unavailable — using the system installer instead.",
@@ -118,7 +118,7 @@ internal class PreflightInstallJob(
             // and end this tap.
             IdleResult.instance -> {
                 Toast.makeText(context, "Turn on \"Allow from this source\" for Corvel, then tap Install again.", Toast.LENGTH_LONG).show()
-                requestUnknownSourcesLaunch.launch(installerHost.packageRepository.installIntent())
+                requestUnknownSourcesLaunch.launch(installerHost.getPackageRepository().installIntent())
                 finisher()
             }
             is PendingUserAction -> {

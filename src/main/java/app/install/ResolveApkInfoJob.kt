@@ -3,6 +3,7 @@ package app.install
 import android.content.Context
 import app.update.ApkFileFilter
 import app.update.AppServices
+import apk.inspect.ApkInspector
 import apk.inspect.InspectionResult
 import apk.inspect.PackageMetadata
 import app.browser.tabs.MultiActionCallback
@@ -63,7 +64,7 @@ internal class ResolveApkInfoJob(
             }
             else -> null
         }
-        var inspection = apk?.let { installerHost.crashReporter.inspect(it) }
+        var inspection = apk?.let { (installerHost.crashReporter.value as ApkInspector).inspect(it) }
         // This only applies to archives. A plain .apk keeps the inspector's own ABI list.
         if (inspection != null && downloaded != apk) {
             // Collect the ABIs of native libraries across all APKs in the bundle
