@@ -45,7 +45,7 @@ public final class ForwardUrlCoroutine extends SuspendLambda implements Function
     @Override
     public Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        u2.n_2 placeholder = InstallUtils.placeholder;
+        kotlin.Lazy placeholder = InstallUtils.placeholder;
         // Read once, so the null check and the package name come from the same result; later
         // changes to the state are not seen in this run.
         InspectionResult found = (InspectionResult) this.resultState.getValue();

@@ -70,7 +70,7 @@ public final class ResetDownloadAction implements Function0 {
     @Override
     public Object invoke() {
         if (this.immediate) {
-            u2.n_2 placeholder = InstallUtils.placeholder;
+            kotlin.Lazy placeholder = InstallUtils.placeholder;
 
             this.stateHolder.setValue(Boolean.TRUE);
         } else {
