@@ -31,7 +31,7 @@ import bridge.ProgressReporter;
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
 import kotlin.jvm.functions.Function0;
-import okhttp3.OkHttpClient;
+import httpclient.HttpClient;
 import kotlin.jvm.internal.Intrinsics;
 import shellapi.Executors;
 import shellimpl.ShellConfig;
@@ -98,7 +98,7 @@ public final class ComponentProvider implements Function0 {
                 // source.
                 AssetBlacklistLoader blacklistLoader = (AssetBlacklistLoader) services2.clock.getValue();
                 ServiceFactory apkWorker = new ServiceFactory(0);
-                OkHttpClient client = (OkHttpClient) HttpClients.shared.getValue();
+                HttpClient client = (HttpClient) HttpClients.shared.getValue();
                 return new ApkInspector(app5, blacklistLoader, apkWorker, client, new Converter(1));
             case 7:
                 Context app6 = ((AppServices) services).context;

@@ -13,10 +13,12 @@ import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.json.Json;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
-import okhttp3.ResponseBody;
+import builders.HttpRequestBuilder;
+import calls.HttpCall;
+import http.HttpClient;
+import http.HttpResponse;
+import http.HttpResponseBody;
+import app.text.HttpRequest;
 
 public final class LatestVersionCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
@@ -45,16 +47,16 @@ public final class LatestVersionCheck extends SuspendLambda implements Function2
         ResultKt.throwOnFailure($result);
         Object result;
         try {
-            Request.Builder requestBuilder = new Request.Builder();
+            HttpRequestBuilder requestBuilder = new HttpRequestBuilder(5);
             requestBuilder.url(updateChecker.url);
-            Request request = requestBuilder.build();
-            OkHttpClient client = updateChecker.httpClient;
-            Response response = client.newCall(request).execute();
+            HttpRequest request = requestBuilder.build();
+            HttpClient client = updateChecker.httpClient;
+            HttpResponse response = new HttpCall(client, request).execute();
             try {
                 if (!response.isSuccessful()) {
-                    result = new UpdateResult.Failed("http " + response.code());
+                    result = new UpdateResult.Failed("http " + response.code);
                 } else {
-                    ResponseBody body = response.body();
+                    HttpResponseBody body = response.body;
                     if (body == null) {
                         result = new UpdateResult.Failed("empty body");
                     } else {

@@ -23,10 +23,13 @@ import kotlin.collections.MapsKt;
 import kotlin.enums.EnumEntriesKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import okhttp3.Dns;
-import okhttp3.HttpUrl;
-import okhttp3.OkHttpClient;
-import okhttp3.dnsoverhttps.DnsOverHttps;
+import dohclient.DnsOverHttps;
+import httpclient.DnsRecord;
+import httpclient.HttpClient;
+import httpclient.HttpClientBuilder;
+import httpclient.HttpUrl;
+import httpclient.HttpUrlBuilder;
+import resolver.StaticDnsResolver;
 
 import java.net.InetAddress;
 import java.util.List;
@@ -78,29 +81,42 @@ public final class LibraryProvider implements Function0 {
                     int noneValue = GuidedInstaller.noneValue;
                     return 1.0F;
                 case 8:
-                    OkHttpClient.Builder bootstrapBuilder = new OkHttpClient.Builder();
+                    HttpClientBuilder bootstrapBuilder = new HttpClientBuilder();
                     bootstrapBuilder.connectTimeout(5L, TimeUnit.SECONDS);
                     bootstrapBuilder.readTimeout(8L, TimeUnit.SECONDS);
-                    OkHttpClient internalBootstrapClient = bootstrapBuilder.build();
-                    HttpUrl httpUrl = HttpUrl.get("https://cloudflare-dns.com/dns-query");
+                    HttpClient internalBootstrapClient = new HttpClient(bootstrapBuilder);
+                    HttpUrlBuilder urlBuilder = new HttpUrlBuilder();
+                    urlBuilder.parse(null, "https://cloudflare-dns.com/dns-query");
+                    HttpUrl httpUrl = urlBuilder.build();
                     // getByName on an IP literal only parses it and does no lookup. Its checked
                     // UnknownHostException is rethrown through sneakyThrow.
-                    List<InetAddress> bootstrapAddresses = ArraysKt.asList(new InetAddress[] {InetAddress.getByName("1.1.1.1"), InetAddress.getByName("1.0.0.1")});
+                    List bootstrapAddresses = ArraysKt.asList(new InetAddress[] {InetAddress.getByName("1.1.1.1"), InetAddress.getByName("1.0.0.1")});
+                    HttpClientBuilder dnsBuilder = internalBootstrapClient.newBuilder();
+                    DnsRecord mediaType = DnsOverHttps.mediaType;
                     // The DoH host itself is resolved through fixed bootstrap addresses
-                    DnsOverHttps doh = new DnsOverHttps.Builder().client(internalBootstrapClient).url(httpUrl).bootstrapDnsHosts(bootstrapAddresses).build();
-                    Dns converter = (Dns) new Converter(doh, 9);
+                    StaticDnsResolver bootstrapResolver = new StaticDnsResolver(httpUrl.host, bootstrapAddresses);
+                    // Clears the route database whenever the resolver changes, so routes computed
+                    // under another resolver are not reused.
+                    if (!bootstrapResolver.equals(dnsBuilder.dns))
+                        dnsBuilder.routeDatabase = null;
+                    dnsBuilder.dns = bootstrapResolver;
+                    HttpClient dnsClient = new HttpClient(dnsBuilder);
+                    DnsOverHttps doh = new DnsOverHttps(dnsClient, httpUrl);
+                    Converter converter = new Converter(doh, 9);
                     // The returned client resolves every host through DNS over HTTPS. It uses 15 s
                     // connect and 30 s read timeouts and follows redirects, including between http
                     // and https.
-                    OkHttpClient.Builder okBuilder = new OkHttpClient.Builder();
-                    okBuilder.dns(converter);
+                    HttpClientBuilder okBuilder = new HttpClientBuilder();
+                    if (!converter.equals(okBuilder.dns))
+                        okBuilder.routeDatabase = null;
+                    okBuilder.dns = converter;
                     okBuilder.connectTimeout(15L, TimeUnit.SECONDS);
                     okBuilder.readTimeout(30L, TimeUnit.SECONDS);
-                    okBuilder.followRedirects(true);
-                    okBuilder.followSslRedirects(true);
+                    okBuilder.followRedirects = true;
+                    okBuilder.followSslRedirects = true;
                     // With the local-hosts setting, every request goes to this machine instead.
                     LocalHosts.apply(okBuilder);
-                    return okBuilder.build();
+                    return new HttpClient(okBuilder);
                 case 9:
                     TaskStatus[] statuses = TaskStatus.values();
                     Intrinsics.checkNotNullParameter(statuses, "values");

@@ -4,7 +4,6 @@ import java.net.InetAddress;
 import java.util.Arrays;
 
 import okhttp3.HttpUrl;
-import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
 /**
@@ -20,14 +19,14 @@ final class LocalHosts {
     private LocalHosts() {
     }
 
-    static void apply(OkHttpClient.Builder builder) {
+    static void apply(k3.q_2 builder) {
         String setting = System.getProperty(PROPERTY);
         if (setting == null || setting.isEmpty()) {
             return;
         }
         HttpUrl target = HttpUrl.get(setting);
-        builder.dns(hostname -> Arrays.asList(InetAddress.getAllByName(target.host())));
-        builder.addInterceptor(chain -> {
+        builder.dns = hostname -> Arrays.asList(InetAddress.getAllByName(target.host()));
+        builder.builder.addInterceptor(chain -> {
             Request request = chain.request();
             HttpUrl url = request.url().newBuilder().scheme(target.scheme()).host(target.host()).port(target.port()).build();
             return chain.proceed(request.newBuilder().url(url).build());

@@ -6,22 +6,23 @@ import app.logging.AppLogger;
 import app.common.HttpClients;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonKt;
-import okhttp3.OkHttpClient;
+import http.HttpClient;
+import http.HttpClientBuilder;
 
 public final class UpdateChecker {
     public static final UpdateCheckerCompanion Companion = new UpdateCheckerCompanion();
     public final AppLogger appInfo;
     public final String url;
-    public final OkHttpClient httpClient;
+    public final HttpClient httpClient;
     public final Json lazyJson;
 
     public UpdateChecker() {
         AppLogger appInfo = AppLogger.INSTANCE;
-        OkHttpClient.Builder builder = ((OkHttpClient) HttpClients.shared.getValue()).newBuilder();
+        HttpClientBuilder builder = ((HttpClient) HttpClients.shared.getValue()).newBuilder();
         TimeUnit unit = TimeUnit.SECONDS;
         builder.connectTimeout(8L, unit);
         builder.readTimeout(15L, unit);
-        OkHttpClient sharedClient = builder.build();
+        HttpClient sharedClient = new HttpClient(builder);
         this.appInfo = appInfo;
         this.url = "https://updates.example/version.json";
         this.httpClient = sharedClient;
