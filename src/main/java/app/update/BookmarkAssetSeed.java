@@ -63,7 +63,7 @@ public final class BookmarkAssetSeed extends A2.j_2 implements H2.e_2 {
             h3.c_2 json = bookmarkSeeder.json;
             json.getClass();
             BookmarkSeeder$BookmarkList bookmarkList = (BookmarkSeeder$BookmarkList) json.a(text, BookmarkSeeder$BookmarkList.Companion.serializer());
-            SharedPreferences prefs2 = prefs.preferences;
+            SharedPreferences prefs2 = prefs.prefs;
             int seededVersion = prefs2.getInt("bookmarks_seeded_version", 0);
             int version = bookmarkList.version;
             List list = bookmarkList.entries;
@@ -74,7 +74,9 @@ public final class BookmarkAssetSeed extends A2.j_2 implements H2.e_2 {
                 return unit;
             }
             for (BookmarkSeeder$Entry entry : (List<BookmarkSeeder$Entry>) list) {
-                bookmarkSeeder.repo.addBookmark(entry.url, entry.title);
+                // Fault mended: addBookmark re-added defaults the user had removed; addDefaultBookmark
+                // skips the URLs in "bookmarks_user_removed".
+                bookmarkSeeder.repo.addDefaultBookmark(entry.url, entry.title);
             }
             // The version is stored only after every entry was added. If an add throws, the old
             // version stays, and the whole list is passed to addBookmark again on the next run,

@@ -74,7 +74,8 @@ public final class BookmarkRemoteRefresh extends A2.j_2 implements H2.e_2 {
                             // Unlike the asset seed, the manifest version is not compared, so
                             // every entry is passed to addBookmark again on each refresh.
                             for (BookmarkSeeder$Entry entry : (List<BookmarkSeeder$Entry>) bookmarkList.entries) {
-                                bookmarkSeeder.repo.addBookmark(entry.url, entry.title);
+                                // Fault mended: addBookmark re-added defaults the user had removed.
+                                bookmarkSeeder.repo.addDefaultBookmark(entry.url, entry.title);
                             }
                             // This is written only after all entries were added, so a failure
                             // midway leaves the old timestamp.

@@ -40,13 +40,13 @@ public final class BookmarkRetractionSeed extends A2.j_2 implements H2.e_2 {
         PreferenceStore prefs = bookmarkSeeder.prefs;
         Object outcome;
         try {
-            SharedPreferences prefs2 = prefs.preferences;
+            SharedPreferences prefs2 = prefs.prefs;
             // A missing key reads as 0, so no bits are set and every retraction batch still runs.
             int applied = prefs2.getInt("bookmark_seed_retractions_applied", 0);
             int mask;
             // Bit 0 marks the first batch of retracted seed bookmarks as applied.
             if ((applied & 1) == 0) {
-                bookmarkSeeder.repo.retractSeedBookmarks();
+                bookmarkSeeder.repo.removeHomeBookmark();
                 mask = applied | 1;
             } else {
                 mask = applied;

@@ -248,10 +248,10 @@ public final class ComponentProvider implements Function0 {
                 // Clears the whole history list and then persists the empty list.
                 HistoryRepository historyRepository = ((AppServices) services).getDownloadManager();
                 EmptyList empty = EmptyList.INSTANCE;
-                MutableStateFlow historyFlow = historyRepository.history;
+                MutableStateFlow historyFlow = historyRepository._history;
                 historyFlow.getClass();
                 historyFlow.setValue(empty);
-                historyRepository.save();
+                historyRepository.saveHistory();
                 return Unit.INSTANCE;
         }
     }
