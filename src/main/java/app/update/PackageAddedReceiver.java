@@ -6,8 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import app.browser.tabs.StateUpdater;
-import app.text.StringReplacer;
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 import com.solrino.download.DownloadTask;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import helpers.ComposeNodeHelper;
@@ -48,10 +47,10 @@ public final class PackageAddedReceiver extends BroadcastReceiver {
         for (Object element : tasks) {
             String strLowerCase = ((DownloadTask) element).fileName.toLowerCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(strLowerCase, "toLowerCase(...)");
-            if (StringReplacer.endsWith(strLowerCase, ".apk", false)
-                    || StringReplacer.endsWith(strLowerCase, ".xapk", false)
-                    || StringReplacer.endsWith(strLowerCase, ".apks", false)
-                    || StringReplacer.endsWith(strLowerCase, ".apkm", false)) {
+            if (StringsKt.endsWith(strLowerCase, ".apk", false)
+                    || StringsKt.endsWith(strLowerCase, ".xapk", false)
+                    || StringsKt.endsWith(strLowerCase, ".apks", false)
+                    || StringsKt.endsWith(strLowerCase, ".apkm", false)) {
                 apkTasks.add(element);
             }
         }
@@ -60,14 +59,14 @@ public final class PackageAddedReceiver extends BroadcastReceiver {
         ArrayList candidates = new ArrayList();
         for (Object element : apkTasks) {
             DownloadTask downloadTask = (DownloadTask) element;
-            if (!Intrinsics.areEqual(downloadTask.trackPackage, schemeSpecificPart)) {
+            if (!Intrinsics.areEqual(downloadTask.packageName, schemeSpecificPart)) {
                 String fileName = downloadTask.fileName;
-                String trackedBase = StringUtils.removeSuffix(StringUtils.removeSuffix(fileName, ".apk"), ".APK");
+                String trackedBase = StringsKt.removeSuffix(StringsKt.removeSuffix(fileName, ".apk"), ".APK");
                 String guessedPackage = null;
                 if (!trackedBase.equals(fileName)) {
-                    String readableBase = StringUtils.replaceChar(trackedBase, '_', "");
+                    String readableBase = StringsKt.replace(trackedBase, "_", "", false);
                     if (readableBase.length() != 0) {
-                        String readableBase2 = StringUtils.replaceChar(readableBase, '_', "");
+                        String readableBase2 = StringsKt.replace(readableBase, "_", "", false);
                         if (readableBase2.length() != 0) {
                             if (Pattern.compile("[a-zA-Z][a-zA-Z0-9_]*(\\.[a-zA-Z][a-zA-Z0-9_]*)+").matcher(readableBase2).matches()) {
                                 guessedPackage = readableBase2;
@@ -90,10 +89,10 @@ public final class PackageAddedReceiver extends BroadcastReceiver {
         } else {
             maxElem = it.next();
             if (it.hasNext()) {
-                long maxValue = ((DownloadTask) maxElem).updatedAt;
+                long maxValue = ((DownloadTask) maxElem).updatedAtMs;
                 do {
                     Object next = it.next();
-                    long value = ((DownloadTask) next).updatedAt;
+                    long value = ((DownloadTask) next).updatedAtMs;
                     if (maxValue < value) {
                         maxElem = next;
                         maxValue = value;
@@ -111,7 +110,7 @@ public final class PackageAddedReceiver extends BroadcastReceiver {
                 return;
             }
         }
-        if (!Intrinsics.areEqual(downloadTask.trackPackage, schemeSpecificPart)) {
+        if (!Intrinsics.areEqual(downloadTask.packageName, schemeSpecificPart)) {
             downloadTask = DownloadTask.copy(downloadTask, null, 0L, 0L, 0L, null, null, null, schemeSpecificPart, 32767);
         }
         if (downloadTask.savedUri == null) {

@@ -73,7 +73,7 @@ public final class TaskActions implements Function1 {
                     ArrayList bookmarkMatches = new ArrayList();
                     for (Object bookmarkItem : bookmarks) {
                         Bookmark bookmark = (Bookmark) bookmarkItem;
-                        int bookmarkScore = HistoryRepository.score(lower, bookmark.title, bookmark.url);
+                        int bookmarkScore = HistoryRepository.matchScore(lower, bookmark.title, bookmark.url);
                         // A score of 0 means no match and the item is dropped. Bookmarks get +200,
                         // so a bookmark scoring 5 ranks as 205 against a history entry's 5.
                         Suggestion bookmarkSuggestion = bookmarkScore == 0 ? null : new Suggestion(bookmark.title, bookmark.url, SuggestionSource.Bookmark, bookmarkScore + 200);
@@ -85,7 +85,7 @@ public final class TaskActions implements Function1 {
                     ArrayList historyMatches = new ArrayList();
                     for (Object historyItem : history) {
                         HistoryEntry historyEntry = (HistoryEntry) historyItem;
-                        int historyScore = HistoryRepository.score(lower, historyEntry.title, historyEntry.url);
+                        int historyScore = HistoryRepository.matchScore(lower, historyEntry.title, historyEntry.url);
                         Suggestion historySuggestion = historyScore == 0 ? null : new Suggestion(historyEntry.title, historyEntry.url, SuggestionSource.History, historyScore);
                         if (historySuggestion != null) {
                             historyMatches.add(historySuggestion);
@@ -226,7 +226,7 @@ public final class TaskActions implements Function1 {
                 historyRepository.getClass();
                 String url = entry.url;
                 Intrinsics.checkNotNullParameter(url, "url");
-                MutableStateFlow historyFlow = historyRepository.history;
+                MutableStateFlow historyFlow = historyRepository._history;
                 Object currentHistory;
                 Object remaining;
                 // Recomputes from the latest list until compareAndSet succeeds, so a concurrent
@@ -245,14 +245,14 @@ public final class TaskActions implements Function1 {
                     }
                     remaining = kept;
                 } while (!historyFlow.compareAndSet(currentHistory, remaining));
-                historyRepository.save();
+                historyRepository.saveHistory();
                 return Unit.INSTANCE;
             default:
                 HistoryEntry entry2 = (HistoryEntry) input;
                 Intrinsics.checkNotNullParameter(entry2, "entry");
                 HistoryRepository historyRepository2 = services.getDownloadManager();
                 historyRepository2.getClass();
-                MutableStateFlow historyFlow2 = historyRepository2.history;
+                MutableStateFlow historyFlow2 = historyRepository2._history;
                 Object currentHistory2;
                 Object updated;
                 do {
@@ -262,7 +262,7 @@ public final class TaskActions implements Function1 {
                     // 500.
                     updated = CollectionUtils.take(500, CollectionUtils.sortedWith(CollectionUtils.plusElement(entries2, entry2), new SortComparator(0)));
                 } while (!historyFlow2.compareAndSet(currentHistory2, updated));
-                historyRepository2.save();
+                historyRepository2.saveHistory();
                 return Unit.INSTANCE;
         }
     }
