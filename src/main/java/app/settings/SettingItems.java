@@ -5,7 +5,7 @@ import I.W_2;
 import I.X0_2;
 import I.c0_2;
 
-import K2.AppUtils;
+import app.browser.ui2.AppUtils;
 
 
 
