@@ -28,7 +28,7 @@ fun SectionHeader(title: String, first: Boolean = false) {
 
 /** A settings row that opens something: icon, title over subtitle; a tap runs onClick. */
 @Composable
-fun settingRow(icon: h0.f_2, title: String, subtitle: String, onClick: () -> Unit) {
+fun settingRow(icon: h0.f_2, title: String, subtitle: String, onClick: () -> Any?) {
     Row(
         modifier = Modifier.fillMaxWidth().clickable { onClick() }.padding(horizontal = 16.dp, vertical = 12.dp),
         verticalAlignment = Alignment.CenterVertically,
@@ -43,13 +43,13 @@ fun settingRow(icon: h0.f_2, title: String, subtitle: String, onClick: () -> Uni
 
 /** A settings row that shows its current value under the title; a tap opens its chooser. */
 @Composable
-fun settingItem(icon: h0.f_2, title: String, value: String, onClick: () -> Unit) {
+fun settingItem(icon: h0.f_2, title: String, value: String, onClick: () -> Any?) {
     settingRow(icon, title, value, onClick)
 }
 
 /** A settings row with a switch; toggling the row or the switch calls onChange with the new value. */
 @Composable
-fun SwitchSettingItem(icon: h0.f_2, title: String, subtitle: String, checked: Boolean, onChange: (Boolean) -> Unit) {
+fun SwitchSettingItem(icon: h0.f_2, title: String, subtitle: String, checked: Boolean, onChange: (Boolean) -> Any?) {
     Row(
         modifier = Modifier.fillMaxWidth().clickable { onChange(!checked) }.padding(horizontal = 16.dp, vertical = 12.dp),
         verticalAlignment = Alignment.CenterVertically,
@@ -65,12 +65,12 @@ fun SwitchSettingItem(icon: h0.f_2, title: String, subtitle: String, checked: Bo
 
 /** The HTTPS-Only switch row (the same row as SwitchSettingItem). */
 @Composable
-fun SettingsSwitchItem(icon: h0.f_2, title: String, subtitle: String, checked: Boolean, onChange: (Boolean) -> Unit) {
+fun SettingsSwitchItem(icon: h0.f_2, title: String, subtitle: String, checked: Boolean, onChange: (Boolean) -> Any?) {
     SwitchSettingItem(icon, title, subtitle, checked, onChange)
 }
 
 /** The ad-block and crash-report switch rows (the same row as SwitchSettingItem). */
 @Composable
-fun showInfoCard(icon: h0.f_2, title: String, subtitle: String, checked: Boolean, onChange: (Boolean) -> Unit) {
+fun showInfoCard(icon: h0.f_2, title: String, subtitle: String, checked: Boolean, onChange: (Boolean) -> Any?) {
     SwitchSettingItem(icon, title, subtitle, checked, onChange)
 }
