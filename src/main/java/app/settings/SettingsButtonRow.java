@@ -43,7 +43,7 @@ public final class SettingsButtonRow implements Function2 {
                     Object remembered = composer.K();
                     // rebuild the click handler only when the callback changed or nothing is remembered yet
                     if (onEventChanged || remembered == I.l_2.a) {
-                        remembered = new ValueSupplierAction(0, onEvent, pendingConfirm);
+                        remembered = new ValueSupplierAction(0, H2.c_2.of(onEvent), pendingConfirm);
                         composer.e0(remembered);
                     }
                     Function0 onClick = (Function0) remembered;
@@ -60,7 +60,7 @@ public final class SettingsButtonRow implements Function2 {
                     boolean onEventChanged = composer.f(onEvent);
                     Object remembered = composer.K();
                     if (onEventChanged || remembered == I.l_2.a) {
-                        remembered = new ValueSupplierAction(1, onEvent, pendingConfirm);
+                        remembered = new ValueSupplierAction(1, H2.c_2.of(onEvent), pendingConfirm);
                         composer.e0(remembered);
                     }
                     Function0 onClick = (Function0) remembered;
