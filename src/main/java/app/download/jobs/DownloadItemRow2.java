@@ -281,19 +281,19 @@ public final class DownloadItemRow2 implements H2.e_2 {
         // ── Action button: the first enabled action wins ───────────────────
         if (this.showPrimaryAction) {
             composer.U(1473514532);
-            b1_2.e(this.primaryAction, null, false, null, null, ComposableSingletons3.primaryActionIcon, composer, 196608, 30);
+            b1_2.e(this.primaryAction, null, false, null, null, DownloadComposables.installIcon, composer, 196608, 30);
             composer.p(false);
         } else if (this.showSecondaryAction) {
             composer.U(1473820750);
-            b1_2.e(this.secondaryAction, null, false, null, null, ComposableSingletons3.secondaryActionIcon, composer, 196608, 30);
+            b1_2.e(this.secondaryAction, null, false, null, null, DownloadComposables.pauseIcon, composer, 196608, 30);
             composer.p(false);
         } else if (this.showTertiaryAction) {
             composer.U(1474116490);
-            b1_2.e(this.tertiaryAction, null, false, null, null, ComposableSingletons3.tertiaryActionIcon, composer, 196608, 30);
+            b1_2.e(this.tertiaryAction, null, false, null, null, DownloadComposables.resumeIcon, composer, 196608, 30);
             composer.p(false);
         } else if (this.hasError) {
             composer.U(1474418926);
-            b1_2.e(this.retryAction, null, false, null, null, ComposableSingletons3.retryActionIcon, composer, 196608, 30);
+            b1_2.e(this.retryAction, null, false, null, null, DownloadComposables.retryIcon, composer, 196608, 30);
             composer.p(false);
         } else {
             composer.U(1474686084);

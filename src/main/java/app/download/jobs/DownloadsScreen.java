@@ -137,7 +137,7 @@ public final class DownloadsScreen implements Function3 {
                 c.m_2.w(rowKey, composer, rowKey, setCompositeKey);
             }
             I.d_2.V(setModifier, composer, rowMaterialized);
-            Q.a_2 iconContent = DownloadsScreenSingletons.iconButtonContent;
+            Q.a_2 iconContent = DownloadComposables.backIcon;
             b1_2.e(onOpenSite, null, false, null, null, iconContent, composer, 196608, 30);
             K_2 titleStyle = b1_2.k(composer).g;
             long titleColor = b1_2.j(composer).q;
@@ -208,7 +208,7 @@ public final class DownloadsScreen implements Function3 {
                         null, hintColor, 0L, null, null, null, 0L, null, new N0.i_2(3), 0L, 0, false, 0, 0, null, hintStyle, composer, 6, 0,
                         65018);
                 r.e_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifierCompanion, 16));
-                Q.a_2 browseContent = DownloadsScreenSingletons.browseButtonContent;
+                Q.a_2 browseContent = DownloadComposables.startBrowsingText;
                 b1_2.i(onBrowse, null, false, null, null, null, null, null, null, browseContent, composer, 805306368, 510);
                 r.e_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifierCompanion, smallSpacing));
                 Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
@@ -223,7 +223,7 @@ public final class DownloadsScreen implements Function3 {
                 }
                 Function0 contextAction = (Function0) cached;
                 composer.p(false);
-                b1_2.i(contextAction, null, false, null, null, null, null, null, null, DownloadsScreenSingletons.secondaryButtonContent, composer, 805306368, 510);
+                b1_2.i(contextAction, null, false, null, null, null, null, null, null, DownloadComposables.questionsText, composer, 805306368, 510);
                 // The two p(true) calls end the hint column and then the box. The p(false) closes
                 // the empty-state group opened by U(-1095428971).
                 composer.p(true);
