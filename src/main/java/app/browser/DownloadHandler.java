@@ -80,9 +80,9 @@ public final class DownloadHandler implements DownloadListener {
             // below still runs.
             if (BuildIntegrity.countTrusted("download.web")) {
                 AppServices deps = (AppServices) handler.services;
-                DownloadEngine engine = (DownloadEngine) deps.getFileStore().provider.engine;
+                DownloadEngine engine = deps.getFileStore();
 
-                if (engine.listener.isEnabled("download.enqueue")) {
+                if (engine.listener.isAllowed("download.enqueue")) {
                     String derivedName;
 
                     // Name precedence: filename* (UTF-8 only), then plain filename=, then the last
@@ -187,7 +187,7 @@ public final class DownloadHandler implements DownloadListener {
 
                     if (matchResult != null) {
                         DownloadTask dup = (DownloadTask) matchResult;
-                        engine.events.emit(new DuplicateRejected(dup));
+                        engine.mutableEvents.tryEmit(new DuplicateRejected(dup));
                     } else {
                         String id = UUID.randomUUID().toString();
 
@@ -204,14 +204,14 @@ public final class DownloadHandler implements DownloadListener {
                         // Order: store the task, announce it, show the notification, update the
                         // foreground service, and only then start it.
                         store.upsertTask(task);
-                        engine.events.emit(new TaskStarted(task));
-                        engine.notifier.show(task);
+                        engine.mutableEvents.tryEmit(new TaskStarted(task));
+                        engine.notifier.showProgressNotification(task);
                         engine.updateForegroundService();
                         engine.startTask(id);
                     }
                 } else {
                     // Gate blocked
-                    engine.events.emit(new TaskFailed("gate-blocked", "Download blocked \u2014 reinstall Fernleaf from fernleaf.example"));
+                    engine.mutableEvents.tryEmit(new TaskFailed("gate-blocked", "Download blocked \u2014 reinstall Fernleaf from fernleaf.example"));
                 }
             }
         }

@@ -145,7 +145,7 @@ public final class TaskActions implements Function1 {
                     engine3.getClass();
                     if (!engine3.listener.isAllowed("download.retry")) {
                         TaskFailed update = new TaskFailed(id3, "Retry blocked \u2014 reinstall Vendorapp from vendorapp.example");
-                        engine3.events.post(update);
+                        engine3.mutableEvents.tryEmit(update);
                     }
                     else {
                         DownloadTask existing = engine3.taskStore.findTask(id3);

@@ -112,7 +112,7 @@ public final class TabActionTask implements Function0 {
                 Intrinsics.checkNotNullParameter(str, "id");
                 // The running download is cancelled before the delete task is created on the file
                 // store's scope.
-                fileStore.cancelDownload(str);
+                fileStore.cancel(str);
                 T2.B_2.r(fileStore.scope, null, null, new DeleteDownloadTask(fileStore, str, null), 3);
                 // The holder is cleared right away, without waiting for the deletion.
                 mutableState2.setValue(null);
