@@ -340,7 +340,8 @@ class DownloadEngine(
         reason: String,
     ) {
         val notification =
-            NotificationCompat.Builder(notifier.context)
+            // Posted on the downloads channel: from API 26 a notification without a channel is dropped.
+            NotificationCompat.Builder(notifier.context, "solrino_downloads")
                 .setSmallIcon(android.R.drawable.stat_notify_error)
                 .setContentTitle("Download failed")
                 .setContentText("${task.fileName} \u00b7 $reason")
