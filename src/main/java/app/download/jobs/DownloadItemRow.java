@@ -88,7 +88,7 @@ public final class DownloadItemRow extends Lambda implements Function4 {
             Object installCached = composer.K();
             if (installInvalid || installCached == emptyMarker) {
                 // Install is the only action built with composeScope.
-                installCached = new OpenTaskAction(downloadTask, installHandler, this.composeScope);
+                installCached = new OpenTaskAction(downloadTask, H2.c_2.of(installHandler), this.composeScope);
                 composer.e0(installCached);
             }
             Function0 installAction = (Function0) installCached;

@@ -243,7 +243,7 @@ public final class DownloadsScreen implements Function3 {
                 boolean invalid = composer.h(arrayList) | composer.f(this.onPause) | composer.f(this.onResume) | composer.f(this.onInstall) | composer.f(this.onOpen) | composer.f(this.onCancel);
                 Object cached = composer.K();
                 if (invalid || cached == emptyMarker) {
-                    cached = new DownloadListContent(arrayList, this.onPause, this.onResume, this.onInstall, this.onOpen, this.onCancel, this.composeScope);
+                    cached = new DownloadListContent(arrayList, H2.c_2.of(this.onPause), H2.c_2.of(this.onResume), H2.c_2.of(this.onInstall), H2.c_2.of(this.onOpen), H2.c_2.of(this.onCancel), this.composeScope);
                     composer.e0(cached);
                 }
                 Function1 listContent = (Function1) cached;
