@@ -40,7 +40,7 @@ public final class PackageAddedReceiver extends BroadcastReceiver {
             return;
         }
         UpdateComponents updateComponents = this.components;
-        Iterable tasks = (Iterable) ((MutableStateFlow) updateComponents.engine.taskStore.tasks.state).getValue();
+        Iterable tasks = (Iterable) ((MutableStateFlow) updateComponents.engine.taskStore.tasks.flow).getValue();
 
         // Keep only downloaded APK-like files
         ArrayList apkTasks = new ArrayList();
