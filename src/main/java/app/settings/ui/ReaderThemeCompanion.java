@@ -1,5 +1,5 @@
 package app.settings.ui;
 
-/** Companion object of ThemeMode; it holds no members. */
+/** Companion of ThemeMode; it has no members. */
 public final class ReaderThemeCompanion {
 }
