@@ -83,27 +83,27 @@ public final class SettingsListContent implements Function1 {
     public final Object invoke(Object scope) {
         s.f_2 LazyColumn = (s.f_2) scope;
         Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
-        s.f_2.a(LazyColumn, SettingsPageLambdas.itemBeforeBookmarks);
+        s.f_2.a(LazyColumn, SettingsPageLambdas.searchLambda);
         SettingsEntryContent settingsEntryContent = new SettingsEntryContent(this.$onBookmarks, 4);
         s.f_2.a(LazyColumn, new Q.a_2(-2019196771, settingsEntryContent, true));
         s.f_2.a(LazyColumn, new Q.a_2(-1186266210, new SettingsEntryContent(this.$onHistory, 5), true));
         s.f_2.a(LazyColumn, new Q.a_2(-353335649, new SettingsEntryContent(this.$onDownloads, 6), true));
-        s.f_2.a(LazyColumn, SettingsPageLambdas.itemBeforeVersion);
+        s.f_2.a(LazyColumn, SettingsPageLambdas.homeLambda);
         s.f_2.a(LazyColumn, new Q.a_2(1312525473, new ValueHolder(1, this.$versionLabel, this.$showCrashPopup$delegate), true));
         // SettingItems ids 0 to 3 each take a count state paired with its popup flag. Keep each
         // count next to its own flag.
         s.f_2.a(LazyColumn, new Q.a_2(2145456034, new SettingItems(this.$allowedCount$delegate, this.$showAllowedPopup$delegate, 0), true));
-        s.f_2.a(LazyColumn, SettingsPageLambdas.itemBeforeClearData);
+        s.f_2.a(LazyColumn, SettingsPageLambdas.addressBarLambda);
         s.f_2.a(LazyColumn, new Q.a_2(-483650140, new SettingItems(this.$clearDataCount$delegate, this.$showClearPopup$delegate, 1), true));
         s.f_2.a(LazyColumn, new Q.a_2(349280421, new SettingItems(this.$aboutCount$delegate, this.$showAboutPopup$delegate, 2), true));
         s.f_2.a(LazyColumn, new Q.a_2(-1977123873, new SettingItems(this.$helpCount$delegate, this.$showHelpPopup$delegate, 3), true));
         ValueHolder valueHolder = new ValueHolder(2, this.$settings, this.$crashlyticsEnabled$delegate);
         s.f_2.a(LazyColumn, new Q.a_2(-1144193312, valueHolder, true));
-        s.f_2.a(LazyColumn, SettingsPageLambdas.itemBeforeInstallStatus);
+        s.f_2.a(LazyColumn, SettingsPageLambdas.desktopLambda);
         // ShareCrashLogItem id 0 expects a Function1 and id 1 expects a Context. Swapping them
         // makes the casts inside ShareCrashLogItem throw ClassCastException.
         s.f_2.a(LazyColumn, new Q.a_2(521667810, new ShareCrashLogItem(this.$shareContent, 0), true));
-        s.f_2.a(LazyColumn, SettingsPageLambdas.itemBeforeAdBlock);
+        s.f_2.a(LazyColumn, SettingsPageLambdas.tabsLambda);
         // ToggleItemContent 0 is the ad-block switch and 1 is the crash-report switch. Each must
         // get its own state, because the handler writes that state next to the matching preference
         // key.
@@ -114,7 +114,7 @@ public final class SettingsListContent implements Function1 {
         s.f_2.a(LazyColumn, new Q.a_2(-441577242, new SettingsContent(this.$settings, this.$onPostCreate, this.$crashLogCount$delegate, 2), true));
         s.f_2.a(LazyColumn, new Q.a_2(391353319, new ToggleItemContent(this.$settings, this.$app, this.$crashReportsEnabled$delegate, 1), true));
         s.f_2.a(LazyColumn, new Q.a_2(1224283880, new SettingsEntryContent(this.$onClearData, 1), true));
-        s.f_2.a(LazyColumn, SettingsPageLambdas.itemBeforeShareCrashLog);
+        s.f_2.a(LazyColumn, SettingsPageLambdas.historyLambda);
         s.f_2.a(LazyColumn, new Q.a_2(-1093149697, new ShareCrashLogItem(this.$context, 1), true));
         s.f_2.a(LazyColumn, new Q.a_2(-260219136, new SettingsEntryContent(this.$onAbout, 2), true));
         s.f_2.a(LazyColumn, new Q.a_2(572711425, new SettingsEntryContent(this.$onWelcomeTour, 3), true));
