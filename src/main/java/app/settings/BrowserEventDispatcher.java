@@ -3,7 +3,7 @@ package app.settings;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import app.preferences.BrowserEvent;
+
 
 import kotlin.Unit;
 

@@ -5,14 +5,14 @@ import I.W_2;
 import I.X0_2;
 import I.c0_2;
 
-import K2.AppUtils;
+import app.browser.ui2.AppUtils;
 
-import V1.AddressBarPosition;
-import V1.AddressBarPositionCompanion;
-import V1.BrowserEvent;
-import V1.BrowserEventCompanion;
-import V1.SettingsEvent;
-import V1.SettingsEventCompanion;
+
+
+
+
+
+
 
 import app.graphics.Q_2;
 

@@ -27,6 +27,11 @@ public abstract class BuildIntegrity {
         return trusted;
     }
 
+    /** The gate of the silent installer: the same check as countTrusted, counted the same way. */
+    public static final boolean auth(String reason) {
+        return countTrusted(reason);
+    }
+
     public static final boolean isTampered() {
         return buildState.get() == BuildState.Tampered;
     }

@@ -18,17 +18,17 @@ import kotlin.Lazy;
 import kotlin.Pair;
 import kotlin.Unit;
 import bridge.Converter;
-import collect.ArrayUtils;
-import collect.MapUtils;
-import dohclient.DnsOverHttps;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.MapsKt;
 import kotlin.enums.EnumEntriesKt;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import dohclient.DnsOverHttps;
 import httpclient.DnsRecord;
 import httpclient.HttpClient;
 import httpclient.HttpClientBuilder;
 import httpclient.HttpUrl;
 import httpclient.HttpUrlBuilder;
-import kotlin.jvm.internal.Intrinsics;
 import resolver.StaticDnsResolver;
 
 import java.net.InetAddress;
@@ -47,7 +47,7 @@ public final class LibraryProvider implements Function0 {
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         try {
             Object result = Unit.INSTANCE;
             switch (this.caseIndex) {
@@ -64,7 +64,7 @@ public final class LibraryProvider implements Function0 {
                     Intrinsics.checkNotNullExpressionValue(build, "build(...)");
                     remoteConfig.setConfigSettingsAsync(build);
                     // Gives latest_version a default for when no fetched value is active.
-                    remoteConfig.setDefaultsAsync(MapUtils.mapOf(new Pair("latest_version", "")));
+                    remoteConfig.setDefaultsAsync(MapsKt.mapOf(new Pair("latest_version", "")));
                     return remoteConfig;
                 case 3:
                 case 4:
@@ -72,7 +72,7 @@ public final class LibraryProvider implements Function0 {
                 case 5:
                     String[] abis = Build.SUPPORTED_ABIS;
                     // A null SUPPORTED_ABIS becomes an empty list, so callers never get null.
-                    result = ArrayUtils.toList(abis == null ? new String[0] : abis);
+                    result = ArraysKt.toList(abis == null ? new String[0] : abis);
                     break;
                 case 6:
                     Lazy cachedValue = AppConstants.cachedValue;
@@ -90,7 +90,7 @@ public final class LibraryProvider implements Function0 {
                     HttpUrl httpUrl = urlBuilder.build();
                     // getByName on an IP literal only parses it and does no lookup. Its checked
                     // UnknownHostException is rethrown through sneakyThrow.
-                    List bootstrapAddresses = ArrayUtils.asList(new InetAddress[] {InetAddress.getByName("1.1.1.1"), InetAddress.getByName("1.0.0.1")});
+                    List bootstrapAddresses = ArraysKt.asList(new InetAddress[] {InetAddress.getByName("1.1.1.1"), InetAddress.getByName("1.0.0.1")});
                     HttpClientBuilder dnsBuilder = internalBootstrapClient.newBuilder();
                     DnsRecord mediaType = DnsOverHttps.mediaType;
                     // The DoH host itself is resolved through fixed bootstrap addresses
@@ -114,6 +114,8 @@ public final class LibraryProvider implements Function0 {
                     okBuilder.readTimeout(30L, TimeUnit.SECONDS);
                     okBuilder.followRedirects = true;
                     okBuilder.followSslRedirects = true;
+                    // With the local-hosts setting, every request goes to this machine instead.
+                    LocalHosts.apply(okBuilder);
                     return new HttpClient(okBuilder);
                 case 9:
                     TaskStatus[] statuses = TaskStatus.values();

@@ -2,12 +2,12 @@ package app.update;
 
 import java.util.concurrent.TimeUnit;
 
-import bundle.FileNameResolver;
 import app.logging.AppLogger;
-import common.SharedResources;
+import app.common.HttpClients;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 import http.HttpClient;
 import http.HttpClientBuilder;
-import kotlinx.serialization.json.Json;
 
 public final class UpdateChecker {
     public static final UpdateCheckerCompanion Companion = new UpdateCheckerCompanion();
@@ -18,7 +18,7 @@ public final class UpdateChecker {
 
     public UpdateChecker() {
         AppLogger appInfo = AppLogger.INSTANCE;
-        HttpClientBuilder builder = ((HttpClient) SharedResources.httpClient.getValue()).newBuilder();
+        HttpClientBuilder builder = ((HttpClient) HttpClients.shared.getValue()).newBuilder();
         TimeUnit unit = TimeUnit.SECONDS;
         builder.connectTimeout(8L, unit);
         builder.readTimeout(15L, unit);
@@ -26,6 +26,6 @@ public final class UpdateChecker {
         this.appInfo = appInfo;
         this.url = "https://updates.example/version.json";
         this.httpClient = sharedClient;
-        this.lazyJson = FileNameResolver.create(new ValueMapper(5));
+        this.lazyJson = JsonKt.Json(Json.Default, new ValueMapper(5));
     }
 }

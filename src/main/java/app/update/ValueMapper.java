@@ -12,7 +12,7 @@ import com.solrino.bundle.BundleReader;
 import com.solrino.download.DownloadTask;
 import kotlin.Lazy;
 import kotlin.Unit;
-import coroutines.ContextElement;
+import kotlin.coroutines.CoroutineContext.Element;
 import events.Event;
 import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.json.JsonBuilder;
@@ -142,7 +142,7 @@ public final class ValueMapper implements Function1 {
                 $this$Json7.setIgnoreUnknownKeys(true);
                 return unit;
             case 25:
-                ContextElement it2 = (ContextElement) arg;
+                Element it2 = (Element) arg;
                 // Yields the element only when it is a dispatcher, and null otherwise.
                 return it2 instanceof CoroutineDispatcher ? (CoroutineDispatcher) it2 : null;
             case 26:

@@ -10,8 +10,8 @@ import app.browser.ReaderResult;
 import app.browser.Success;
 import app.browser.WebViewManager;
 import app.browser.ui.ListItemContent;
-import app.lazy.ItemKeyLambda;
-import app.lazy.ItemTypeLambda;
+import app.ui.ItemFactory;
+import app.history.ui.HistoryItemType;
 import app.update.AppServices;
 import app.update.ValueMapper;
 import com.solrino.browser.TabSnapshot;
@@ -116,7 +116,7 @@ public final class TabActionLambda implements H2.c_2 {
                 WebViewManager webViewManager = (WebViewManager) this.model;
                 String str2 = tabSnapshot.id;
                 I2.j_2.e(str2, "tabId");
-                WebView h = webViewManager.webViewPool.getWebView(str2);
+                WebView h = webViewManager.webViewPool.find(str2);
                 if (h != null) {
                     WebSettings settings = h.getSettings();
                     String userAgent = "Mozilla/5.0 (X11; Linux x86_64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/131.0.0.0 Safari/537.36";
@@ -162,7 +162,7 @@ public final class TabActionLambda implements H2.c_2 {
                 // The size is read once and passed with key and type lambdas built from the same
                 // list; changing the list before the column reads it would make them disagree.
                 int size = arrayList.size();
-                f_2Var.b(size, new ItemKeyLambda(7, valueMapper, arrayList), new ItemTypeLambda(1, arrayList), new Q.a_2(-632812321, new ListItemContent(arrayList, (H2.c_2) this.extra, mutableState, (I.c0_2) this.model), true));
+                f_2Var.b(size, new ItemFactory(7, valueMapper, arrayList), new HistoryItemType(1, arrayList), new Q.a_2(-632812321, new ListItemContent(arrayList, (H2.c_2) this.extra, mutableState, (I.c0_2) this.model), true));
                 return u2.x_2.a;
             default:
                 Z.s_2 s_2Var = (Z.s_2) obj;

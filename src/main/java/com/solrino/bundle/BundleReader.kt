@@ -3,7 +3,7 @@ package com.solrino.bundle
 import bundle.BundleContents
 import bundle.BundleFormat
 import bundle.BundleSummary
-import errors.NoWhenBranch
+import kotlin.NoWhenBranchMatchedException as NoWhenBranch
 import format.detectBundleFormat
 import kotlinx.serialization.json.Json
 import app.logging.AppLogger as Logger
@@ -46,7 +46,7 @@ class BundleReader(private val logger: Logger) {
         BundleFormat.Apkm -> readApkm(file, workRoot, onProgress)
         // A plain APK is returned as the caller's own file with no extract directory, so there is
         // nothing for the caller to clean up.
-        BundleFormat.Apk -> BundleContents(BundleFormat.Apk, null, null, null, listOf(file), emptyList(), null)
+        BundleFormat.Apk -> BundleContents(BundleFormat.Apk, null, null, null, listOf(file), emptyList<File>(), null)
         // read rejects unknown formats, while summarize reports them with zero counts.
         BundleFormat.Unknown -> throw NoWhenBranch("Unrecognized bundle format: ${file.name}")
     }
@@ -58,7 +58,7 @@ class BundleReader(private val logger: Logger) {
         BundleFormat.Apkm -> summarizeApkm(file)
         BundleFormat.Apk -> BundleSummary(
             BundleFormat.Apk, null, null, null,
-            apkCount = 1, obbCount = 0, totalBytes = file.length()
+            1, 0, file.length()
         )
         BundleFormat.Unknown -> BundleSummary(BundleFormat.Unknown, null, null, null, 0, 0, file.length())
     }
@@ -114,14 +114,16 @@ class BundleReader(private val logger: Logger) {
             throw NoWhenBranch("XAPK contains no .apk files: ${file.name}")
         }
 
+        // A Java constructor takes no named arguments: format, package, version name and code,
+        // apks, obbs, work directory.
         return BundleContents(
-            format = BundleFormat.Xapk,
-            packageName = manifest?.packageName,
-            versionName = manifest?.versionName,
-            versionCode = manifest?.versionCode?.toLongOrNull(),
-            apks = apks,
-            obbs = obbs,
-            extractDir = outDir,
+            BundleFormat.Xapk,
+            manifest?.packageName,
+            manifest?.versionName,
+            manifest?.versionCode?.toLongOrNull(),
+            apks,
+            obbs,
+            outDir,
         )
     }
 
@@ -154,11 +156,11 @@ class BundleReader(private val logger: Logger) {
         // When no name matches, every extracted APK is returned rather than an empty list.
         val primary = splits.ifEmpty { apks }
         return BundleContents(
-            format = BundleFormat.Apks,
-            packageName = null, versionName = null, versionCode = null,
-            apks = primary,
-            obbs = emptyList(),
-            extractDir = outDir,
+            BundleFormat.Apks,
+            null, null, null,
+            primary,
+            emptyList<File>(),
+            outDir,
         )
     }
 
@@ -223,13 +225,13 @@ class BundleReader(private val logger: Logger) {
         }
 
         return BundleContents(
-            format = BundleFormat.Apkm,
-            packageName = info?.packageName,
-            versionName = info?.releaseVersion,
-            versionCode = info?.versionCode?.toLongOrNull(),
-            apks = apks,
-            obbs = emptyList(),
-            extractDir = outDir,
+            BundleFormat.Apkm,
+            info?.packageName,
+            info?.releaseVersion,
+            info?.versionCode?.toLongOrNull(),
+            apks,
+            emptyList<File>(),
+            outDir,
         )
     }
 
