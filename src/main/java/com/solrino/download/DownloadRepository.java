@@ -11,6 +11,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
 
+import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonKt;
 
 import h3.l_2;
@@ -46,7 +47,7 @@ public final class DownloadRepository {
     public DownloadRepository(Context context) {
         this.prefs = context.getApplicationContext().getSharedPreferences("solrino_downloads", Context.MODE_PRIVATE);
         // Json { ignoreUnknownKeys = true } (the library's Json builder, which R8 had outlined into FileNameResolver).
-        this.codec = new l_2(JsonKt.Json$default(null, new ValueMapper(27), 1, null));
+        this.codec = new l_2(JsonKt.Json(Json.Default, new ValueMapper(27)));
         String storedJson = this.prefs.getString("tasks_v1", null);
         Object initialTasks = EmptyList.INSTANCE;
         // null means nothing was ever stored, and the list starts empty.
