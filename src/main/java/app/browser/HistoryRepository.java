@@ -7,8 +7,8 @@ import android.util.Log;
 import app.flow.EventFlowFactory;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow.StateFlowView;
-import app.text.StringUtils;
-import app.util.CollectionUtils;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -97,13 +97,13 @@ public final class HistoryRepository {
         String titleLow = title.toLowerCase(Locale.ROOT);
         String urlLow = url.toLowerCase(Locale.ROOT);
         int baseScore = 0;
-        if (app.text.StringReplacer.startsWith(titleLow, query, false)) {
+        if (StringsKt.startsWith(titleLow, query, false)) {
             baseScore = 100;
-        } else if (app.text.StringReplacer.startsWith(urlLow, query, false)) {
+        } else if (StringsKt.startsWith(urlLow, query, false)) {
             baseScore = 90;
-        } else if (StringUtils.endsWith(titleLow, query, false)) {
+        } else if (StringsKt.endsWith(titleLow, query, false)) {
             baseScore = 60;
-        } else if (StringUtils.endsWith(urlLow, query, false)) {
+        } else if (StringsKt.endsWith(urlLow, query, false)) {
             baseScore = 50;
         }
         return baseScore;
@@ -115,7 +115,7 @@ public final class HistoryRepository {
      * blank.
      */
     public final void addBookmark(String url, String title) {
-        if (StringUtils.isBlank(url) || app.text.StringReplacer.startsWith(url, "about:", false)) {
+        if (StringsKt.isBlank(url) || StringsKt.startsWith(url, "about:", false)) {
             return;
         }
 
@@ -134,8 +134,8 @@ public final class HistoryRepository {
 
             List updated = current;
             if (!alreadyExists) {
-                String label = StringUtils.isBlank(title) ? url : title;
-                updated = CollectionUtils.append(current, new Bookmark(url, label, System.currentTimeMillis()));
+                String label = StringsKt.isBlank(title) ? url : title;
+                updated = CollectionsKt.plus(current, new Bookmark(url, label, System.currentTimeMillis()));
             }
             // When the URL already exists, updated is the same list, so this succeeds without
             // changing anything.
@@ -152,7 +152,7 @@ public final class HistoryRepository {
      * back after a deletion.
      */
     public final void addDefaultBookmark(String url, String title) {
-        if (StringUtils.isBlank(url) || app.text.StringReplacer.startsWith(url, "about:", false)) {
+        if (StringsKt.isBlank(url) || StringsKt.startsWith(url, "about:", false)) {
             return;
         }
 
@@ -175,8 +175,8 @@ public final class HistoryRepository {
 
             List updated = current;
             if (!alreadyExists) {
-                String label = StringUtils.isBlank(title) ? url : title;
-                updated = CollectionUtils.append(current, new Bookmark(url, label, System.currentTimeMillis()));
+                String label = StringsKt.isBlank(title) ? url : title;
+                updated = CollectionsKt.plus(current, new Bookmark(url, label, System.currentTimeMillis()));
             }
             if (this._bookmarks.compareAndSet(current, updated)) {
                 break;
@@ -211,7 +211,7 @@ public final class HistoryRepository {
         if (stored != null) {
             // The set returned by getStringSet must not be modified in place, so a copy is edited
             // and written back.
-            removed = CollectionUtils.mutableCopy(stored);
+            removed = CollectionsKt.toMutableSet(stored);
         } else {
             removed = new LinkedHashSet<>();
         }

@@ -359,7 +359,7 @@ public final class Payload {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(payload, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            WebViewInfo output = encoder.beginStructure(serialDescriptor);
+            WebViewInfo output = WebViewInfo.of(encoder.beginStructure(serialDescriptor));
             // A field is written only when it differs from its default (false or null) or when the
             // output asks for defaults. Omitted fields decode back to the same default, so the
             // values survive a round trip. An explicit null and an absent field read back the

@@ -2,7 +2,6 @@ package com.solrino.browser;
 
 import app.browser.TabManagerCompanion;
 
-import app.update.ValueMapper;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -44,7 +43,8 @@ public final class TabManager {
 
    public TabManager(Context context) {
       this.prefs = context.getApplicationContext().getSharedPreferences("solrino_tabs", 0);
-      this.json = JsonKt.Json(Json.Default, new ValueMapper(24));
+      // Json { ignoreUnknownKeys = true }: ValueMapper kind 24's body (ValueMapper is not built yet).
+      this.json = JsonKt.Json(Json.Default, b -> { b.setIgnoreUnknownKeys(true); return kotlin.Unit.INSTANCE; });
       // A missing key, a stored empty list or a decode failure all end with the single new-tab
       // page below.
       String saved = this.prefs.getString("tabs_v1", (String)null);

@@ -273,7 +273,7 @@ public final class TabSnapshot {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(tabSnapshot, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            WebViewInfo output = encoder.beginStructure(serialDescriptor);
+            WebViewInfo output = WebViewInfo.of(encoder.beginStructure(serialDescriptor));
             // id and url have no default, so they are always written.
             output.encodeStringElement(serialDescriptor, 0, tabSnapshot.id);
             output.encodeStringElement(serialDescriptor, 1, tabSnapshot.url);
