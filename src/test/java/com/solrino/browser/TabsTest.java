@@ -1,0 +1,54 @@
+package com.solrino.browser;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Issue 7 job: tabs (new, private, switch, close) kept in solrino_tabs without the private ones. */
+@RunWith(RobolectricTestRunner.class)
+public class TabsTest {
+
+    @SuppressWarnings("unchecked")
+    private static List<TabSnapshot> tabs(TabManager m) {
+        return (List<TabSnapshot>) m.tabs.getValue();
+    }
+
+    @Test
+    public void openSwitchCloseAndRestoreWithoutPrivateTabs() {
+        Context ctx = RuntimeEnvironment.getApplication();
+        TabManager m = new TabManager(ctx);
+        assertEquals(1, tabs(m).size());
+        assertEquals("file:///android_asset/newtab.html", tabs(m).get(0).url);
+        String first = tabs(m).get(0).id;
+
+        String news = m.openTab("https://news.example.com/", false);
+        String secret = m.openTab("https://secret.example.com/", true);
+        assertEquals(secret, m.activeTab.getValue());
+        m.activateTab(news);
+        assertEquals(news, m.activeTab.getValue());
+        TabManager.updateTab(m, news, "https://news.example.com/a", "A story", null, 8);
+        m.closeTab(first);
+
+        String stored = ctx.getSharedPreferences("solrino_tabs", 0).getString("tabs_v1", "");
+        assertFalse(stored.contains("secret"));
+        TabManager restored = new TabManager(ctx);
+        assertEquals(1, tabs(restored).size());
+        assertEquals("https://news.example.com/a", tabs(restored).get(0).url);
+        assertEquals("A story", tabs(restored).get(0).title);
+        assertEquals(news, restored.activeTab.getValue());
+
+        // closing the last tab leaves a fresh new-tab page
+        restored.closeTab(news);
+        assertEquals(1, tabs(restored).size());
+        assertTrue(tabs(restored).get(0).url.endsWith("newtab.html"));
+    }
+}
