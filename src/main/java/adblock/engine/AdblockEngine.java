@@ -3,7 +3,7 @@ package adblock.engine;
 import android.content.Context;
 
 import app.logging.AppLogger;
-import app.update.TaskActions;
+import functions.Function1;
 
 import Q2.l_2;
 import Q2.s_2;
@@ -40,7 +40,7 @@ public final class AdblockEngine {
     public final F_2 blockingEnabled;
     public final F_2 enabled;
     public final LinkedHashSet allowedHosts;
-    public TaskActions taskActions;
+    public Function1 taskActions; // app.update.TaskActions kind 0 (ComponentProvider), seen as its Function1 until TaskActions is built
     public final Set googleHosts;
     public final F_2 requestCount;
     public final q_2 requestCountFlow;
@@ -281,7 +281,7 @@ public final class AdblockEngine {
             // lastFlushedCount advances even when taskActions is null, so that flush is skipped,
             // not deferred.
             this.lastFlushedCount = count;
-            TaskActions taskActions = this.taskActions;
+            Function1 taskActions = this.taskActions;
             if (taskActions != null) {
                 taskActions.handle(count);
             }
