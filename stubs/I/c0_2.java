@@ -46,6 +46,15 @@ public class c0_2 implements app.sync.store.MutableState2<Object>, app.sync.stor
         return ((Number) value).intValue();
     }
 
+    /** MutableIntState.intValue = v, as TabChromeClient (h) and TabWebViewClient (setIntValue) write it. */
+    public void h(int v) {
+        setValue(v);
+    }
+
+    public void setIntValue(int v) {
+        setValue(v);
+    }
+
     @Override
     public Object component1() {
         return value;

@@ -6,10 +6,9 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 
 import app.compose.ComposeRemember;
-import app.sync.store.LocaleCache;
-import app.text.MatchGroups;
-import app.text.RegexSplitter;
-import app.text.StringUtils;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -73,9 +72,9 @@ public final class WebViewFactory2 implements Function0<WebView> {
             // Takes only the version token after "Chrome/" from the default agent. For example,
             // "Chrome/120.0.6099.43" yields "120.0.6099.43". The fixed version is used when none
             // is found.
-            RegexSplitter chromePattern = new RegexSplitter("Chrome/(\\S+)");
-            LocaleCache matchResult = RegexSplitter.match(chromePattern, defaultUaStr);
-            String version = (matchResult != null) ? (String) ((MatchGroups) matchResult.getGroups()).get(1) : null;
+            Regex chromePattern = new Regex("Chrome/(\\S+)");
+            MatchResult matchResult = Regex.find$default(chromePattern, defaultUaStr, 0, 2, null);
+            String version = (matchResult != null) ? matchResult.getGroupValues().get(1) : null;
             if (version == null) {
                 version = "131.0.0.0";
             }
@@ -108,7 +107,7 @@ public final class WebViewFactory2 implements Function0<WebView> {
         boolean urlIsBlank = (currentUrl == null) || currentUrl.isEmpty();
         if (urlIsBlank) {
             String homeUrl = this.homeUrl;
-            boolean homeIsPresent = !StringUtils.isBlank(homeUrl);
+            boolean homeIsPresent = !StringsKt.isBlank(homeUrl);
             if (homeIsPresent) {
                 webView.loadUrl(homeUrl);
                 tab.url.setValue(homeUrl);

@@ -34,7 +34,7 @@ import app.onboarding.SubscriptionHelper;
 import adblock.engine.AdblockEngine;
 import adblock.engine.FilterRuleSets;
 import adblock.engine.RuleSetsAwaiter;
-import app.settings.SharedResources;
+import app.common.HttpClients;
 import app.webview.WebViewPool;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -101,7 +101,7 @@ public final class WebViewManager {
         cache.cacheDir = faviconDir;
         // A builder derived from the shared client. The 5 s and 8 s limits apply only to the
         // favicon client built from it.
-        k3.q_2 clientBuilder = ((k3.r_2) SharedResources.httpClient.getValue()).a();
+        k3.q_2 clientBuilder = ((k3.r_2) HttpClients.shared.getValue()).a();
         TimeUnit unit = TimeUnit.SECONDS;
         clientBuilder.a(5L, unit);
         clientBuilder.b(8L, unit);
