@@ -73,7 +73,7 @@ public final class WebViewFactory2 implements Function0<WebView> {
             // "Chrome/120.0.6099.43" yields "120.0.6099.43". The fixed version is used when none
             // is found.
             Regex chromePattern = new Regex("Chrome/(\\S+)");
-            MatchResult matchResult = Regex.find$default(chromePattern, defaultUaStr, 0, 2, null);
+            MatchResult matchResult = chromePattern.find(defaultUaStr, 0);
             String version = (matchResult != null) ? matchResult.getGroupValues().get(1) : null;
             if (version == null) {
                 version = "131.0.0.0";
