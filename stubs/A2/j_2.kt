@@ -24,7 +24,11 @@ abstract class j_2(arity: Int, completion: Continuation<*>?) :
 
     @Suppress("UNCHECKED_CAST")
     final override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
-        k(adapt(value), y2.d_2.of(completion)!!) as Continuation<Unit>
+        k(adaptReceiver(value), y2.d_2.of(completion)!!) as Continuation<Unit>
+
+    /** The receiver of a started coroutine lambda is its scope, even where it is a coroutine (a continuation too). */
+    private fun adaptReceiver(value: Any?): Any? =
+        if (value is kotlinx.coroutines.CoroutineScope && value !is T2.z_2) T2.z_2.of(value) else adapt(value)
 
     override val context: CoroutineContext
         get() = super<kotlin.coroutines.jvm.internal.SuspendLambda>.context
