@@ -3,7 +3,6 @@ package app.browser;
 import app.settings.AddressBarPosition;
 import app.settings.SettingsEvent;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -16,34 +15,34 @@ public final class BrowserScreenContent implements Function2 {
     public final I0.z_2 scope;
     public final H2.c_2 title;
     public final H2.c_2 subtitle;
-    public final Function0 leadingIcon;
+    public final H2.a_2 leadingIcon;
     public final boolean enabled;
     public final int maxLines;
-    public final Function0 trailingIcon;
-    public final Function0 onClick;
+    public final H2.a_2 trailingIcon;
+    public final H2.a_2 onClick;
     public final boolean selected;
-    public final Function0 onLongClick;
+    public final H2.a_2 onLongClick;
     public final boolean visible;
     public final AddressBarPosition shape;
     public final int elevation;
-    public final Function0 background;
+    public final H2.a_2 background;
     public final int radius;
     public final float alpha;
-    public final Function0 border;
+    public final H2.a_2 border;
     public final SettingsEvent colors;
     public final boolean expanded;
-    public final Function0 content;
+    public final H2.a_2 content;
     public final boolean loading;
-    public final Function0 header;
+    public final H2.a_2 header;
     public final int index;
-    public final Function0 footer;
+    public final H2.a_2 footer;
     public final boolean darkTheme;
     public final SecurityLevel mode;
     public final int changedFlags;
     public final int changedFlags2;
     public final int changedFlags3;
 
-    public BrowserScreenContent(I0.z_2 scope, H2.c_2 title, H2.c_2 subtitle, Function0 leadingIcon, boolean enabled, int maxLines, Function0 trailingIcon, Function0 onClick, boolean selected, Function0 onLongClick, boolean visible, AddressBarPosition shape, int elevation, Function0 background, int radius, float alpha, Function0 border, SettingsEvent colors, boolean expanded, Function0 content, boolean loading, Function0 header, int index, Function0 footer, boolean darkTheme, SecurityLevel mode, int changedFlags, int changedFlags2, int changedFlags3) {
+    public BrowserScreenContent(I0.z_2 scope, H2.c_2 title, H2.c_2 subtitle, H2.a_2 leadingIcon, boolean enabled, int maxLines, H2.a_2 trailingIcon, H2.a_2 onClick, boolean selected, H2.a_2 onLongClick, boolean visible, AddressBarPosition shape, int elevation, H2.a_2 background, int radius, float alpha, H2.a_2 border, SettingsEvent colors, boolean expanded, H2.a_2 content, boolean loading, H2.a_2 header, int index, H2.a_2 footer, boolean darkTheme, SecurityLevel mode, int changedFlags, int changedFlags2, int changedFlags3) {
         this.scope = scope;
         this.title = title;
         this.subtitle = subtitle;

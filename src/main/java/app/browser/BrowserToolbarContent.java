@@ -2,44 +2,43 @@ package app.browser;
 
 import app.settings.SettingsEvent;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Same pattern as BrowserScreenContent, but for TabStripItem. The order differs: trailingIcon,
- * actionIcon, selected and onClick come before maxLines, and shape is a Function0 here. Arguments
+ * actionIcon, selected and onClick come before maxLines, and shape is a H2.a_2 here. Arguments
  * must follow TabStripItem's parameter order exactly.
  */
 public final class BrowserToolbarContent implements Function2 {
     public final I0.z_2 scope;
     public final H2.c_2 title;
     public final H2.c_2 subtitle;
-    public final Function0 leadingIcon;
+    public final H2.a_2 leadingIcon;
     public final boolean enabled;
-    public final Function0 trailingIcon;
-    public final Function0 actionIcon;
+    public final H2.a_2 trailingIcon;
+    public final H2.a_2 actionIcon;
     public final boolean selected;
-    public final Function0 onClick;
+    public final H2.a_2 onClick;
     public final int maxLines;
-    public final Function0 shape;
+    public final H2.a_2 shape;
     public final int elevation;
     public final float alpha;
-    public final Function0 background;
+    public final H2.a_2 background;
     public final SettingsEvent colors;
     public final boolean expanded;
-    public final Function0 content;
+    public final H2.a_2 content;
     public final boolean loading;
     public final boolean visible;
-    public final Function0 header;
+    public final H2.a_2 header;
     public final int index;
-    public final Function0 footer;
+    public final H2.a_2 footer;
     public final boolean darkTheme;
     public final SecurityLevel mode;
     public final int changedFlags;
     public final int changedFlags2;
     public final int changedFlags3;
 
-    public BrowserToolbarContent(I0.z_2 scope, H2.c_2 title, H2.c_2 subtitle, Function0 leadingIcon, boolean enabled, Function0 trailingIcon, Function0 actionIcon, boolean selected, Function0 onClick, int maxLines, Function0 shape, int elevation, float alpha, Function0 background, SettingsEvent colors, boolean expanded, Function0 content, boolean loading, boolean visible, Function0 header, int index, Function0 footer, boolean darkTheme, SecurityLevel mode, int changedFlags, int changedFlags2, int changedFlags3) {
+    public BrowserToolbarContent(I0.z_2 scope, H2.c_2 title, H2.c_2 subtitle, H2.a_2 leadingIcon, boolean enabled, H2.a_2 trailingIcon, H2.a_2 actionIcon, boolean selected, H2.a_2 onClick, int maxLines, H2.a_2 shape, int elevation, float alpha, H2.a_2 background, SettingsEvent colors, boolean expanded, H2.a_2 content, boolean loading, boolean visible, H2.a_2 header, int index, H2.a_2 footer, boolean darkTheme, SecurityLevel mode, int changedFlags, int changedFlags2, int changedFlags3) {
         this.scope = scope;
         this.title = title;
         this.subtitle = subtitle;

@@ -1,7 +1,6 @@
 package app.browser;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -12,10 +11,10 @@ public final class NavigationActionContent implements Function2 {
     public final int tabId;
     public final float offset;
     public final long duration;
-    public final Function0 onNavigate;
+    public final H2.a_2 onNavigate;
     public final int changedFlags;
 
-    public NavigationActionContent(int tabId, float offset, long duration, Function0 onNavigate, int changedFlags) {
+    public NavigationActionContent(int tabId, float offset, long duration, H2.a_2 onNavigate, int changedFlags) {
         this.tabId = tabId;
         this.offset = offset;
         this.duration = duration;

@@ -42,7 +42,7 @@ public final class ListenerAttacher extends SuspendLambda implements Function2<O
         // Each run overwrites any fallback set before, so only the most recent target is kept. The
         // syncQueue value is read when the body runs, not when this object is built.
         ResultKt.throwOnFailure(result);
-        ((UpdateComponents) this.settings.syncQueue.getValue()).fallback = new StateUpdater(this.target, 7);
+        ((UpdateComponents) this.settings.syncQueue.getValue()).fallback = new StateUpdater((I.c0_2) this.target, 7);
         return Unit.INSTANCE;
     }
 }

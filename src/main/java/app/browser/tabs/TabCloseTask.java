@@ -101,7 +101,7 @@ public final class TabCloseTask implements H2.a_2 {
                 }
                 // The whole allowed set is persisted after every toggle, not just the host that
                 // changed.
-                appServices.getBookmarkStore().saveAllowedHosts(v2.l_2.n0(settingsStore.allowedHosts));
+                appServices.getBookmarkStore().saveAllowedHosts((java.util.Set) v2.l_2.n0(settingsStore.allowedHosts));
                 v2.u_2 empty = v2.u_2.a;
                 W2.F_2 mutableStateFlow = settingsStore.requestsByType;
                 mutableStateFlow.getClass();

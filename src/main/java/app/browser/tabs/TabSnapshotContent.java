@@ -54,7 +54,7 @@ public final class TabSnapshotContent implements Function2 {
                     boolean invalid = composer.h((AppServices) this.model) | composer.h((TabSnapshot) this.item) | composer.h((Context) this.context);
                     Object remembered = composer.K();
                     if (invalid || remembered == I.l_2.a) {
-                        Object created = new TabActionRunner((AppServices) this.model, (TabSnapshot) this.item, (Context) this.context, this.state, 2);
+                        Object created = new TabActionRunner((AppServices) this.model, (TabSnapshot) this.item, (Context) this.context, (I.c0_2) this.state, 2);
                         composer.e0(created);
                         remembered = created;
                     }
