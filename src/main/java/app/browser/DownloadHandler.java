@@ -13,9 +13,8 @@ import app.download.worker.TaskStarted;
 import app.download.worker.TaskStatus;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import app.onboarding.SubscriptionHelper;
-import app.sync.store.LocaleCache;
-import app.text.MatchGroups;
-import app.text.RegexSplitter;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
 import app.text.StringUtils;
 import app.update.AppServices;
 import app.update.BuildIntegrity;
@@ -90,10 +89,9 @@ public final class DownloadHandler implements DownloadListener {
                     // "résumé.pdf".
                     String cd = req.contentDisposition;
                     if (cd != null) {
-                        LocaleCache starMatch = RegexSplitter.match(
-                                new RegexSplitter("filename\\*=(?:UTF-8''|utf-8'')([^;]+)", 0), cd);
+                        MatchResult starMatch = new Regex("filename\\*=(?:UTF-8''|utf-8'')([^;]+)").find(cd, 0);
                         if (starMatch != null) {
-                            String encoded = (String) ((MatchGroups) starMatch.getGroups()).get(1);
+                            String encoded = starMatch.getGroupValues().get(1);
                             String d;
                             try {
                                 d = URLDecoder.decode(
@@ -110,9 +108,8 @@ public final class DownloadHandler implements DownloadListener {
                         }
 
                         if (derivedName == null) {
-                            LocaleCache plainMatch = RegexSplitter.match(
-                                    new RegexSplitter("filename=\"?([^\";]+)\"?", 0), cd);
-                            derivedName = plainMatch != null ? StringUtils.trim((String) ((MatchGroups) plainMatch.getGroups()).get(1)).toString() : null;
+                            MatchResult plainMatch = new Regex("filename=\"?([^\";]+)\"?").find(cd, 0);
+                            derivedName = plainMatch != null ? StringUtils.trim(plainMatch.getGroupValues().get(1)).toString() : null;
                         }
                     } else {
                         derivedName = null;
