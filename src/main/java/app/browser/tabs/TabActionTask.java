@@ -166,7 +166,7 @@ public final class TabActionTask implements Function0 {
                     }
                     // The updated host set is saved before the cache is reset, so the stored list
                     // matches the engine.
-                    appServices3.getBookmarkStore().saveAllowedHosts(v2.l_2.n0(settingsStore.allowedHosts));
+                    appServices3.getBookmarkStore().saveAllowedHosts((java.util.Set) v2.l_2.n0(settingsStore.allowedHosts));
                     W2.F_2 cache = settingsStore.requestsByType;
                     cache.k(null, v2.u_2.a);
                     // The cached content is cleared before the reload, so the page loads again
