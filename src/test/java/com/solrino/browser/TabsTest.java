@@ -13,6 +13,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import app.browser.tabs.ClosedState;
+import app.browser.tabs.SaveAction;
+import app.browser.tabs.SaveResult;
+import app.browser.tabs.UrlModeCallback;
+
 /** Issue 7 job: tabs (new, private, switch, close) kept in solrino_tabs without the private ones. */
 @RunWith(RobolectricTestRunner.class)
 public class TabsTest {
@@ -50,5 +55,26 @@ public class TabsTest {
         restored.closeTab(news);
         assertEquals(1, tabs(restored).size());
         assertTrue(tabs(restored).get(0).url.endsWith("newtab.html"));
+    }
+
+    @Test
+    public void newTabActionsOpenTheHomePage() {
+        TabManager m = new TabManager(RuntimeEnvironment.getApplication());
+        I.c0_2 home = I.d_2.L("example.org", I.W_2.f);
+        I.c0_2 page = I.d_2.L(null, I.W_2.f);
+
+        new SaveAction(m, false, home, page, 1).invoke();
+        TabSnapshot opened = tabs(m).get(tabs(m).size() - 1);
+        assertTrue(opened.isPrivate);
+        assertEquals("https://example.org", opened.url);
+        assertEquals(opened.id, m.activeTab.getValue());
+        assertEquals(SaveResult.INSTANCE, page.getValue());
+
+        home.setValue("");
+        new UrlModeCallback(m, false, home, page).invoke(false);
+        opened = tabs(m).get(tabs(m).size() - 1);
+        assertFalse(opened.isPrivate);
+        assertEquals("file:///android_asset/newtab.html", opened.url);
+        assertEquals(ClosedState.INSTANCE, page.getValue());
     }
 }
