@@ -140,7 +140,7 @@ public final class AddressBar implements Function2 {
             boolean secure = this.secure;
             SecurityLevel securityLevel = this.securityLevel;
             // Composed first, so the indicator sits at the start of the row.
-            BrowserComposables.SecurityIndicator(searchEngine, this.showSecurity, secure, securityLevel, this.onSecurityClick, composer, 0);
+            BrowserComposables.SecurityIndicator(searchEngine, this.showSecurity, secure, securityLevel, (H2.a_2) this.onSecurityClick, composer, 0);
             // Weight 1 gives the field box all the width left over by the indicator and the
             // buttons.
             Modifier2 fieldModifier = RowScopeModifiers.weight(modifier, 1.0F);
@@ -225,7 +225,7 @@ public final class AddressBar implements Function2 {
             // The focus handler captures the current text value, so a new value or a new callback
             // forces a new handler.
             if (focusChanged || focusHandlerSlot == empty) {
-                focusHandlerSlot = new TabActionLambda(textFieldValue, onFocusChange, editingState, focusedState, 4);
+                focusHandlerSlot = new TabActionLambda(textFieldValue, (H2.c_2) onFocusChange, editingState, focusedState, 4);
                 composer.updateValue(focusHandlerSlot);
             }
             Function1 focusHandler = (Function1) focusHandlerSlot;
