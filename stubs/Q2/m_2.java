@@ -34,4 +34,9 @@ public final class m_2 {
     public static void N(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** The app's download-URL check merged here too (text.AppIcons, which also holds trimIndent): TabUrlSyncer's "flagged URL". */
+    public static boolean L(String url) {
+        return text.AppIcons.isDownloadUrl(url);
+    }
 }
