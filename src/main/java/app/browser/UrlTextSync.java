@@ -4,10 +4,10 @@ import app.sync.store.MutableBooleanState;
 import app.sync.store.MutableState2;
 import app.text.editing.TextFieldValue;
 import app.ui.Views;
-import continuation.TaskContinuation;
+import kotlin.coroutines.Continuation;
 import core.Result;
 import kotlin.Unit;
-import coroutines.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import strings.StringReplacer;
@@ -20,20 +20,20 @@ public final class UrlTextSync extends SuspendLambda implements Function2<Object
     public final MutableBooleanState urlState;
     public final MutableState2 textState;
 
-    public UrlTextSync(MutableBooleanState urlState, MutableState2 textState, TaskContinuation continuation) {
+    public UrlTextSync(MutableBooleanState urlState, MutableState2 textState, Continuation continuation) {
         super(2, continuation);
         this.urlState = urlState;
         this.textState = textState;
     }
 
     @Override
-    public final TaskContinuation create(Object obj, TaskContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new UrlTextSync(this.urlState, this.textState, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((UrlTextSync) create((TaskScope) obj, (TaskContinuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((UrlTextSync) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
