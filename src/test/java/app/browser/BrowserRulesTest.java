@@ -9,7 +9,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import android.app.Application;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
 import app.browser.tabs.CounterUpdater;
+import app.browser.tabs.ShareAction;
+import com.solrino.browser.TabSnapshot;
 import app.browser.ui2.AppUtils;
 
 /** Rules the browser's jobs rest on: find counter, new-tab and home page URLs, hosts, download URLs. */
@@ -50,5 +60,24 @@ public class BrowserRulesTest {
         assertTrue(text.AppIcons.isDownloadUrl("https://cdn.example.com/app-1.2.APK?token=x"));
         assertFalse(text.AppIcons.isDownloadUrl("https://example.com/apk/list"));
         assertFalse(text.AppIcons.isDownloadUrl("file:///sdcard/app.apk"));
+    }
+
+    @Test
+    public void shareAndCopyThePageLink() {
+        Application app = RuntimeEnvironment.getApplication();
+        TabSnapshot tab = new TabSnapshot("t1", "https://example.com/a", "A page", false, 0, null);
+        new ShareAction(app, tab, 0).invoke();
+        ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("https://example.com/a", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+        new ShareAction(app, tab, 1).invoke();
+        Intent chooser = Shadows.shadowOf(app).getNextStartedActivity();
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals("https://example.com/a", send.getStringExtra(Intent.EXTRA_TEXT));
+        assertEquals("A page", send.getStringExtra(Intent.EXTRA_SUBJECT));
+
+        new ShareAction(app, new TabSnapshot("t2", "about:blank", "", false, 0, null), 1).invoke();
+        assertNull(Shadows.shadowOf(app).getNextStartedActivity());
     }
 }

@@ -14,6 +14,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.browser.tabs.ClosedState;
+import app.browser.tabs.Done;
+import app.browser.tabs.TabUrlHandler;
 import app.browser.tabs.SaveAction;
 import app.browser.tabs.SaveResult;
 import app.browser.tabs.UrlModeCallback;
@@ -76,5 +78,11 @@ public class TabsTest {
         assertFalse(opened.isPrivate);
         assertEquals("file:///android_asset/newtab.html", opened.url);
         assertEquals(ClosedState.INSTANCE, page.getValue());
+
+        // the switcher: picking a tab activates it and leaves the switcher
+        String first = tabs(m).get(0).id;
+        new TabUrlHandler(m, page, 1).h(first);
+        assertEquals(first, m.activeTab.getValue());
+        assertEquals(Done.INSTANCE, page.getValue());
     }
 }
