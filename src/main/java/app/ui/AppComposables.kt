@@ -24,7 +24,7 @@ import I.c0_2
 import R.o_2
 import U.p_2
 import actions.SimpleAction
-import actions.SimpleFunction
+import app.update.ValueMapper as SimpleFunction
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Paint
@@ -41,7 +41,7 @@ import callbacks.ActionRestartScope
 import callbacks.ConfirmClearContent
 import callbacks.StateCallback
 import callbacks.StateContent
-import callbacks.StateFunction
+import app.browser.tabs.StateUpdater as StateFunction
 import com.solrino.app.SolrinoApp
 import com.solrino.browser.TabSnapshot
 import com.solrino.download.DownloadTask
@@ -60,7 +60,7 @@ import downloads.SwipeProgressEffect
 import downloads.SwipeableItemRestart
 import entries.EntriesSingletons
 import entries.LoadEntriesEffect
-import entries.StateSetter
+import app.settings.StateSetterAction as StateSetter
 import h0.A_2
 import h0.G_2
 import h0.s_2
@@ -68,7 +68,7 @@ import h0.z_2
 import installer.PackageFormat
 import items.DownloadItemContent
 import items.DownloadItemRestart
-import items.SwipeBackgroundContent
+import app.browser.ui.SwipeDismissContent as SwipeBackgroundContent
 import screens.EntriesContent
 import screens.UpdateDialogRestart
 import app.download.worker.TaskStatus as DownloadState
@@ -1513,7 +1513,7 @@ fun SwipeableTabCard(
         val confirmValueChange = confirmSlot as H2.c_2
         var thresholdSlot = A.k_2.d(composer, false, -1844891676)
         if (thresholdSlot === empty) {
-            thresholdSlot = SimpleFunction(19)
+            thresholdSlot = H2.c_2.of(SimpleFunction(19))
             composer.e0(thresholdSlot)
         }
         val positionalThreshold = thresholdSlot as H2.c_2
@@ -1618,7 +1618,7 @@ fun SwipeableDownloadItem(
         val confirmValueChange = confirmSlot as H2.c_2
         var thresholdSlot = A.k_2.d(composer, false, -907749377)
         if (thresholdSlot === empty) {
-            thresholdSlot = SimpleFunction(9)
+            thresholdSlot = H2.c_2.of(SimpleFunction(9))
             composer.e0(thresholdSlot)
         }
         val positionalThreshold = thresholdSlot as H2.c_2
