@@ -80,7 +80,7 @@ import tabs.TabCardContent
 import app.tabs.TabSnapshotContent as TabCardRestart
 import app.tabs.TabTitleContent as TabFaviconRestart
 import app.tabs.SwipeDismissEffect as TabSwipeDismissEffect
-import tabs.TabSwipeProgressEffect
+import app.tabs.TabSwipeProgressEffect
 import app.tabs.TabStripContent as TabsScreenContent
 import app.tabs.TabItemContent as TabsScreenRestart
 import theme.IncognitoColors
