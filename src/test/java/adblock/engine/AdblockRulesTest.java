@@ -49,6 +49,10 @@ public class AdblockRulesTest {
         AdblockEngine engine = new AdblockEngine(RuntimeEnvironment.getApplication());
         engine.addAllowedHost("News.Example.com");
         assertTrue(engine.isHostAllowed("news.example.COM"));
+        // the allow list is kept where the startup reads it back (adblock_whitelist)
+        app.common.PreferenceStore store = new app.common.PreferenceStore(RuntimeEnvironment.getApplication());
+        store.saveAllowedHosts(new java.util.HashSet<String>(engine.allowedHosts));
+        assertTrue(store.prefs.getStringSet("adblock_whitelist", null).contains("news.example.com"));
         engine.removeAllowedHost("NEWS.example.com");
         assertFalse(engine.isHostAllowed("news.example.com"));
     }
