@@ -8,7 +8,6 @@ import android.content.pm.Signature
 import android.os.Build
 import app.update.AssetBlacklistLoader
 import app.update.BlacklistChecker
-import app.update.ServiceFactory
 import bridge.Converter
 import com.solrino.app.BuildConfig
 import httpclient.HttpClient
@@ -33,7 +32,8 @@ import kotlinx.coroutines.withContext
 class ApkInspector(
     private val context: Context,
     private val blacklistLoader: AssetBlacklistLoader,
-    private val apkWorker: ServiceFactory,
+    // ComponentProvider hands a ServiceFactory here (not built yet); nothing of it is used.
+    private val apkWorker: Any,
     private val httpClient: HttpClient,
     private val converter: Converter,
 ) {

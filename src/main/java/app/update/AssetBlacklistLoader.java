@@ -16,9 +16,9 @@ public final class AssetBlacklistLoader {
     public final Context context;
     private static final AssetBlacklistLoaderCompanion Companion = new AssetBlacklistLoaderCompanion();
     /**
-     * Built from ValueMapper(0), so unknown keys in the asset are ignored.
+     * Unknown keys in the asset are ignored: ValueMapper kind 0's body (ValueMapper is not built yet).
      */
-    public static final Json jsonParser = FileNameResolver.buildJson(new ValueMapper(0));
+    public static final Json jsonParser = FileNameResolver.buildJson(b -> { b.setIgnoreUnknownKeys(true); return kotlin.Unit.INSTANCE; });
 
     public AssetBlacklistLoader(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");

@@ -1,7 +1,6 @@
 package app.update;
 
 import apk.inspect.BlacklistVerdict;
-import app.ui.AppComposablesKt;
 
 import kotlinx.coroutines.CoroutineScope;
 import collections.CollectionUtils;
@@ -16,7 +15,6 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.serialization.json.Json;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import text.AppIcons;
 import kotlin.text.Charsets;
 
 import java.io.BufferedReader;
@@ -74,15 +72,15 @@ public final class BlacklistChecker extends SuspendLambda implements Function2<O
                 try {
                     Charset charset = Charsets.UTF_8;
                     InputStreamReader reader = new InputStreamReader(stream, charset);
-                    String text = AppComposablesKt.readText(new BufferedReader(reader, 8192));
+                    String text = kotlin.io.TextStreamsKt.readText(new BufferedReader(reader, 8192));
                     Json json = AssetBlacklistLoader.jsonParser;
                     result = (AssetBlacklistProvider$ParsedList) json.decodeFromString(
                             AssetBlacklistProvider$ParsedList.Companion.serializer(), text);
                 } catch (Throwable th) {
-                    AppIcons.closeFinally(stream, th);
+                    kotlin.io.CloseableKt.closeFinally(stream, th);
                     throw th;
                 }
-                AppIcons.closeFinally(stream, null);
+                kotlin.io.CloseableKt.closeFinally(stream, null);
             } catch (Throwable th) {
                 result = LazyKt.createFailure(th);
             }
