@@ -89,7 +89,7 @@ class BundleReader(private val logger: Logger) {
             val interesting = zip.entries().asSequence().filter {
                 !it.isDirectory &&
                     (it.name.endsWith(".apk", ignoreCase = true) ||
-                     (it.name.contains("/Android/obb/", ignoreCase = true) &&
+                     ("/${it.name}".contains("/Android/obb/", ignoreCase = true) &&
                       it.name.endsWith(".obb", ignoreCase = true)))
             }.toList()
             val total = interesting.size
@@ -323,9 +323,8 @@ class BundleReader(private val logger: Logger) {
                         e.name.endsWith(".apk", true) -> {
                             apkCount++; total += e.size.coerceAtLeast(0L)
                         }
-                        // This uses the same OBB rule as readXapk, including the leading-folder
-                        // requirement.
-                        e.name.contains("/Android/obb/", true) && e.name.endsWith(".obb", true) -> {
+                        // The same OBB rule as readXapk: Android/obb/ at the root or below a folder.
+                        "/${e.name}".contains("/Android/obb/", true) && e.name.endsWith(".obb", true) -> {
                             obbCount++; total += e.size.coerceAtLeast(0L)
                         }
                     }
