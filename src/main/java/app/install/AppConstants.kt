@@ -866,7 +866,7 @@ fun showPermissionsSheet(
     // Keyed on the resolved name, so onAction runs once per distinct package, not on every
     // recomposition.
     LaunchedEffect(resolvedPackage) {
-        inspection?.let { onAction(it.packageInfo.packageName) }
+        inspection?.packageInfo?.packageName?.let { onAction(it) }
     }
     val installedPackage by produceState<PackageInfo?>(null, task.packageName) {
         value = appContainer.currentInstalledPackage(context, task)

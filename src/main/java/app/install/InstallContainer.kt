@@ -7,27 +7,18 @@ import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Build
 import apk.inspect.InspectionResult
-import app.common.PreferenceStore
 import app.installer.FailedStatus
 import app.installer.InstallFailure
 import app.installer.PendingUserAction
-import app.installer.SilentInstaller
 import app.installer.UnknownFailure
 import app.update.AppServices
 import bundle.AllFilesAccess
-import com.solrino.bundle.BundleReader
 import com.solrino.download.DownloadTask
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 // The container members the install sheet and the install flow call, over the services the
-// container builds (ComponentProvider): the preference store, the silent installer, the bundle reader.
-
-fun AppServices.getPreferenceStore(): PreferenceStore = getBookmarkStore()
-
-fun AppServices.installer(): SilentInstaller = getDeviceInfo()
-
-fun AppServices.bundleReader(): BundleReader = logger.value as BundleReader
+// container builds (ComponentProvider); getPreferenceStore, installer and bundleReader are AppServices' own.
 
 /** The settings screen that grants all-files access (needed to place OBB files). */
 fun AppServices.manageAllFilesIntent(): Intent = AllFilesAccess(context).buildAllFilesAccessIntent()

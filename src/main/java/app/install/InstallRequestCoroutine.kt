@@ -44,7 +44,7 @@ suspend fun installRequestCoroutine(
             "Turn on \"Allow from this source\" for Quillstore, then tap Install again.",
             Toast.LENGTH_LONG,
         ).show()
-        settingsLauncher(services.config().intent)
+        settingsLauncher(services.getPackageRepository().installIntent())
         onFinished()
         return
     }
@@ -81,7 +81,7 @@ suspend fun installRequestCoroutine(
                 "Turn on \"Allow from this source\" for Quillstore, then tap Install again.",
                 Toast.LENGTH_LONG,
             ).show()
-            settingsLauncher(services.config().intent)
+            settingsLauncher(services.getPackageRepository().installIntent())
             onFinished()
         }
 

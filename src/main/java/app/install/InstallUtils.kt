@@ -28,7 +28,6 @@ import androidx.compose.material3.AssistChipDefaults
 import androidx.compose.material3.Button
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -887,7 +886,7 @@ fun SignatureMismatchDialog(installedSigner: String?, apkSigner: String?, onDism
     AlertDialog(
         onDismissRequest = onDismiss,
         confirmButton = { Button(onClick = onConfirm) { Text("Replace anyway") } },
-        dismissButton = { OutlinedButton(onClick = onDismiss) { Text("Cancel") } },
+        dismissButton = { TextButton(onClick = onDismiss) { Text("Cancel") } },
         title = { Text("Different signer") },
         text = {
             Column {
