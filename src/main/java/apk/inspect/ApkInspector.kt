@@ -212,7 +212,7 @@ class ApkInspector(
     }
 
     /** The installed package of the same name: its version and signer digests. */
-    private fun installedPackage(packageName: String): InstalledPackageInfo? = runCatching {
+    fun installedPackage(packageName: String): InstalledPackageInfo? = runCatching {
         val info = context.packageManager.getPackageInfo(packageName, signingFlags())
         InstalledPackageInfo(
             info.versionName,

@@ -844,12 +844,12 @@ fun showPermissionsSheet(
     val context = LocalContext.current
     val appContainer = (context.applicationContext as SolrinoApp).container
     val suspendScope = rememberCoroutineScope()
-    val paths by appContainer.getTabManager().inspections.collectAsState()
+    val paths by appContainer.inspections.collectAsState()
     LaunchedEffect(task.packageName) {
 
         appContainer.refreshInstalledForInspector(task)
     }
-    val cachedInspection = paths[task.packageName]?.result
+    val cachedInspection = paths[task.id]?.result
     // Starts true when a cached inspection exists, so the list shows at once. It is keyed on the
     // package, so a new task starts over.
     val permScrollState = remember(task.packageName) { mutableStateOf(cachedInspection != null) }

@@ -12,9 +12,12 @@ import app.installer.InstallFailure
 import app.installer.PendingUserAction
 import app.installer.UnknownFailure
 import app.update.AppServices
+import app.update.InstallPrewarmer
+import app.update.PrewarmState
 import bundle.AllFilesAccess
 import com.solrino.download.DownloadTask
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.withContext
 
 // The container members the install sheet and the install flow call, over the services the
@@ -78,3 +81,11 @@ suspend fun AppServices.reinstall(
     }
     return install(context, task, installLauncher, uninstallLauncher, onMessage)
 }
+
+/** The inspections the prewarmer finished, by task id (the sheet shows one at once). */
+val AppServices.inspections: StateFlow<Map<String, PrewarmState>>
+    get() = (installPrewarmer.value as InstallPrewarmer).statesView
+
+/** The cached inspection of the task gets the package installed now. */
+suspend fun AppServices.refreshInstalledForInspector(task: DownloadTask) =
+    (installPrewarmer.value as InstallPrewarmer).refreshInstalled(task)

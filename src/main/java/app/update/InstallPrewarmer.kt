@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import java.io.File
 import java.util.Collections
 import java.util.concurrent.ConcurrentHashMap
@@ -57,6 +58,18 @@ internal class InstallPrewarmer(
             // check instead.
             inFlight.remove(task.id)
         }
+    }
+
+    /**
+     * After an install or uninstall the cached inspection would show the old installed package;
+     * it gets the one installed now.
+     */
+    suspend fun refreshInstalled(task: DownloadTask) = withContext(Dispatchers.IO) {
+        val ready = _states.value[task.id] as? PrewarmState.Ready ?: return@withContext
+        val old = ready.key.inspection ?: return@withContext
+        val installed = old.packageInfo.packageName?.let { inspector.installedPackage(it) }
+        val inspection = InspectionResult(old.file, old.packageInfo, old.signature, old.hardening, old.blacklist, old.virusTotal, old.virusTotalOutcome, installed)
+        _states.update { it + (task.id to PrewarmState.Ready(CacheKey(ready.key.baseApk, ready.key.abis, inspection))) }
     }
 
     /**
