@@ -179,7 +179,7 @@ public final class DownloadActionContent implements Function2 {
                     null,
                     null,
                     null,
-                    ReaderThemeCompanion.defaultContent,
+                    DialogButtons.installButton,
                     $composer,
                     805306368,
                     490);
