@@ -2,6 +2,7 @@ package app.update
 
 import android.util.Log
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import com.solrino.app.BuildConfig
 import com.solrino.app.core.`RemoteConfigChecker$LatestVersion`
 import kotlinx.serialization.json.Json
@@ -13,15 +14,23 @@ import kotlinx.serialization.json.Json
 class FirebaseRemoteConfigSource {
     private val json = Json { ignoreUnknownKeys = true }
 
-    /** Built on first use with a 1 h minimum fetch interval and an empty default (LibraryProvider 2). */
-    val remoteConfig: FirebaseRemoteConfig by lazy { LibraryProvider(2).invoke() as FirebaseRemoteConfig }
+    /**
+     * Built on first use with a 1 h minimum fetch interval and an empty default, as LibraryProvider
+     * case 2 does (LibraryProvider is not in the build yet: its other cases reach unbuilt classes).
+     */
+    val remoteConfig: FirebaseRemoteConfig by lazy {
+        FirebaseRemoteConfig.getInstance().also {
+            it.setConfigSettingsAsync(FirebaseRemoteConfigSettings.Builder().setMinimumFetchIntervalInSeconds(3600L).build())
+            it.setDefaultsAsync(mapOf("latest_version" to ""))
+        }
+    }
 
     fun fetch(): UpdateResult {
         val text = remoteConfig.getString("latest_version")
         // A blank string means no value was fetched; it is reported rather than parsed.
         if (text.isBlank()) return UpdateResult.Failed("rc empty (default still in effect)")
         val version = try {
-            json.decodeFromString(`RemoteConfigChecker$LatestVersion`.Companion.serializer(), text) as `RemoteConfigChecker$LatestVersion`
+            json.decodeFromString(`RemoteConfigChecker$LatestVersion`.`$serializer`.INSTANCE, text) as `RemoteConfigChecker$LatestVersion`
         } catch (e: Throwable) {
             Log.w("RemoteConfigChecker", "RC parse failed: $text", e)
             return UpdateResult.Failed("parse: ${e.message}")
