@@ -1,0 +1,81 @@
+package com.solrino.app
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Build
+import android.os.Bundle
+import androidx.activity.ComponentActivity
+import androidx.activity.OnBackPressedCallback
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
+import app.onboarding.OnboardingScreens
+
+/**
+ * The app's one activity: the Compose host of the onboarding root (welcome page, then the
+ * browser), of the screens shown over the browser ([screen]) and of the update prompt.
+ */
+class MainActivity : ComponentActivity() {
+    /** The screen shown over the browser (DOWNLOADS, ABOUT, ALLOWED_SITES), null for the browser. */
+    val screen: I.c0_2 = I.d_2.L(null, I.W_2.f)
+
+    /** The URL a VIEW intent asked for, handed to the browser. */
+    private val url: I.c0_2 = I.d_2.L(null, I.W_2.f)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val prefs = (application as SolrinoApp).getContainer().getBookmarkStore()
+        readIntent(intent, false)
+        // Back closes a hosted screen first; with none open, the browser handles it.
+        onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                if (screen.value != null) {
+                    screen.value = null
+                } else {
+                    isEnabled = false
+                    onBackPressedDispatcher.onBackPressed()
+                    isEnabled = true
+                }
+            }
+        })
+        val onStart = object : I2.q_2(0, this, MainActivity::class.java, "handleSharedApk", "handleSharedApk()V", 0), Function0<Any?> {
+            override fun invoke(): Any? = handleSharedApk()
+        }
+        setContent {
+            OnboardingScreens(prefs, onStart, url.value as String?, 0).e(currentComposer as I.p_2, 0)
+        }
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        setIntent(intent)
+        readIntent(intent, true)
+    }
+
+    private fun readIntent(intent: Intent?, running: Boolean) {
+        when (intent?.action) {
+            Intent.ACTION_VIEW -> intent.dataString?.let { url.value = it; screen.value = null }
+            ACTION_OPEN_DOWNLOADS -> screen.value = DOWNLOADS
+            Intent.ACTION_SEND -> if (running) handleSharedApk()
+        }
+    }
+
+    /** Hands an APK shared into the app to the shared-APK hub, which the browser turns into an install task. */
+    fun handleSharedApk() {
+        val intent = intent ?: return
+        if (intent.action != Intent.ACTION_SEND) return
+        val uri: Uri? = if (Build.VERSION.SDK_INT >= 33) {
+            intent.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)
+        } else {
+            @Suppress("DEPRECATION")
+            intent.getParcelableExtra(Intent.EXTRA_STREAM)
+        }
+        if (uri != null) (application as SolrinoApp).getContainer().getSharedApks().onUriSelected(uri)
+    }
+
+    companion object {
+        const val ACTION_OPEN_DOWNLOADS = "com.solrino.app.action.OPEN_DOWNLOADS"
+        const val DOWNLOADS = "downloads"
+        const val ABOUT = "about"
+        const val ALLOWED_SITES = "allowed_sites"
+    }
+}

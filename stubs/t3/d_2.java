@@ -1,0 +1,17 @@
+package t3;
+
+/**
+ * Stand-in: the backing fields in which the material icons cache their vectors once built (each
+ * icon getter builds on first use and keeps it here), merged under one shrunk name.
+ */
+public final class d_2 {
+    public static h0.f_2 d;
+    public static h0.f_2 e;
+    public static h0.f_2 g;
+    public static h0.f_2 k;
+    public static h0.f_2 q;
+    public static h0.f_2 r;
+
+    private d_2() {
+    }
+}
