@@ -2,7 +2,8 @@ package t3;
 
 /**
  * Stand-in: the backing fields in which the material icons cache their vectors once built (each
- * icon getter builds on first use and keeps it here), merged under one shrunk name.
+ * icon getter builds on first use and keeps it here), merged under one shrunk name, and an icon getter
+ * (an icon is an ImageVector named after it).
  */
 public final class d_2 {
     public static h0.f_2 d;
@@ -11,6 +12,10 @@ public final class d_2 {
     public static h0.f_2 k;
     public static h0.f_2 q;
     public static h0.f_2 r;
+
+    public static h0.f_2 r() {
+        return new h0.f_2("Filled.InstallMobile");
+    }
 
     private d_2() {
     }

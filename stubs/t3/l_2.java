@@ -8,6 +8,11 @@ public final class l_2 {
     private l_2() {
     }
 
+    /** The material Warning icon's getter. */
+    public static h0.f_2 J() {
+        return new h0.f_2("Filled.Warning");
+    }
+
     public static String O(Reader reader) throws IOException {
         return kotlin.io.TextStreamsKt.readText(reader);
     }
