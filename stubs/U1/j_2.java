@@ -47,4 +47,9 @@ public class j_2 {
         }
         return null;
     }
+
+    /** Json(builderAction): kotlinx.serialization.json's Json { ... } from the default configuration. */
+    public static kotlinx.serialization.json.Json D(kotlin.jvm.functions.Function1<kotlinx.serialization.json.JsonBuilder, kotlin.Unit> builderAction) {
+        return kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default, builderAction);
+    }
 }
