@@ -6,6 +6,7 @@ import bundle.BundleSummary
 import kotlin.NoWhenBranchMatchedException as NoWhenBranch
 import format.detectBundleFormat
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonBuilder
 import app.logging.AppLogger as Logger
 import java.io.BufferedInputStream
 import java.io.File
@@ -25,7 +26,7 @@ class BundleReader(private val logger: Logger) {
     /**
      * Unknown keys are ignored so that extra manifest fields do not make parsing fail.
      */
-    private val json = Json { ignoreUnknownKeys = true }
+    private val json = Json { configureJson(this) }
 
     private fun extractTo(zip: ZipFile, entry: ZipEntry, target: File) {
         target.parentFile?.mkdirs()
@@ -332,5 +333,14 @@ class BundleReader(private val logger: Logger) {
             }
         }
         return BundleSummary(BundleFormat.Xapk, pkg, ver, code, apkCount, obbCount, total)
+    }
+
+    companion object {
+        /** The reader's Json settings; ValueMapper kind 26 hands its builder here (hence the Unit as a value). */
+        @JvmStatic
+        fun configureJson(builder: JsonBuilder): Any {
+            builder.ignoreUnknownKeys = true
+            return Unit
+        }
     }
 }
