@@ -103,7 +103,7 @@ internal class PreflightInstallJob(
         // The install runs off the main thread. The progress message is cleared once it returns,
         // whatever the outcome.
         val status: InstallOutcome = withContext(Dispatchers.IO) {
-            installDownloadCoroutine(task, { message -> StateUpdater(messageFlow, 12).invoke(message) }, installerHost, uri, context)
+            installDownloadCoroutine(task, { message -> StateUpdater(messageFlow as I.c0_2, 12).invoke(message) }, installerHost, uri, context)
         }
         messageFlow.value = null
         if (installerHost.getDeviceInfo().lastError != null) {

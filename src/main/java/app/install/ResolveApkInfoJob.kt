@@ -53,7 +53,7 @@ internal class ResolveApkInfoJob(
                         // For example, "com.example.App" becomes "com.example.app.apk".
                         val baseName = packageName?.let { "${it}.apk".lowercase() }
                         val extractTarget = File(outDir, "base-extract.apk")
-                        val cb = MultiActionCallback(baseName, 1)
+                        @Suppress("UNCHECKED_CAST") val cb = MultiActionCallback(baseName, 1) as (String) -> Int?
                         // If extraction throws, basePath is null, apk stays null and resolve
                         // returns null.
                         val basePath = runCatching { BundleExtract.extractByPriority(downloaded, extractTarget, cb) }.getOrNull()
