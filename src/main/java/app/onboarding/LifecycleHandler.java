@@ -35,7 +35,7 @@ public final class LifecycleHandler implements LifecycleEventObserver {
                 // made while in the background show up on return.
                 if (event == Lifecycle.Event.ON_START) {
                     ShizukuInstaller shizukuInstaller = (ShizukuInstaller) ((SolrinoApp) captured).getContainer().shizukuInstaller.getValue();
-                    shizukuInstaller.status.emit(null, shizukuInstaller.checkState());
+                    shizukuInstaller.status.setValue(shizukuInstaller.checkState());
                     return;
                 }
                 return;

@@ -112,7 +112,7 @@ import kotlin.Pair;
 import app.core.Result;
 
 import app.collections.CollectionUtils;
-import app.collections.MapUtils;
+import kotlin.collections.MapsKt;
 
 /**
  * Runs one of several unrelated tasks, chosen by kind, on target. Each kind casts target to its
@@ -183,8 +183,8 @@ public final class TaskDispatcher implements Runnable {
                 // Cached state is published before the monitor joins the process lifecycle, so
                 // listeners have a value before the first lifecycle callback.
                 updateMonitor.publishCachedState();
-                ProcessLifecycleOwner processLifecycleOwner = ProcessLifecycleOwner.newInstance;
-                processLifecycleOwner.registry.a(updateMonitor);
+                Lifecycle processLifecycle = ProcessLifecycleOwner.get().getLifecycle();
+                processLifecycle.addObserver(updateMonitor);
                 // Shizuku listeners are added before the lifecycle handler below, which queries
                 // the installer state on every ON_START.
                 ShizukuInstaller shizukuInstaller = (ShizukuInstaller) app.getContainer().shizukuInstaller.getValue();
@@ -193,7 +193,7 @@ public final class TaskDispatcher implements Runnable {
                 Shizuku.addRequestPermissionResultListener(shizukuInstaller.installer);
                 // Kind 0 of LifecycleHandler re-checks the Shizuku state each time the process
                 // comes to the foreground.
-                processLifecycleOwner.registry.a(new LifecycleHandler(app, 0));
+                processLifecycle.addObserver(new LifecycleHandler(app, 0));
                 PreferenceStore preferenceStore = app.getContainer().preferences();
                 boolean telemetryEnabled = preferenceStore.prefs.getBoolean("telemetry_enabled", true);
                 // With no stored choice, Crashlytics follows the telemetry setting, which itself
@@ -224,7 +224,7 @@ public final class TaskDispatcher implements Runnable {
                 if (buildState == BuildState.Tampered) {
                     AnalyticsLogger tamperLogger = (AnalyticsLogger) app.getContainer().analyticsLogger.getValue();
                     // Locale.ROOT keeps the verdict lowercase the same under every device locale.
-                    tamperLogger.logEvent("signature_mismatch", MapUtils.mapOf(new Pair("verdict", buildState.name().toLowerCase(Locale.ROOT))));
+                    tamperLogger.logEvent("signature_mismatch", MapsKt.mapOf(new Pair("verdict", buildState.name().toLowerCase(Locale.ROOT))));
                     return;
                 }
                 return;
