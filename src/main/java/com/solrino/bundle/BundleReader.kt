@@ -6,6 +6,7 @@ import bundle.BundleSummary
 import kotlin.NoWhenBranchMatchedException as NoWhenBranch
 import format.detectBundleFormat
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonBuilder
 import app.logging.AppLogger as Logger
 import java.io.BufferedInputStream
 import java.io.File
@@ -25,7 +26,7 @@ class BundleReader(private val logger: Logger) {
     /**
      * Unknown keys are ignored so that extra manifest fields do not make parsing fail.
      */
-    private val json = Json { ignoreUnknownKeys = true }
+    private val json = Json { configureJson(this) }
 
     private fun extractTo(zip: ZipFile, entry: ZipEntry, target: File) {
         target.parentFile?.mkdirs()
@@ -89,7 +90,7 @@ class BundleReader(private val logger: Logger) {
             val interesting = zip.entries().asSequence().filter {
                 !it.isDirectory &&
                     (it.name.endsWith(".apk", ignoreCase = true) ||
-                     (it.name.contains("/Android/obb/", ignoreCase = true) &&
+                     ("/${it.name}".contains("/Android/obb/", ignoreCase = true) &&
                       it.name.endsWith(".obb", ignoreCase = true)))
             }.toList()
             val total = interesting.size
@@ -323,9 +324,8 @@ class BundleReader(private val logger: Logger) {
                         e.name.endsWith(".apk", true) -> {
                             apkCount++; total += e.size.coerceAtLeast(0L)
                         }
-                        // This uses the same OBB rule as readXapk, including the leading-folder
-                        // requirement.
-                        e.name.contains("/Android/obb/", true) && e.name.endsWith(".obb", true) -> {
+                        // The same OBB rule as readXapk: Android/obb/ at the root or below a folder.
+                        "/${e.name}".contains("/Android/obb/", true) && e.name.endsWith(".obb", true) -> {
                             obbCount++; total += e.size.coerceAtLeast(0L)
                         }
                     }
@@ -333,5 +333,14 @@ class BundleReader(private val logger: Logger) {
             }
         }
         return BundleSummary(BundleFormat.Xapk, pkg, ver, code, apkCount, obbCount, total)
+    }
+
+    companion object {
+        /** The reader's Json settings; ValueMapper kind 26 hands its builder here (hence the Unit as a value). */
+        @JvmStatic
+        fun configureJson(builder: JsonBuilder): Any {
+            builder.ignoreUnknownKeys = true
+            return Unit
+        }
     }
 }
