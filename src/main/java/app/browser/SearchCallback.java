@@ -7,7 +7,7 @@ import focus.FocusHandle;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import app.common.PreferenceStore;
-import settings.SettingsEvent;
+import app.settings.SettingsEvent;
 
 /**
  * One callback type serves two uses, picked by mode. Modes 0 and 1 handle a chosen suggestion URL
