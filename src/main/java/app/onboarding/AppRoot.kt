@@ -13,6 +13,7 @@ import app.about.AboutScreenKt
 import app.about.UpdateIdle
 import app.browser.tabs.TabActionRunner
 import app.browser.ui2.BrowserScreen
+import app.settings.LoadSitesSuspend
 import app.ui.DownloadQueueScreen
 import app.ui.UpdateDialog
 import app.ui.update.UpdateScreen
@@ -77,9 +78,12 @@ fun AppRoot(key: String?) {
             AboutScreenKt.AboutScreen(back, TabActionRunner(context, scope, services, check, 1), check.value as app.about.UpdateState, composer, 0)
         }
         MainActivity.ALLOWED_SITES -> {
+            val engine = services.getSettingsStore()
             val sites = remember { state(emptyList<String>()) }
             val clear = remember { state(false) }
-            UpdateScreen(services.getSettingsStore(), prefs, back, sites, clear).e(composer, 0)
+            // The list is the ad blocker's allowed hosts, sorted (LoadSitesSuspend).
+            I.d_2.f(LoadSitesSuspend(engine, sites, null), composer, engine)
+            UpdateScreen(engine, prefs, back, sites, clear).e(composer, 0)
         }
         else -> BrowserScreen(key)
     }

@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Coroutine body that sorts the engine's allowed hosts and publishes the result into sitesState.
  */
-public final class LoadSitesSuspend extends coroutines.SuspendLambda implements functions.Function2 {
+public final class LoadSitesSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final adblock.engine.AdblockEngine repository;
     public final MutableState2 sitesState;
 
