@@ -22,6 +22,9 @@ class MainActivity : ComponentActivity() {
     private val url: I.c0_2 = I.d_2.L(null, I.W_2.f)
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        // The splash install (TaggedHolder kind 10) would switch to the post-splash theme; until it
+        // is in the build, the theme is set here.
+        setTheme(R.style.Theme_Solrino)
         super.onCreate(savedInstanceState)
         val prefs = (application as SolrinoApp).getContainer().getBookmarkStore()
         readIntent(intent, false)
