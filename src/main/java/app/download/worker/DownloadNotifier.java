@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.os.Build;
 import android.util.Log;
 import app.format.ByteFormatter;
-import app.update.NotificationHelper;
 import com.solrino.download.DownloadTask;
 
 /**
@@ -28,10 +27,10 @@ public final class DownloadNotifier {
         // Notification channels exist only from API 26. Creating an existing channel again does
         // not add a second one.
         if (Build.VERSION.SDK_INT >= 26) {
-            NotificationHelper.noop();
-            NotificationChannel channel = NotificationHelper.createDownloadChannel();
-            NotificationHelper.setDownloadChannelDescription(channel);
-            NotificationHelper.enableBadge(channel);
+            // Written in place: app.update.NotificationHelper (where R8 outlined these calls) is not in the build yet.
+            NotificationChannel channel = new NotificationChannel("solrino_downloads", "Downloads", NotificationManager.IMPORTANCE_LOW);
+            channel.setDescription("Active downloads and download results");
+            channel.setShowBadge(true);
             NotificationManager notificationManager = context.getSystemService(NotificationManager.class);
             if (notificationManager != null) {
                 notificationManager.createNotificationChannel(channel);
@@ -68,7 +67,8 @@ public final class DownloadNotifier {
     public final void showCompletedNotification(DownloadTask task) {
         int hashCode = task.id.hashCode();
 
-        V0.e_2 builder = new V0.e_2(this.context);
+        // Posted on the downloads channel: from API 26 a notification without a channel is dropped.
+        V0.e_2 builder = new V0.e_2(this.context, "solrino_downloads");
         builder.q.icon = android.R.drawable.stat_sys_download_done;
         builder.e = V0.e_2.b("Download complete");
         builder.f = V0.e_2.b(task.fileName);
@@ -90,7 +90,8 @@ public final class DownloadNotifier {
     public final void showProgressNotification(DownloadTask task) {
         int hashCode = task.id.hashCode();
 
-        V0.e_2 builder = new V0.e_2(this.context);
+        // Posted on the downloads channel: from API 26 a notification without a channel is dropped.
+        V0.e_2 builder = new V0.e_2(this.context, "solrino_downloads");
         builder.q.icon = android.R.drawable.stat_sys_download;
         builder.e = V0.e_2.b(task.fileName);
         builder.c(8, true);

@@ -204,13 +204,14 @@ public final class DownloadStorageProvider implements ComponentInitializer {
         ValueProvider registryProvider = component.registryProvider;
         UploadScheduler uploadScheduler = new UploadScheduler(executorProvider, registryProvider, scheduler, storeProvider, storeProvider);
         FaviconCache uploader = new FaviconCache();
-        uploader.contextSource = schedulerInstance;
-        uploader.registrySource = registryProvider;
-        uploader.storeSource = storeProvider;
-        uploader.schedulerSource = scheduler;
-        uploader.executorSource = executorProvider;
-        uploader.guardSource = storeProvider;
-        uploader.statusSource = storeProvider;
+        // FaviconCache holds the uploader's sources under its own field names, read back by its get().
+        uploader.cacheDir = schedulerInstance;
+        uploader.httpClient = registryProvider;
+        uploader.scope = storeProvider;
+        uploader.inFlight = scheduler;
+        uploader.failed = executorProvider;
+        uploader.counter = storeProvider;
+        uploader.statsFlow = storeProvider;
         WorkInitializer workInitializer = new WorkInitializer(executorProvider, storeProvider, scheduler, storeProvider, 3);
         component.runtimeProvider = CachedProvider.of(new LocaleCache(uploadScheduler, uploader, workInitializer, 8));
         return component;

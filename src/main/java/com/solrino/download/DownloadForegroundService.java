@@ -63,7 +63,8 @@ public final class DownloadForegroundService extends Service {
     }
 
     private final NotificationBuilder builder(int n) {
-        NotificationBuilder notificationBuilder = new NotificationBuilder(this);
+        // Posted on the downloads channel: from API 26 a notification without a channel is dropped.
+        NotificationBuilder notificationBuilder = new NotificationBuilder(this, "solrino_downloads");
         Notification notif = notificationBuilder.notification;
         int icon = android.R.drawable.stat_sys_download;
         notif.icon = icon;

@@ -1,7 +1,5 @@
 package com.solrino.download;
 
-import app.update.ValueMapper;
-
 import app.download.worker.ApkFileFilter;
 import app.download.worker.TaskStatus;
 
@@ -47,7 +45,11 @@ public final class DownloadRepository {
     public DownloadRepository(Context context) {
         this.prefs = context.getApplicationContext().getSharedPreferences("solrino_downloads", Context.MODE_PRIVATE);
         // Json { ignoreUnknownKeys = true } (the library's Json builder, which R8 had outlined into FileNameResolver).
-        this.codec = new l_2(JsonKt.Json(Json.Default, new ValueMapper(27)));
+        // Written in place: ValueMapper (kind 27, the R8 group holding this lambda) is not in the build yet.
+        this.codec = new l_2(JsonKt.Json(Json.Default, builder -> {
+            builder.setIgnoreUnknownKeys(true);
+            return kotlin.Unit.INSTANCE;
+        }));
         String storedJson = this.prefs.getString("tasks_v1", null);
         Object initialTasks = EmptyList.INSTANCE;
         // null means nothing was ever stored, and the list starts empty.
