@@ -9,6 +9,9 @@ public interface e_2 extends kotlin.jvm.functions.Function2<Object, Object, Obje
 
     @Override
     default Object invoke(Object p1, Object p2) {
-        return e(A2.j_2.adapt(p1), A2.j_2.adapt(p2));
+        // The first argument is a receiver: a coroutine that is a scope too (withContext's) goes in as its scope.
+        Object first = p1 instanceof kotlinx.coroutines.CoroutineScope && !(p1 instanceof T2.z_2)
+                ? T2.z_2.of((kotlinx.coroutines.CoroutineScope) p1) : A2.j_2.adapt(p1);
+        return e(first, A2.j_2.adapt(p2));
     }
 }

@@ -15,7 +15,7 @@ class CheckCompletedJob(
     @JvmField val downloadTask: DownloadTask,
     @JvmField val appContext: Context,
     @JvmField val resultHolder: c0_2,
-    continuation: y2.d_2,
+    continuation: y2.d_2?,
 
 ) : A2.j_2(2, continuation), H2.e_2 {
     @JvmField

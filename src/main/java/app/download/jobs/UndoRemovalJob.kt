@@ -18,7 +18,7 @@ class UndoRemovalJob(
     @JvmField val snackbarHost: O2_2,
     @JvmField val onRemove: c_2,
     @JvmField val pendingRemoval: c0_2,
-    continuation: y2.d_2,
+    continuation: y2.d_2?,
 
 ) : A2.j_2(2, continuation), H2.e_2 {
     @JvmField

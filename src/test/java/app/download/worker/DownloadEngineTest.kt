@@ -6,7 +6,8 @@ import android.content.ContentValues
 import android.content.Context
 import android.database.MatrixCursor
 import android.net.Uri
-import app.download.jobs.DownloadFileCheck
+import app.download.jobs.CheckCompletedJob
+import app.download.jobs.UndoRemovalJob
 import com.solrino.download.DownloadForegroundService
 import com.solrino.download.DownloadRepository
 import com.solrino.download.DownloadTask
@@ -16,7 +17,10 @@ import java.io.FileOutputStream
 import java.util.Collections
 import java.util.concurrent.TimeUnit
 import kotlin.random.Random
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.yield
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -190,8 +194,33 @@ class DownloadEngineTest {
         val restarted = DownloadRepository(ctx)
         assertEquals(TaskStatus.Paused, restarted.findTask("f")!!.status)
         assertEquals(done, restarted.findTask("e"))
-        assertEquals(true, DownloadFileCheck(done, ctx, null).n(Unit))
+        assertEquals(false, missing(done))
         saved(done).delete()
-        assertEquals(false, DownloadFileCheck(done, ctx, null).n(Unit))
+        assertEquals(true, missing(done))
+    }
+
+    /** The downloads screen's check (CheckCompletedJob runs DownloadFileCheck under withContext). */
+    @Suppress("UNCHECKED_CAST")
+    private fun missing(task: DownloadTask): Any? = runBlocking {
+        val holder = I.c0_2(null, null)
+        launch(block = CheckCompletedJob(task, ctx, holder, null) as suspend CoroutineScope.() -> Unit).join()
+        holder.value
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    @Test fun removeShowsUndoAndOnlyADismissedSnackbarRemoves() = runBlocking {
+        val task = DownloadTask("g", "http://h.example/g.bin", "g.bin", null, 5, 5, 1, 1, TaskStatus.Completed, null)
+        val removed = mutableListOf<Any?>()
+        for (undo in listOf(true, false)) {
+            val host = F.O2_2()
+            val pending = I.c0_2(task, null)
+            val job = launch(block = UndoRemovalJob(host, { removed.add(it) }, pending, null) as suspend CoroutineScope.() -> Unit)
+            while (host.currentSnackbarData == null) yield()
+            assertEquals("Removed: g.bin", host.currentSnackbarData!!.message)
+            if (undo) host.currentSnackbarData!!.performAction() else host.currentSnackbarData!!.dismiss()
+            job.join()
+            assertNull(pending.value)
+            assertEquals(if (undo) emptyList<Any?>() else listOf("g"), removed)
+        }
     }
 }
