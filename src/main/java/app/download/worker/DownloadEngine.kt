@@ -45,7 +45,7 @@ class DownloadEngine(
     @JvmField val taskStore = DownloadRepository(context)
     private val storage = DownloadStorageProvider(context, 0)
 
-    private val callsByTaskId = ConcurrentHashMap<String, MutableSet<Call>>()
+    @JvmField val callsByTaskId = ConcurrentHashMap<String, MutableSet<Call>>()
 
     // Tracks in-flight calls per task so cancel() can abort them; closing the handle unregisters the call.
     private val registerCall: (String, Call) -> AutoCloseable = { taskId, call ->
