@@ -7,10 +7,10 @@ import com.solrino.download.DownloadTask;
  */
 public final class TaskRebuilder implements H2.c_2 {
     public final I2.u_2 taskRef;
-    public final DownloadManager manager;
+    public final DownloadEngine manager;
     public final int mode;
 
-    public TaskRebuilder(I2.u_2 taskRef, DownloadManager downloadManager, int mode) {
+    public TaskRebuilder(I2.u_2 taskRef, DownloadEngine downloadManager, int mode) {
         this.mode = mode;
         this.taskRef = taskRef;
         this.manager = downloadManager;
