@@ -150,6 +150,10 @@ class DownloadEngineTest {
         engine.enqueue(newTask("c"))
         val sidecar = File(ctx.cacheDir, "downloads/c.part.progress")
         while (!sidecar.exists() || engine.taskStore.findTask("c")!!.downloadedBytes < 256 * 1024) Thread.sleep(20)
+        val progress = shadowOf(ctx.getSystemService(NotificationManager::class.java)).getNotification("c".hashCode())
+        assertEquals("solrino_downloads", progress.channelId)
+        assertEquals("c.bin", progress.extras.getString("android.title"))
+        assertTrue(progress.flags and android.app.Notification.FLAG_ONGOING_EVENT != 0)
         // Pause as the downloads screen does it: mark Paused, abort the calls, stop the job.
         engine.taskStore.upsertTask(engine.taskStore.findTask("c")!!.copy(status = TaskStatus.Paused))
         engine.cancel("c")
