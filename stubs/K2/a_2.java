@@ -1,11 +1,15 @@
 package K2;
 
-/** Stand-in: material icon getters merged under one shrunk name (an icon is an ImageVector named after it). */
+/** Stand-in: material icon getters merged under one shrunk name (an icon is an ImageVector named after it); n0 = kotlin.text checkRadix. */
 public final class a_2 {
     private a_2() {
     }
 
     public static h0.f_2 D0() {
         return new h0.f_2("Filled.SystemUpdate");
+    }
+
+    public static int n0(int radix) {
+        return kotlin.text.CharsKt.checkRadix(radix);
     }
 }
