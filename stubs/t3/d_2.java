@@ -1,0 +1,22 @@
+package t3;
+
+/**
+ * Stand-in: the backing fields in which the material icons cache their vectors once built (each
+ * icon getter builds on first use and keeps it here), merged under one shrunk name, and an icon getter
+ * (an icon is an ImageVector named after it).
+ */
+public final class d_2 {
+    public static h0.f_2 d;
+    public static h0.f_2 e;
+    public static h0.f_2 g;
+    public static h0.f_2 k;
+    public static h0.f_2 q;
+    public static h0.f_2 r;
+
+    public static h0.f_2 r() {
+        return new h0.f_2("Filled.InstallMobile");
+    }
+
+    private d_2() {
+    }
+}
