@@ -42,7 +42,7 @@ public final class SearchCallback implements Function1 {
                 // zero selection and loads it in the tab named by extra.
                 this.firstState.setValue(Boolean.FALSE);
                 FocusHandle.clear((FocusHandle) this.source);
-                this.secondState.setValue(new TextFieldValue(str, 6, 0L));
+                this.secondState.setValue(new I0.z_2(str, 6, 0L));
                 ((WebViewManager) this.target).navigateTab((String) this.extra, str);
                 return Unit.INSTANCE;
             }
@@ -52,7 +52,7 @@ public final class SearchCallback implements Function1 {
                 int stateKey = BrowserComposables.stable;
                 this.firstState.setValue(Boolean.FALSE);
                 FocusHandle.clear((FocusHandle) this.source);
-                this.secondState.setValue(new TextFieldValue(str2, 6, 0L));
+                this.secondState.setValue(new I0.z_2(str2, 6, 0L));
                 ((WebViewManager) this.target).navigateTab((String) this.extra, str2);
                 return Unit.INSTANCE;
             }

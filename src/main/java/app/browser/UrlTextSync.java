@@ -48,10 +48,10 @@ public final class UrlTextSync extends SuspendLambda implements Function2<Object
         MutableState2 textState = this.textState;
         // Writes only on a real difference, so an unchanged address never resets the cursor or
         // selection.
-        if (!Intrinsics.areEqual(((TextFieldValue) textState.getValue()).annotatedText.text, url)) {
+        if (!Intrinsics.areEqual(((TextFieldValue) textState.getValue()).text.a, url)) {
             // The cursor collapses at the end of the text; for example, "abc" gives a range of 3
             // to 3.
-            textState.setValue(new TextFieldValue(url, 4, Views.packRange(url.length(), url.length())));
+            textState.setValue(new I0.z_2(url, 4, Views.packRange(url.length(), url.length())));
         }
         return Unit.INSTANCE;
     }

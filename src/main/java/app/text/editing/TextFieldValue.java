@@ -8,7 +8,7 @@ import app.ui.AppHelpers;
  * Immutable text, selection and optional composition. Both ranges are constrained to the text
  * length when constructed.
  */
-public final class TextFieldValue {
+public class TextFieldValue {
     public final C0.g_2 text;
     public final long selection;
     public final J_2 composition;
