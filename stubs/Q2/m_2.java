@@ -39,4 +39,24 @@ public final class m_2 {
     public static boolean L(String url) {
         return text.AppIcons.isDownloadUrl(url);
     }
+
+    /** Icons R8 merged under this name too: Filled.Search (custom search engine). */
+    public static h0.f_2 F() {
+        return new h0.f_2("Filled.Search");
+    }
+
+    /** Filled.Lock (secure page, HTTPS-only row). */
+    public static h0.f_2 D() {
+        return new h0.f_2("Filled.Lock");
+    }
+
+    /** Filled.Star (a bookmark suggestion). */
+    public static h0.f_2 G() {
+        return new h0.f_2("Filled.Star");
+    }
+
+    /** Filled.Info (notice in dialogs and banners). */
+    public static h0.f_2 z() {
+        return new h0.f_2("Filled.Info");
+    }
 }

@@ -14,7 +14,7 @@ import androidx.core.app.ActivityOptionsCompat
 import java.util.UUID
 
 /** The launcher handed out: launches through the one registered now (registered again when the contract changes). */
-private class ManagedLauncher<I>(var current: ActivityResultContract<I, *>) : ActivityResultLauncher<I>() {
+private class ManagedLauncher<I>(var current: ActivityResultContract<I, *>) : d.i_2<I>() {
     var registered: ActivityResultLauncher<I>? = null
 
     override fun launch(input: I, options: ActivityOptionsCompat?) {

@@ -45,7 +45,7 @@ public final class ActionCallbacks implements H2.f_2 {
       case 2: {
         {
           Throwable error = (Throwable) first;
-          ((ActionDispatcher) target).h(error);
+          ((ActionDispatcher) target).invoke(error);
           return u2.x_2.a;
         }
       }

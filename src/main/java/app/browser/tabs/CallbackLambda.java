@@ -45,7 +45,7 @@ public final class CallbackLambda implements H2.e_2 {
                 WebView view = (WebView) obj2;
                 I2.j_2.e(str2, "<unused var>");
                 I2.j_2.e(view, "webView");
-                String json = ((FeaturedFetcher) ((AppServices) owner).sessionStore.getValue()).store.getString("featured_json_cache", "");
+                String json = ((FeaturedFetcher) ((AppServices) owner).sessionStore.getValue()).prefs.getString("featured_json_cache", "");
                 // The cached JSON is inlined as a script expression, so it must be valid
                 // JavaScript. When the check on it holds, the literal null is assigned instead.
                 // The try/catch logs a failure to the console instead of aborting the script.
@@ -80,9 +80,9 @@ public final class CallbackLambda implements H2.e_2 {
             default: {
                 // Verifies that emissions come from the collector's own coroutine.
                 int count = (Integer) obj;
-                y2.g_2 element = (y2.g_2) obj2;
-                y2.h_2 key = element.getKey();
-                y2.g_2 collectElement = ((X2.r_2) this.owner).e.x(key);
+                kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) obj2;
+                kotlin.coroutines.CoroutineContext.Key key = element.getKey();
+                Object collectElement = ((X2.r_2) this.owner).e.get(key);
                 int result;
                 if (key == T2.w_2.b) {
                     T2.Z_2 collectJob = (T2.Z_2) collectElement;
