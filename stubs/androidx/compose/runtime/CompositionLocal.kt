@@ -1,8 +1,8 @@
-/** Stand-in: androidx.compose.runtime's composition locals; the one local class is I.Y0_2. */
+/** Stand-in: androidx.compose.runtime's composition locals; the one local class is I.Y0_2; CompositionLocal is I.p0_2. */
 package androidx.compose.runtime
 
 @Stable
-abstract class CompositionLocal<T>(private val defaultFactory: () -> T) {
+abstract class CompositionLocal<T>(private val defaultFactory: () -> T) : I.p0_2 {
     /** The value when no provider is in scope (read by the composer). */
     fun defaultValue(): T = defaultFactory()
 
