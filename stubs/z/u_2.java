@@ -9,4 +9,9 @@ public class u_2 {
         this.b = save;
         this.c_3 = restore;
     }
+
+    /** The merged form (kind selects R8's saver class; all kinds save and restore through the two lambdas). */
+    public u_2(int kind, Object save, Object restore) {
+        this(save, restore);
+    }
 }
