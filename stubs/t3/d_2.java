@@ -3,7 +3,7 @@ package t3;
 /**
  * Stand-in: the backing fields in which the material icons cache their vectors once built (each
  * icon getter builds on first use and keeps it here), merged under one shrunk name, and an icon getter
- * (an icon is an ImageVector named after it).
+ * (an icon is an ImageVector named after it); d(x, y) = IntOffset packing.
  */
 public final class d_2 {
     public static h0.f_2 d;
@@ -18,5 +18,10 @@ public final class d_2 {
     }
 
     private d_2() {
+    }
+
+    /** IntOffset(x, y) packed: x in the upper 32 bits, y in the lower. */
+    public static long d(int x, int y) {
+        return ((long) x << 32) | (y & 0xFFFFFFFFL);
     }
 }

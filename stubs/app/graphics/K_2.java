@@ -1,6 +1,6 @@
 package app.graphics;
 
-/** Stand-in: ColorKt and RectangleShape under the shrunk name app.graphics.K_2: d Color(argb), m compositeOver, x setFrom(Matrix), a RectangleShape. */
+/** Stand-in: ColorKt and RectangleShape under the shrunk name app.graphics.K_2: d Color(argb), m compositeOver, x setFrom(Matrix), a RectangleShape, A IntRect.toAndroidRect. */
 public final class K_2 {
     public static final Object a = new Object() {
         @Override
@@ -32,5 +32,9 @@ public final class K_2 {
 
     private static int channel(float f, float b, float fa, float ba, float a) {
         return Math.round((f * fa + b * ba * (1 - fa)) / a * 255);
+    }
+
+    public static android.graphics.Rect A(O0.i_2 rect) {
+        return new android.graphics.Rect(rect.a, rect.b, rect.c, rect.d);
     }
 }
