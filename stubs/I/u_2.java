@@ -115,4 +115,12 @@ public class u_2 extends androidx.compose.runtime.CompositionContext {
     public final p_2 composer() {
         return composer;
     }
+
+    /** abandonChanges: changes are applied as they are composed here, so none are pending. */
+    public final void a() {
+    }
+
+    /** changesApplied: nothing is deferred to after the apply here. */
+    public final void g() {
+    }
 }
