@@ -8,4 +8,9 @@ public final class a_2 {
     public static h0.f_2 D0() {
         return new h0.f_2("Filled.SystemUpdate");
     }
+
+    /** Filled.History (a history suggestion). */
+    public static h0.f_2 C0() {
+        return new h0.f_2("Filled.History");
+    }
 }

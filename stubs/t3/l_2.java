@@ -13,6 +13,11 @@ public final class l_2 {
         return new h0.f_2("Filled.Warning");
     }
 
+    /** The MenuBook icon's getter (reader mode). */
+    public static h0.f_2 G() {
+        return new h0.f_2("Filled.MenuBook");
+    }
+
     public static String O(Reader reader) throws IOException {
         return kotlin.io.TextStreamsKt.readText(reader);
     }
