@@ -21,8 +21,6 @@ import graphics.ColorUtils;
 import graphics.SolidBrush;
 import groups.GroupHelpers;
 import kotlin.jvm.internal.Intrinsics;
-import app.ref.ComposableLambda;
-import app.ref.StateUtilsKt;
 import layout.ArrangementSpec;
 import layout.ArrangementSpecs;
 import layout.BoxLayouts;
@@ -225,14 +223,14 @@ public final class AddressBar implements Function2 {
             // The focus handler captures the current text value, so a new value or a new callback
             // forces a new handler.
             if (focusChanged || focusHandlerSlot == empty) {
-                focusHandlerSlot = new TabActionLambda(textFieldValue, (H2.c_2) onFocusChange, editingState, focusedState, 4);
+                focusHandlerSlot = new TabActionLambda(textFieldValue, (H2.c_2) onFocusChange, (I.c0_2) editingState, (I.c0_2) focusedState, 4);
                 composer.updateValue(focusHandlerSlot);
             }
             Function1 focusHandler = (Function1) focusHandlerSlot;
             composer.endGroup(false);
             BasicTextFields.textField(textFieldValue, onValueChange, androidx.compose.ui.focus.a_2.b(textFieldModifier, focusHandler), false, false, textStyle, keyboardSettings, keyboardCallbacks, true, 0, 0, null, null, null, cursorBrush, null, composer, 100663296, 0);
             composer.startGroup(1363113384);
-            boolean blankText = StringChecks.isBlank(textFieldValue.annotatedText.text);
+            boolean blankText = StringChecks.isBlank(textFieldValue.text.a);
             long hintColor = this.hintColor;
             // Placeholder shown while the field is empty.
             if (blankText) {
@@ -337,7 +335,7 @@ public final class AddressBar implements Function2 {
             Modifier2 buttonSize = androidx.compose.foundation.layout.c_2.k(modifier, 32);
             // The content is rebuilt with the current loading flag on each pass and is tinted with
             // the hint color.
-            ComposableLambda buttonContent = StateUtilsKt.composableLambda(-1858612586, new StopRefreshButton(hintColor, loading), composer);
+            Q.a_2 buttonContent = Q.f_2.b(-1858612586, new StopRefreshButton(hintColor, loading), composer);
             // Always present, unlike the chip and the extra button. Its click goes to
             // onStopOrRefresh in both states.
             Themes.iconButton(onStopOrRefresh, buttonSize, false, null, null, buttonContent, composer, 196656, 28);
