@@ -11,6 +11,10 @@ public final class AppIcons {
         return new h0.f_2("Filled.Delete");
     }
 
+    public static h0.f_2 Close() {
+        return new h0.f_2("Filled.Close");
+    }
+
     public static h0.f_2 getBookmarkIcon() {
         return new h0.f_2("Filled.Bookmark");
     }

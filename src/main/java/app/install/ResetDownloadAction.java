@@ -78,7 +78,7 @@ public final class ResetDownloadAction implements Function0 {
 
             // A new PreflightInstallJob is built and launched in the scope on every call; it gets
             // every captured value except immediate and stateHolder.
-            new PreflightInstallJob(this.viewModel, this.onComplete, this.errorState, this.loadingState, this.resultState, this.context, task, this.leftState, this.rightState).launchIn(this.scope);
+            new PreflightInstallJob(this.viewModel, this.onComplete, (androidx.compose.runtime.MutableState) this.errorState, (androidx.compose.runtime.MutableState) this.loadingState, (androidx.compose.runtime.MutableState) this.resultState, this.context, task, this.leftState, this.rightState).launchIn(this.scope);
         }
         return Unit.INSTANCE;
     }

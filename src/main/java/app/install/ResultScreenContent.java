@@ -12,7 +12,7 @@ import F.S_2;
 import I.Y0_2;
 import I.n0_2;
 
-import V1.SettingsEvent;
+import app.settings.SettingsEvent;
 
 import apk.inspect.EngineHit;
 import apk.inspect.VirusTotalReport;

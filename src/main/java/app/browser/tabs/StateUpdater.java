@@ -115,14 +115,14 @@ public final class StateUpdater implements H2.c_2 {
             case 11: {
                 String str = (String) obj;
                 // touches AppConstants so that its statics are initialized
-                u2.n_2 lazyDelegate = AppConstants.lazyDelegate;
+                kotlin.Lazy lazyDelegate = AppConstants.lazyDelegate;
                 mutableState2.setValue(str);
                 return unit;
             }
             case 12: {
                 String str = (String) obj;
                 // touches AppConstants so that its statics are initialized
-                u2.n_2 lazyDelegate = AppConstants.lazyDelegate;
+                kotlin.Lazy lazyDelegate = AppConstants.lazyDelegate;
                 mutableState2.setValue(str);
                 return unit;
             }
