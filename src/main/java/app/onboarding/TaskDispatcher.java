@@ -430,19 +430,12 @@ public final class TaskDispatcher implements Runnable {
             case 6:
                 ProcessLifecycleOwner owner = (ProcessLifecycleOwner) this.target;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
-                int resumedCounter = owner.resumedCounter;
-                LifecycleRegistry registry = owner.registry;
                 // Pause is sent only when no activity is resumed, and stop only when none is
                 // started and pause has already gone out. So stop never comes before pause.
-                if (resumedCounter == 0) {
-                    owner.pauseSent = true;
-                    registry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
-                }
-                if (owner.startedCounter == 0 && owner.pauseSent) {
-                    registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
-                    owner.stopSent = true;
-                    return;
-                }
+                // (The owner's counters and registry are private in the real class: its own
+                // dispatch methods do these steps.)
+                owner.dispatchPauseIfNeeded$lifecycle_process_release();
+                owner.dispatchStopIfNeeded$lifecycle_process_release();
                 return;
             case 7:
                 PendingCallback pendingCallback = (PendingCallback) this.target;
@@ -499,7 +492,7 @@ public final class TaskDispatcher implements Runnable {
                         // Each trace section is ended on both the normal and the throwing path
                         // before rethrowing, so begin and end calls stay paired.
                         Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
-                        ServiceFactory serviceFactory = fontLoader.factory;
+                        ServiceFactory serviceFactory = (ServiceFactory) fontLoader.factory;
                         Context fontContext = fontLoader.context;
                         serviceFactory.getClass();
                         FontResult[] fontResults = {fontResult};

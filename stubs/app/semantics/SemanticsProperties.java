@@ -1,0 +1,9 @@
+package app.semantics;
+
+/** Stand-in: Compose's SemanticsProperties; only the TEXT key is read. */
+public final class SemanticsProperties {
+    public static final SemanticsPropertyKey TEXT = new SemanticsPropertyKey("Text");
+
+    private SemanticsProperties() {
+    }
+}

@@ -1,0 +1,12 @@
+package app.ui;
+
+import app.semantics.SemanticsNode;
+
+/** Stand-in: Compose's SemanticsNodeWithAdjustedBounds (only its node is read). */
+public final class SemanticsEntry {
+    public final SemanticsNode node;
+
+    public SemanticsEntry(SemanticsNode node) {
+        this.node = node;
+    }
+}
