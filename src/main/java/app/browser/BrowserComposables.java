@@ -358,7 +358,7 @@ public abstract class BrowserComposables {
             boolean syncChanged = composer.f(url) | composer.f(textState);
             Object syncValue = composer.K();
             if (syncChanged || syncValue == empty) {
-                syncValue = new UrlTextSync(url, textState, null);
+                syncValue = new UrlTextSync((app.sync.store.MutableBooleanState) url, textState, null);
                 composer.e0(syncValue);
             }
             H2.e_2 syncEffect = (H2.e_2) syncValue;
@@ -434,12 +434,12 @@ public abstract class BrowserComposables {
             b3_2.a(androidx.compose.foundation.layout.c_2.b, null,
                     ((F.P_2) composer.k(F.S_2.a)).n, 0L, 0.0F, 0.0F, null,
                     Q.f_2.b(1927258617,
-                            new SearchSection(addressBarPosition, textState, focusedState, focusManager, tabHost,
-                                    tabId, searchEngine, customSearchUrl, isLoading, onMenuClick, isBookmarked,
+                            new SearchSection(addressBarPosition, textState, focusedState, (focus.FocusHandle) focusManager, tabHost,
+                                    tabId, searchEngine, customSearchUrl, (app.sync.store.MutableBooleanState) isLoading, onMenuClick, isBookmarked,
                                     onToggleBookmark, isPrivate, tabCount, onTabsClick, badgeCount, badgeProgress,
                                     onBadgeClick, isHomeOrBlank, onSearchEngineClick, homeUrl, tabState,
-                                    onToolbarAction, actionBadgeCount, onExtraAction, extraActionEnabled, progress,
-                                    url, title, tabUrl, pageOption, viewOption, contentOption, suggestions),
+                                    onToolbarAction, actionBadgeCount, onExtraAction, extraActionEnabled, (app.sync.store.SharedState) progress,
+                                    (app.sync.store.MutableBooleanState) url, (app.sync.store.MutableBooleanState) title, tabUrl, pageOption, viewOption, contentOption, suggestions),
                             composer),
                     composer, 12582918, 122);
         }
@@ -506,10 +506,10 @@ public abstract class BrowserComposables {
             Object trackValue = composer.K();
             I.W_2 empty = I.l_2.a;
             if (trackValue == empty) {
-                trackValue = new B1.LibraryProvider(7);
+                trackValue = new app.update.LibraryProvider(7);
                 composer.e0(trackValue);
             }
-            H2.a_2 trackProgress = (H2.a_2) trackValue;
+            kotlin.jvm.functions.Function0 trackProgress = (kotlin.jvm.functions.Function0) trackValue;
             composer.p(false);
 
             // Both rings are 28 wide and centered in the 36 box. The track is placed first and the
@@ -646,7 +646,7 @@ public abstract class BrowserComposables {
 
         s0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new I1.ContentWrapper(searchEngine, changed, 4);
+            scope.d = new app.download.jobs.ContentWrapper(searchEngine, changed, 4);
         }
     }
 
@@ -838,7 +838,7 @@ public abstract class BrowserComposables {
                 composer.U(1523816037);
                 // onClick is slot 4 (bits 13-15), and >>12 & 0xe moves it to the callee's slot 0.
                 b1_2.e(onClick, androidx.compose.foundation.layout.c_2.k(companion, 32), false, null, null,
-                        Q.f_2.b(1620199675, new L1.ResultScreenContent(3, searchEngine, isHomeOrBlank), composer),
+                        Q.f_2.b(1620199675, new app.install.ResultScreenContent(3, searchEngine, isHomeOrBlank), composer),
                         composer, (dirty >> 12 & 0xe) | 0x30030, 28);
                 composer.p(false);
             }
@@ -1198,7 +1198,7 @@ public abstract class BrowserComposables {
                     | composer.f(isBookmarked);
             Object bookmarkValue = composer.K();
             if (bookmarkChanged || bookmarkValue == empty) {
-                app.browser.tabs.TabActionRunner runner = new app.browser.tabs.TabActionRunner(onToggleBookmark, isBookmarked, url, title, 5);
+                app.browser.tabs.TabActionRunner runner = new app.browser.tabs.TabActionRunner(onToggleBookmark, isBookmarked, url, (I.c0_2) title, 5);
                 composer.e0(runner);
                 bookmarkValue = runner;
             }

@@ -162,7 +162,7 @@ public final class SearchSection implements Function2 {
                 // The two branches use distinct group keys, so switching position rebuilds the
                 // section instead of reusing mismatched slots.
                 composer.startGroup(566171606);
-                BrowserComposables.TabStateBinding(textState, suggestionsVisible, focusHandle, tabHost, tabId, searchEngine, title, urlState, onBarAction, onBarInput, barContent, sharedFlag, position, barCount, onBarClick, barIndex, barOffset, onBarSecondClick, barEnabled, onBarLongClick, barText, tabState, onBarExtraClick, barSize, onBarMenuClick, barVisible, sharedState, firstUrlState, secondUrlState, composer);
+                BrowserComposables.TabStateBinding((I.c0_2) textState, (I.c0_2) suggestionsVisible, focusHandle, tabHost, tabId, searchEngine, title, urlState, (H2.a_2) onBarAction, (H2.c_2) onBarInput, (H2.f_2) barContent, sharedFlag, position, barCount, (H2.a_2) onBarClick, barIndex, barOffset, (H2.a_2) onBarSecondClick, barEnabled, (H2.a_2) onBarLongClick, barText, tabState, (H2.a_2) onBarExtraClick, barSize, (H2.a_2) onBarMenuClick, barVisible, sharedState, firstUrlState, secondUrlState, composer);
                 // The weight makes the content fill the height the bar leaves, so the bar keeps
                 // its own size.
                 Modifier2 contentModifier = columnScope.weight(modifier, true);
@@ -203,7 +203,7 @@ public final class SearchSection implements Function2 {
                     }
                     Function1 onSuggestion = (Function1) slot;
                     composer.endGroup(false);
-                    BrowserComposables.TabList(suggestions, listModifier, onSuggestion, composer, 0);
+                    BrowserComposables.TabList(suggestions, (U.q_2) listModifier, H2.c_2.of(onSuggestion), composer, 0);
                 }
                 composer.endGroup(false);
                 // Closes the content box node.
@@ -246,11 +246,11 @@ public final class SearchSection implements Function2 {
                     }
                     Function1 onSuggestion = (Function1) slot;
                     composer.endGroup(false);
-                    BrowserComposables.TabList(suggestions, listModifier, onSuggestion, composer, 0);
+                    BrowserComposables.TabList(suggestions, (U.q_2) listModifier, H2.c_2.of(onSuggestion), composer, 0);
                 }
                 composer.endGroup(false);
                 composer.endGroup(true);
-                BrowserComposables.TabStateBinding(textState, suggestionsVisible, focusHandle, tabHost, tabId, searchEngine, title, urlState, onBarAction, onBarInput, barContent, sharedFlag, position, barCount, onBarClick, barIndex, barOffset, onBarSecondClick, barEnabled, onBarLongClick, barText, tabState, onBarExtraClick, barSize, onBarMenuClick, barVisible, sharedState, firstUrlState, secondUrlState, composer);
+                BrowserComposables.TabStateBinding((I.c0_2) textState, (I.c0_2) suggestionsVisible, focusHandle, tabHost, tabId, searchEngine, title, urlState, (H2.a_2) onBarAction, (H2.c_2) onBarInput, (H2.f_2) barContent, sharedFlag, position, barCount, (H2.a_2) onBarClick, barIndex, barOffset, (H2.a_2) onBarSecondClick, barEnabled, (H2.a_2) onBarLongClick, barText, tabState, (H2.a_2) onBarExtraClick, barSize, (H2.a_2) onBarMenuClick, barVisible, sharedState, firstUrlState, secondUrlState, composer);
                 composer.endGroup(false);
             }
             // Closes the column node opened at the start.

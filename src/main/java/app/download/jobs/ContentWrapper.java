@@ -45,7 +45,7 @@ public final class ContentWrapper implements H2.e_2 {
                 return u2.x_2.a;
             // kind 4 and any other value render a SettingsEvent row.
             default:
-                BrowserComposables.SettingsEventRow((SettingsEvent) this.content, composer, I.d_2.Z(this.changedFlags | 1));
+                BrowserComposables.SearchEngineIcon((SettingsEvent) this.content, composer, I.d_2.Z(this.changedFlags | 1));
                 return u2.x_2.a;
         }
     }
