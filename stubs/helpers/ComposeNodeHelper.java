@@ -24,4 +24,9 @@ public final class ComposeNodeHelper {
     public static int hashWithBoolean(int hash, int multiplier, Object value) {
         return (hash + java.util.Objects.hashCode(value)) * multiplier;
     }
+
+    /** The composite-key-hash setter step (c.m_2.w), also merged under this name. */
+    public static void updateCompoundKeyHash(int hash, I.p_2 composer, int value, kotlin.jvm.functions.Function2 setter) {
+        c.m_2.w(hash, composer, value, setter);
+    }
 }
