@@ -13,4 +13,9 @@ public final class a_2 {
     public static h0.f_2 C0() {
         return new h0.f_2("Filled.History");
     }
+
+    /** Stand-in: the update screen's release notes, a Text in the given style, under the same shrunk name. */
+    public static void Q(String text, Object style, androidx.compose.ui.Modifier modifier, I.p_2 composer, int changed) {
+        F.D3.b(text, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, changed, 0, 131070);
+    }
 }

@@ -17,7 +17,7 @@ import kotlin.Unit;
 /**
  * The about page's and other screens' buttons, chosen by kind: 0 copies the official signing
  * digest, 1 opens the verify page, 2-8 open the official channels and legal pages, 9 and 12 open
- * the website, 13 shares files/crashes.log.
+ * the website, 13 shares files/crashes.log, 14 opens the website from the update screen.
  */
 public final class AboutAction implements H2.a_2 {
     /** The official signing certificate's SHA-256, as the about page shows it. */
@@ -65,6 +65,10 @@ public final class AboutAction implements H2.a_2 {
                 break;
             case 8:
                 AboutScreenKt.openUrl(context, "https://browser.example/licenses");
+                break;
+            case 14:
+                // The required-update screen's second button.
+                AboutScreenKt.openUrl(context, "https://browser.example");
                 break;
             default:
                 shareCrashLog();

@@ -15,6 +15,12 @@ public abstract class SettingsLambdas {
     public static final a_2 cancelLambda;
     public static final a_2 sectionLambda;
     public static final a_2 removeAllLambda;
+    /** The settings title bar's back arrow (SettingsPageContent 5). */
+    public static final a_2 navigationIcon;
+    /** The allowed-sites title bar's back arrow (SettingsPageContent 0). */
+    public static final a_2 leadingButtonContent;
+    /** The allowed-sites title bar's "Remove all" icon (SettingsPageContent 1). */
+    public static final a_2 trailingButtonContent;
 
     static {
         SectionContent header = SectionContent.headerContent;
@@ -31,5 +37,8 @@ public abstract class SettingsLambdas {
         sectionLambda = new a_2(1825092915, section, false);
         SectionContent lastSection = SectionContent.lastSectionContent;
         lastSectionLambda = new a_2(1184006772, lastSection, false);
+        navigationIcon = new a_2(-1493527061, SettingsPageContent.backButtonSettings, false);
+        leadingButtonContent = new a_2(1276455321, SettingsPageContent.backIcon, false);
+        trailingButtonContent = new a_2(-851637406, SettingsPageContent.removeAllButton, false);
     }
 }

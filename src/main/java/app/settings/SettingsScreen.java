@@ -158,7 +158,7 @@ public final class SettingsScreen implements H2.e_2 {
                 c.m_2.w(rowHash, composer, rowHash, setCompositeHash);
             }
             I.d_2.V(setModifier, composer, rowModifier);
-            Q.a_2 navigationIcon = ReaderColors.navigationIcon;
+            Q.a_2 navigationIcon = SettingsLambdas.navigationIcon;
             // The navigation button calls onDismissClick. onBackClick is used only inside the list
             // content.
             b1_2.e(onDismissClick, null, false, null, null, navigationIcon, composer, 196608, 30);

@@ -10,6 +10,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
+import app.settings.SettingsLabels
+import app.settings.StatusVisuals
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
@@ -73,4 +75,32 @@ fun SettingsSwitchItem(icon: h0.f_2, title: String, subtitle: String, checked: B
 @Composable
 fun showInfoCard(icon: h0.f_2, title: String, subtitle: String, checked: Boolean, onChange: (Boolean) -> Any?) {
     SwitchSettingItem(icon, title, subtitle, checked, onChange)
+}
+
+/**
+ * The Install section's card: whether this app may install packages. Without the permission a tap
+ * hands onRequest the system page that grants it.
+ */
+@Composable
+fun InstallStatusCard(onRequest: kotlin.jvm.functions.Function1<Any?, Any?>) {
+    val context = androidx.compose.ui.platform.LocalContext.current
+    val allowed = context.packageManager.canRequestPackageInstalls()
+    val visuals = if (allowed) {
+        StatusVisuals(vector.IconPainter("Filled.CheckCircle"), 0xFF2E7D32L, "Installing apps allowed", "Solrino can install the APKs you open")
+    } else {
+        StatusVisuals(vector.IconPainter("Filled.Warning"), 0xFFC62828L, "Installing apps not allowed", "Tap to allow installs from Solrino")
+    }
+    Row(
+        modifier = Modifier.fillMaxWidth().clickable(enabled = !allowed) {
+            onRequest.invoke(android.content.Intent(android.provider.Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES,
+                android.net.Uri.parse("package:" + context.packageName)))
+        }.padding(horizontal = 16.dp, vertical = 12.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        SettingsLabels(visuals, 2).e(currentComposer, 0)
+        Column(modifier = Modifier.weight(1f).padding(start = 16.dp)) {
+            SettingsLabels(visuals, 0).e(currentComposer, 0)
+            SettingsLabels(visuals, 1).e(currentComposer, 0)
+        }
+    }
 }

@@ -24,8 +24,8 @@ import U.g_2;
 import U.n_2;
 import U.q_2;
 
-import actions.ContextStringAction;
-import actions.ListContentLambda;
+import app.browser.tabs.ComposeCallback;
+import app.browser.tabs.HeaderMapAction;
 import app.browser.tabs.ResetStateAction;
 
 import adblock.engine.AdblockEngine;
@@ -39,7 +39,7 @@ import app.graphics.u_2;
 
 import h0.G_2;
 
-import handlers.ContextAction;
+import app.about.AboutAction;
 
 import java.util.List;
 import java.util.WeakHashMap;
@@ -313,7 +313,7 @@ public final class UpdateScreen implements H2.e_2 {
                         // still holds emptyMarker. Otherwise the stored instance from composer.K()
                         // is reused.
                         if (changedThisHost || rememberedUpdate == emptyMarker) {
-                            rememberedUpdate = new ContextStringAction(3, context, downloadUrl);
+                            rememberedUpdate = new HeaderMapAction(3, context, downloadUrl);
                             composer.e0(rememberedUpdate);
                         }
                         H2.a_2 onUpdate = (H2.a_2) rememberedUpdate;
@@ -329,7 +329,7 @@ public final class UpdateScreen implements H2.e_2 {
                         // Only the context is compared here, so this action is kept across URL
                         // changes.
                         if (contextChangedAgain || rememberedSecondary == emptyMarker) {
-                            rememberedSecondary = new ContextAction(context, 14);
+                            rememberedSecondary = new AboutAction(context, 14);
                             composer.e0(rememberedSecondary);
                         }
                         H2.a_2 onSecondary = (H2.a_2) rememberedSecondary;
@@ -516,7 +516,7 @@ public final class UpdateScreen implements H2.e_2 {
                             // The content is rebuilt when engine or store changes. sites is not
                             // part of the check, so a new sites holder alone does not rebuild it.
                             if (changedInputs || rememberedContent == emptyMarker) {
-                                rememberedContent = new ListContentLambda(sites, engine, store, 2);
+                                rememberedContent = new ComposeCallback(sites, engine, store, 2);
                                 composer.e0(rememberedContent);
                             }
                             H2.c_2 listContent = (H2.c_2) rememberedContent;
