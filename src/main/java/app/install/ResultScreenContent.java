@@ -168,7 +168,7 @@ public final class ResultScreenContent implements H2.e_2 {
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
                         composer.P();
                     } else {
-                        h0.f_2 icon = AppComposablesKt.getCloseIcon();
+                        h0.f_2 icon = AppComposablesKt.closeIcon();
                         long tint;
                         // $label is read only when $intent is true, so a disabled close icon needs
                         // no TabSnapshot. Its tint is the content color passed through b0.u_2.b
