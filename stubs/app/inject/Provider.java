@@ -1,0 +1,6 @@
+package app.inject;
+
+/** Stand-in: javax.inject.Provider as datatransport's shrunk code names it. */
+public interface Provider {
+    Object get();
+}

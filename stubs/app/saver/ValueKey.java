@@ -1,0 +1,5 @@
+package app.saver;
+
+/** Stand-in: Compose's SaverScope (asked whether a value can be saved). */
+public interface ValueKey {
+}

@@ -1,0 +1,5 @@
+package app.transport;
+
+/** Stand-in: datatransport's backend configuration (held only; the transport backend is not served). */
+public class Config {
+}

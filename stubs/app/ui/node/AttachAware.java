@@ -1,0 +1,6 @@
+package app.ui.node;
+
+/** Stand-in: Compose's GlobalPositionAwareModifierNode. */
+public interface AttachAware {
+    void setCoordinates(Coordinates coordinates);
+}

@@ -1,0 +1,5 @@
+package app.ui.node;
+
+/** Stand-in: Compose's CompositionLocalConsumerModifierNode (a marker). */
+public interface NodeMarker {
+}
