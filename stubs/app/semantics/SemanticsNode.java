@@ -1,7 +1,7 @@
 package app.semantics;
 
 /** Stand-in: Compose's SemanticsNode (its id and its configuration). */
-public final class SemanticsNode {
+public class SemanticsNode {
     public final int id;
     public final SemanticsConfiguration config;
 

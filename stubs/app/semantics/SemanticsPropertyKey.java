@@ -1,7 +1,7 @@
 package app.semantics;
 
 /** Stand-in: Compose's SemanticsPropertyKey (a key of a semantics configuration, known by its name). */
-public final class SemanticsPropertyKey {
+public class SemanticsPropertyKey {
     public final String name;
 
     public SemanticsPropertyKey(String name) {

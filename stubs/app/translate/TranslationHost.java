@@ -1,5 +1,6 @@
 package app.translate;
 
+import android.view.View;
 import app.intmap.IntObjectMap;
 import app.semantics.SemanticsNode;
 import app.ui.RootView;
@@ -10,13 +11,25 @@ import app.ui.SemanticsSnapshot;
  * capture session exists in the stand-in UI: it is never active, and has no nodes to report.
  */
 public class TranslationHost {
+    public final View view;
     public final RootView rootView;
     public SemanticsSnapshot snapshot;
     public final IntObjectMap previousMap = new IntObjectMap();
     public boolean dirty;
 
-    public TranslationHost(RootView rootView) {
+    public TranslationHost(View view, RootView rootView) {
+        this.view = view;
         this.rootView = rootView;
+    }
+
+    /** The current semantics nodes by id (none in the stand-in UI). */
+    public IntObjectMap getNodes() {
+        return new IntObjectMap();
+    }
+
+    /** The content-capture event loop (a SuspendContinuation resumes it): nothing to report here. */
+    public Object dispatchSuspend(Object continuation) {
+        return kotlin.Unit.INSTANCE;
     }
 
     public boolean isActive() {

@@ -3,7 +3,7 @@ package app.ui;
 import app.semantics.SemanticsNode;
 
 /** Stand-in: Compose's SemanticsNodeWithAdjustedBounds (only its node is read). */
-public final class SemanticsEntry {
+public class SemanticsEntry {
     public final SemanticsNode node;
 
     public SemanticsEntry(SemanticsNode node) {

@@ -491,19 +491,19 @@ public class TaggedHolder implements OnCompleteListener, SegmentBoundaries, Valu
             // A usable payload needs a positive code and a non-blank url. Anything else reports
             // missing latest_code/url.
             if (code > 0 && !StringUtils.isBlank(version.url)) {
-                boolean force = version.force;
+                boolean force = version.forceUpdate;
                 // Forcing applies only when force is set and the code is above 8.
                 boolean forced = force && 8 < code;
-                String latestName = version.latestName;
+                String latestName = version.versionName;
                 String label = StringUtils.isBlank(latestName) ? Formats.prefixed(code, "v") : latestName;
                 // Codes of 8 or less report UpToDate.
                 if (code > 8) {
                     int required = force ? code : 0;
-                    String note = version.note;
+                    String note = version.content;
                     String noteOrNull = StringUtils.isBlank(note) ? null : note;
-                    String info = version.info;
+                    String info = version.title;
                     String infoOrNull = StringUtils.isBlank(info) ? null : info;
-                    int repeatCount = version.repeatCount;
+                    int repeatCount = version.limitCount;
                     // At least one repeat and an interval of at least 60 are sent, so an interval
                     // of 30 becomes 60.
                     int repeats = repeatCount < 1 ? 1 : repeatCount;
