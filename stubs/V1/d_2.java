@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 /**
  * Stand-in: functions R8 merged into V1.d_2: b LazyColumn (a lazy node composing all its items), a
  * Image (an image node); and library helpers handed on: y listOf(element), u nullable serializer, k
- * compareValues.
+ * compareValues; l Rect.containsInclusive.
  */
 public class d_2 {
     public static java.util.List y(Object element) {
@@ -35,5 +35,10 @@ public class d_2 {
         t0.UiNodes.open(composer, "image", modifier == null ? U.n_2.a : modifier);
         t0.UiNodes.set(composer, "text", String.valueOf(painter));
         t0.UiNodes.close(composer);
+    }
+
+    /** Rect.containsInclusive(x, y) (a0.d_2: left a, top b, right c_3, bottom d). */
+    public static boolean l(a0.d_2 rect, float x, float y) {
+        return rect.a <= x && x <= rect.c_3 && rect.b <= y && y <= rect.d;
     }
 }

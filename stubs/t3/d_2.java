@@ -3,7 +3,7 @@ package t3;
 /**
  * Stand-in: the backing fields in which the material icons cache their vectors once built (each
  * icon getter builds on first use and keeps it here), merged under one shrunk name, and an icon getter
- * (an icon is an ImageVector named after it).
+ * (an icon is an ImageVector named after it); e packs a TextRange(start, end).
  */
 public final class d_2 {
     public static h0.f_2 d;
@@ -18,5 +18,10 @@ public final class d_2 {
     }
 
     private d_2() {
+    }
+
+    /** TextRange(start, end) packed: start in the high 32 bits, end in the low. */
+    public static long e(int start, int end) {
+        return ((long) start << 32) | (end & 0xFFFFFFFFL);
     }
 }

@@ -1,0 +1,25 @@
+package C0;
+
+/**
+ * Stand-in: TextLayoutResult under its shrunk name C0.H_2: c_3 the size (packed), b the
+ * MultiParagraph (a fills bounding boxes), c getCursorRect, a getBidiRunDirection. No text is laid
+ * out in the stand-in UI, so nothing makes one.
+ */
+public abstract class H_2 {
+    /** MultiParagraph: a(range, array) fills four floats per character of the range. */
+    public interface MultiParagraph {
+        void a(long range, float[] boxes);
+    }
+
+    public final MultiParagraph b;
+    public final long c_3;
+
+    protected H_2(MultiParagraph paragraphs, long size) {
+        this.b = paragraphs;
+        this.c_3 = size;
+    }
+
+    public abstract a0.d_2 c(int offset);
+
+    public abstract N0.h_2 a(int offset);
+}
