@@ -1,6 +1,6 @@
 package K2;
 
-/** Stand-in: material icon getters merged under one shrunk name (an icon is an ImageVector named after it). */
+/** Stand-in: material icon getters merged under one shrunk name (an icon is an ImageVector named after it); n0 = kotlin.text checkRadix. */
 public final class a_2 {
     private a_2() {
     }
@@ -12,5 +12,9 @@ public final class a_2 {
     /** Filled.History (a history suggestion). */
     public static h0.f_2 C0() {
         return new h0.f_2("Filled.History");
+    }
+
+    public static int n0(int radix) {
+        return kotlin.text.CharsKt.checkRadix(radix);
     }
 }
