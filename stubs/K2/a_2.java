@@ -14,6 +14,11 @@ public final class a_2 {
         return new h0.f_2("Filled.History");
     }
 
+    /** Filled.Download (a queued or running download; the empty downloads screen). */
+    public static h0.f_2 B0() {
+        return new h0.f_2("Filled.Download");
+    }
+
     public static int n0(int radix) {
         return kotlin.text.CharsKt.checkRadix(radix);
     }

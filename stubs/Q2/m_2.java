@@ -59,4 +59,14 @@ public final class m_2 {
     public static h0.f_2 z() {
         return new h0.f_2("Filled.Info");
     }
+
+    /** Icon Filled.Delete (swipe to remove). */
+    public static h0.f_2 A() {
+        return new h0.f_2("Filled.Delete");
+    }
+
+    /** Icon Filled.Error (a failed download). */
+    public static h0.f_2 B() {
+        return new h0.f_2("Filled.Error");
+    }
 }

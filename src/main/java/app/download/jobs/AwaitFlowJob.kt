@@ -1,10 +1,11 @@
 package app.download.jobs
 
-import B.X_2
 import F.f3_2
 import I.c0_2
-import app.download.ui.StateReader
-import app.download.ui.StateWriter
+import app.browser.ui.SupplierAdapter as StateReader
+import app.browser.ui.FloatStateSetter as StateWriter
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import u2.x_2
 
 /**
@@ -37,12 +38,15 @@ class AwaitFlowJob(
             u2.a_2.e(`$result`)
         } else {
             u2.a_2.e(`$result`)
-            val flow: X_2 = I.d_2.W(StateReader(resumeStep, 1))
+            val flow = I.d_2.W(StateReader(resumeStep, 1))
             val collector = StateWriter(dataSource, 1)
             // Set before collecting, so a suspended collection resumes into the branch that just
             // completes.
             label = 1
-            if (flow.j(collector, this) === suspended) {
+            // The snapshot flow is the library's Flow: collected as a suspend call resuming this job.
+            val collect: suspend () -> Unit = { flow.collect(collector) }
+            @Suppress("UNCHECKED_CAST")
+            if (collect.startCoroutineUninterceptedOrReturn(this as Continuation<Unit>) === suspended) {
                 return suspended
             }
         }

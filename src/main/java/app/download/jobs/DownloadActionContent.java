@@ -57,7 +57,7 @@ public final class DownloadActionContent implements H2.e_2 {
             case 0:
                 I.p_2 composer = (I.p_2) obj;
                 ((Integer) changed).getClass();
-                AppComposablesKt.DownloadProgressItem((DownloadTask) this.task, this.onPrimary, this.onSecondary, (H2.a_2) this.onTertiary, (H2.a_2) this.onCancel, (H2.a_2) this.onRetry, composer, I.d_2.Z(this.changedFlags | 1));
+                AppComposablesKt.SwipeableDownloadItem((DownloadTask) this.task, this.onPrimary, this.onSecondary, (H2.a_2) this.onTertiary, (H2.a_2) this.onCancel, (H2.a_2) this.onRetry, composer, I.d_2.Z(this.changedFlags | 1));
                 return u2.x_2.a;
             default:
                 I.p_2 composer2 = (I.p_2) obj;

@@ -3,7 +3,7 @@ package app.download.jobs;
 import I.W_2;
 import I.c0_2;
 
-import app.download.item.DownloadProgressItemKt;
+import app.ui.AppComposablesKt;
 
 import com.solrino.download.DownloadTask;
 
@@ -123,7 +123,7 @@ public final class DownloadItemRow extends Lambda implements Function4 {
             }
             Function0 deleteAction = (Function0) deleteCached;
             composer.p(false);
-            DownloadProgressItemKt.DownloadProgressItem(downloadTask, pauseAction, installAction, openAction, cancelAction, deleteAction, composer, 0);
+            AppComposablesKt.SwipeableDownloadItem(downloadTask, (H2.a_2) pauseAction, (H2.a_2) installAction, (H2.a_2) openAction, (H2.a_2) cancelAction, (H2.a_2) deleteAction, composer, 0);
             composer.p(false);
         }
         return Unit.INSTANCE;

@@ -1,6 +1,5 @@
 package app.download.jobs;
 
-import app.download.state.DownloadUiState;
 import app.ui.AppComposablesKt;
 
 /**
@@ -8,7 +7,7 @@ import app.ui.AppComposablesKt;
  * requested.
  */
 public final class DownloadScreenContent implements H2.e_2 {
-    public final DownloadUiState state;
+    public final W2.q_2 state;
     public final H2.a_2 onBack;
     public final H2.c_2 onStart;
     public final H2.c_2 onPause;
@@ -19,7 +18,7 @@ public final class DownloadScreenContent implements H2.e_2 {
     public final H2.a_2 onDismiss;
     public final int changedFlags;
 
-    public DownloadScreenContent(DownloadUiState state, H2.a_2 onBack, H2.c_2 onStart, H2.c_2 onPause, H2.c_2 onResume, H2.c_2 onInstall, H2.c_2 onRetry, H2.c_2 onOpen, H2.a_2 onDismiss, int changedFlags) {
+    public DownloadScreenContent(W2.q_2 state, H2.a_2 onBack, H2.c_2 onStart, H2.c_2 onPause, H2.c_2 onResume, H2.c_2 onInstall, H2.c_2 onRetry, H2.c_2 onOpen, H2.a_2 onDismiss, int changedFlags) {
         this.state = state;
         this.onBack = onBack;
         this.onStart = onStart;
