@@ -49,7 +49,7 @@ public final class ActionIconContent implements H2.e_2 {
         switch (this.index) {
             case 0:
                 // Back and pause use colour q of the S_2 palette. The other icons use colour a.
-                A0_2.b(AppComposablesKt.getArrowBackIcon(), "Back", null, ((P_2) composer.k(S_2.a)).q, composer, 48, 4);
+                A0_2.b(AppComposablesKt.arrowBackIcon(), "Back", null, ((P_2) composer.k(S_2.a)).q, composer, 48, 4);
                 return u2.x_2.a;
             case 1:
                 A0_2.b(AppHelpers.getInstallIcon(), "Install", null, ((P_2) composer.k(S_2.a)).a, composer, 48, 4);
