@@ -1,8 +1,8 @@
 package layout;
 
-/** Stand-in: RowScopeInstance.weight (r.U_2.a) under its renamed name layout.RowContentScope. */
-public final class RowContentScope {
-    public static U.q_2 weight(androidx.compose.ui.Modifier modifier, float weight) {
+/** Stand-in: RowScope under its renamed name layout.RowContentScope (implemented by r.U_2); weight = r.U_2.a. */
+public interface RowContentScope {
+    static U.q_2 weight(androidx.compose.ui.Modifier modifier, float weight) {
         return r.U_2.a(modifier, weight);
     }
 }
