@@ -23,7 +23,7 @@ import kotlin.Unit;
 /**
  * A shared slot lambda for each settings element, where page picks the icon or text to draw.
  */
-public final class SettingsPageContent implements functions.Function2 {
+public final class SettingsPageContent implements kotlin.jvm.functions.Function2 {
     public static final SettingsPageContent backIcon;
     public static final SettingsPageContent removeAllButton;
     public static final SettingsPageContent removeButton;

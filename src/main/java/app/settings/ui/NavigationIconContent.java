@@ -14,7 +14,7 @@ import kotlin.Unit;
  * Slot lambda for a top bar icon. Kind 0 draws the back arrow labelled "Close"; any other kind
  * draws the theme icon. Both use colors.foreground as the tint.
  */
-public final class NavigationIconContent implements functions.Function2 {
+public final class NavigationIconContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final ResolvedTheme colors;
 

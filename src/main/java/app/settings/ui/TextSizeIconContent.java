@@ -22,7 +22,7 @@ import kotlin.Unit;
  * draws the larger-text icon. Each icon switches to the muted tint at its own end of the size
  * range.
  */
-public final class TextSizeIconContent implements functions.Function2 {
+public final class TextSizeIconContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final ResolvedTheme colors;
     public final MutableState2 textSize;
