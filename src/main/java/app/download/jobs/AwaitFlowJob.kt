@@ -15,7 +15,7 @@ import u2.x_2
 class AwaitFlowJob(
     @JvmField val resumeStep: f3_2,
     @JvmField val dataSource: c0_2,
-    continuation: y2.d_2,
+    continuation: y2.d_2?,
 
 ) : A2.j_2(2, continuation), H2.e_2 {
     @JvmField
