@@ -1,9 +1,11 @@
 package app.history
 
+import androidx.activity.ComponentActivity
 import androidx.compose.material3.SnackbarHostState
-import androidx.compose.runtime.mutableStateOf
 import app.browser.HistoryEntry
+import app.history.ui.HistoryItemContent
 import app.history.ui.undoRemoveCoroutine
+import composehost.ComposeHost
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.yield
@@ -11,24 +13,35 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Issue 7: a history entry is removed at once, a snackbar offers UNDO, and UNDO puts the entry back. */
+/** Issue 7: a history row opens its URL; Remove takes the entry out at once, a snackbar offers UNDO, and UNDO puts it back. */
 @RunWith(RobolectricTestRunner::class)
 class HistoryUndoTest {
     @Test
     fun removedEntryComesBackOnUndo() {
         val entry = HistoryEntry("https://a.example/", " ", 1L)
         val history = mutableListOf(entry)
-        val pending = mutableStateOf<HistoryEntry?>(entry)
-        val host = SnackbarHostState()
+        val pending = I.d_2.L(null, I.W_2.f)
+        val opened = mutableListOf<Any?>()
+        val row = HistoryItemContent(history.toList(), H2.c_2 { opened.add(it); u2.x_2.a }, pending)
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val host = ComposeHost.setContent(activity, H2.e_2 { composer, _ -> row.j(null, 0, composer, 0) })
+        // a blank title shows the URL
+        host.click("https://a.example/")
+        assertEquals(listOf("https://a.example/"), opened)
+        host.click("Remove")
+        assertEquals(entry, pending.value)
+
+        val snackbar = SnackbarHostState()
+        @Suppress("UNCHECKED_CAST")
         runBlocking {
-            val job = launch { undoRemoveCoroutine({ history.remove(it) }, host, { history.add(it) }, pending) }
-            while (host.currentSnackbarData == null) yield()
+            val job = launch { undoRemoveCoroutine({ history.remove(it) }, snackbar, { history.add(it) }, pending as androidx.compose.runtime.MutableState<HistoryEntry?>) }
+            while (snackbar.currentSnackbarData == null) yield()
             assertEquals(emptyList<HistoryEntry>(), history)
-            // a blank title falls back to the URL
-            assertEquals("Removed: https://a.example/", host.currentSnackbarData!!.message)
-            host.currentSnackbarData!!.performAction()
+            assertEquals("Removed: https://a.example/", snackbar.currentSnackbarData!!.message)
+            snackbar.currentSnackbarData!!.performAction()
             job.join()
         }
         assertEquals(listOf(entry), history)
