@@ -22,6 +22,9 @@ import androidx.compose.ui.unit.dp
 val bugReportIcon: h0.f_2 = h0.f_2("Filled.BugReport")
 val historyIcon: h0.f_2 = h0.f_2("Filled.History")
 
+/** The reader's larger-text icon, built on first use by TextSizeIconContent (a multifile facade has no fields: Java uses the accessors). */
+var captionStyle: vector.IconPainter? = null
+
 /** A settings section title; first drops the space above it (the first section). */
 @Composable
 fun SectionHeader(title: String, first: Boolean = false) {

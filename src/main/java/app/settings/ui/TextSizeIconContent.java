@@ -96,7 +96,7 @@ public final class TextSizeIconContent implements kotlin.jvm.functions.Function2
                 } else {
                     // This painter is cached apart from the smaller-text one, in
                     // AppUtils.captionStyle.
-                    iconPainter = app.browser.ui2.AppUtils.captionStyle;
+                    iconPainter = app.browser.ui2.AppUtils.getCaptionStyle();
                     if (iconPainter == null) {
                         IconBuilder iconBuilder2 = new IconBuilder("Filled.TextIncrease", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int i2 = VectorDefaults.DefaultFillType;
@@ -136,7 +136,7 @@ public final class TextSizeIconContent implements kotlin.jvm.functions.Function2
                         pathBuilder2.close();
                         IconBuilder.addPath(iconBuilder2, pathBuilder2.pathData, 0, solidColor2);
                         iconPainter2 = iconBuilder2.build();
-                        app.browser.ui2.AppUtils.captionStyle = iconPainter2;
+                        app.browser.ui2.AppUtils.setCaptionStyle(iconPainter2);
                     } else {
                         iconPainter2 = iconPainter;
                     }
