@@ -7,6 +7,9 @@ import java.io.Closeable;
  * kotlin.text trimIndent and an argument check. (Its icon and composable members are Compose's.)
  */
 public final class m_2 {
+    /** The backing field in which an icon (Filled.VerticalAlignBottom) caches its vector once built. */
+    public static h0.f_2 k;
+
     private m_2() {
     }
 
