@@ -45,7 +45,7 @@ public final class SettingsEntryContent implements Function3 {
                 // Every case uses this skip test. It skips only when flags have bit 4 set and bit
                 // 0 clear (16 or 18, not 17) and composer.B() returns true.
                 if ((intValue & 17) != 16 || !composer.B()) {
-                    AppUtils.settingRow(AppComposablesKt.getBlockIcon(), "Allowed sites", "Sites where AdBlock is paused", onClick, composer, 432);
+                    AppUtils.settingRow(AppComposablesKt.blockIcon(), "Allowed sites", "Sites where AdBlock is paused", onClick, composer, 432);
                     break;
                 } else {
                     composer.P();
@@ -173,7 +173,7 @@ public final class SettingsEntryContent implements Function3 {
             default:
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((intValue & 17) != 16 || !composer.B()) {
-                    AppUtils.settingRow(AppComposablesKt.getDownloadIcon(), "Downloads", "Manage in-progress and completed files", onClick, composer, 432);
+                    AppUtils.settingRow(AppComposablesKt.downloadIcon(), "Downloads", "Manage in-progress and completed files", onClick, composer, 432);
                     break;
                 } else {
                     composer.P();

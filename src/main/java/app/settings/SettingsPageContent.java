@@ -75,7 +75,7 @@ public final class SettingsPageContent implements kotlin.jvm.functions.Function2
                 } else {
                     // The tint is read from the current LocalContentColorKey value through
                     // composer.consume, so it follows the surrounding ThemeColors.
-                    IconImage.show(AppComposablesKt.getArrowBackIcon(), "Back", null, ((ThemeColors) composer.consume(LocalContentColorKey.current)).iconTint, composer, 48, 4);
+                    IconImage.show(AppComposablesKt.arrowBackIcon(), "Back", null, ((ThemeColors) composer.consume(LocalContentColorKey.current)).iconTint, composer, 48, 4);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -149,7 +149,7 @@ public final class SettingsPageContent implements kotlin.jvm.functions.Function2
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer6.getSkipping()) {
                     composer6.skipToGroupEnd();
                 } else {
-                    IconImage.show(AppComposablesKt.getArrowBackIcon(), "Back", null, ((ThemeColors) composer6.consume(LocalContentColorKey.current)).iconTint, composer6, 48, 4);
+                    IconImage.show(AppComposablesKt.arrowBackIcon(), "Back", null, ((ThemeColors) composer6.consume(LocalContentColorKey.current)).iconTint, composer6, 48, 4);
                 }
                 return Unit.INSTANCE;
             case 6:

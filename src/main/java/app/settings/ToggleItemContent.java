@@ -48,7 +48,7 @@ public final class ToggleItemContent implements Function3 {
                 // The body is skipped only when flag bit 4 is set and bit 0 is clear (16 or 18,
                 // not 17) and composer.B() returns true.
                 if ((intValue & 17) != 16 || !composer.B()) {
-                    h0.f_2 blockIcon = AppComposablesKt.getBlockIcon();
+                    h0.f_2 blockIcon = AppComposablesKt.blockIcon();
                     boolean booleanValue = ((Boolean) state.getValue()).booleanValue();
                     composer.U(-1351719751);
                     // recreate the toggle handler when the store or the app instance changed

@@ -33,7 +33,7 @@ public final class NavigationIconContent implements kotlin.jvm.functions.Functio
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    IconImage.show(AppComposablesKt.getArrowBackIcon(), "Close", null, this.colors.foreground, composer, 48, 4);
+                    IconImage.show(AppComposablesKt.arrowBackIcon(), "Close", null, this.colors.foreground, composer, 48, 4);
                 }
                 return Unit.INSTANCE;
             default:
