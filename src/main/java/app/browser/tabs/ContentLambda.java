@@ -1,7 +1,7 @@
 package app.browser.tabs;
 
 import app.about.AboutScreenKt;
-import app.about.AboutState;
+import app.about.UpdateState;
 import app.browser.Bookmark;
 import app.browser.BrowserComposables;
 import app.browser.HistoryEntry;
@@ -25,7 +25,7 @@ public final class ContentLambda implements H2.e_2 {
     public final Object third;
     public final int flags;
 
-    public ContentLambda(H2.a_2 function0, H2.a_2 function02, AboutState aboutState, int i) {
+    public ContentLambda(H2.a_2 function0, H2.a_2 function02, UpdateState aboutState, int i) {
         this.tag = 1;
         this.first = function0;
         this.second = function02;
@@ -75,7 +75,7 @@ public final class ContentLambda implements H2.e_2 {
             case 1:
                 num.intValue();
                 int Z = I.d_2.Z(this.flags | 1);
-                AboutScreenKt.AboutScreen((H2.a_2) this.first, (H2.a_2) this.second, (AboutState) this.third, composer, Z);
+                AboutScreenKt.AboutScreen((H2.a_2) this.first, (H2.a_2) this.second, (UpdateState) this.third, composer, Z);
                 return u2.x_2.a;
             case 2:
                 num.intValue();

@@ -7,7 +7,7 @@ import android.content.Intent;
 import android.net.Uri;
 import app.about.UpdateAvailable;
 import app.about.UpdateIdle;
-import app.about.UpdateStatus;
+import app.about.UpdateState;
 import app.browser.WebViewManager;
 import app.common.PreferenceStore;
 import app.settings.ui.ReaderInfoPanel;
@@ -99,7 +99,7 @@ public final class TabActionRunner implements H2.a_2 {
                 return unit;
             case 1:
                 Context context = (Context) obj;
-                UpdateStatus updateStatus = (UpdateStatus) mutableState2.getValue();
+                UpdateState updateStatus = (UpdateState) mutableState2.getValue();
                 if (updateStatus instanceof UpdateAvailable) {
                     try {
                         // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, which is needed when the
