@@ -21,6 +21,8 @@ public abstract class SettingsLambdas {
     public static final a_2 leadingButtonContent;
     /** The allowed-sites title bar's "Remove all" icon (SettingsPageContent 1). */
     public static final a_2 trailingButtonContent;
+    /** The custom search URL field's placeholder (SettingsPageContent 10). */
+    public static final a_2 searchUrlPlaceholder;
 
     static {
         SectionContent header = SectionContent.headerContent;
@@ -40,5 +42,6 @@ public abstract class SettingsLambdas {
         navigationIcon = new a_2(-1493527061, SettingsPageContent.backButtonSettings, false);
         leadingButtonContent = new a_2(1276455321, SettingsPageContent.backIcon, false);
         trailingButtonContent = new a_2(-851637406, SettingsPageContent.removeAllButton, false);
+        searchUrlPlaceholder = new a_2(-1413024766, SettingsPageContent.searchUrlTemplate, false);
     }
 }

@@ -151,7 +151,7 @@ public final class SearchSettingsContent implements Function2 {
                         remembered = created;
                     }
                     composer.p(false);
-                    F.b1_2.i((Function0) remembered, null, false, null, null, null, null, null, null, SettingsLambdas.e, composer, 805306374, 510);
+                    F.b1_2.i((Function0) remembered, null, false, null, null, null, null, null, null, SettingsLambdas.cancelLambda, composer, 805306374, 510);
                 } else {
                     composer.P();
                 }
@@ -195,7 +195,7 @@ public final class SearchSettingsContent implements Function2 {
                         remembered = created;
                     }
                     composer.p(false);
-                    F.X1_2.a(value, (Function1) remembered, fieldModifier, false, false, null, null, SettingsPageLambdas.s, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 12583344, 12582912, 0, 8257400);
+                    F.X1_2.a(value, (Function1) remembered, fieldModifier, false, false, null, null, SettingsLambdas.searchUrlPlaceholder, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 12583344, 12582912, 0, 8257400);
                     composer.p(true);
                 } else {
                     composer.P();

@@ -79,7 +79,7 @@ public final class TabSnapshotContent implements Function2 {
                         remembered = created;
                     }
                     composer.p(false);
-                    F.b1_2.i((Function0) remembered, null, false, null, null, null, null, null, null, SettingsLambdas.d, composer, 805306368, 510);
+                    F.b1_2.i((Function0) remembered, null, false, null, null, null, null, null, null, SettingsLambdas.removeAllLambda, composer, 805306368, 510);
                 } else {
                     composer.P();
                 }

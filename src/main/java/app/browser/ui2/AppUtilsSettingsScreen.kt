@@ -9,7 +9,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
@@ -17,6 +16,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import app.common.PreferenceStore
+import app.browser.tabs.SearchSettingsContent
+import app.browser.tabs.ToolbarContent
 import app.settings.AddressBarPosition
 import app.settings.BrowserEvent
 import app.settings.BrowserEventDispatcher
@@ -92,7 +93,7 @@ fun SettingsScreen(
     }
     if (showAddressBar.value == true) {
         val onPick = HomePageChangeListener(settings, onAddressBarChange, addressBar, showAddressBar, 1)
-        ChoiceDialog(SettingsPageContent.addressBarPosition, StateSetterAction(showAddressBar, 1)) {
+        ChoiceDialog(SettingsPageContent.addressBarPosition, StateSetterAction(showAddressBar, 1), 13) {
             for (position in AddressBarPosition.values()) {
                 ChoiceRow(position.label, position.value == addressBar.value, CallbackInvoker(onPick, position, 0)::a)
             }
@@ -112,7 +113,7 @@ fun SettingsScreen(
             }
             u2.x_2.a
         }
-        ChoiceDialog(SettingsPageContent.searchEngineTitle, StateSetterAction(showEngine, 2)) {
+        ChoiceDialog(SettingsPageContent.searchEngineTitle, StateSetterAction(showEngine, 2), 14) {
             for (choice in SettingsEvent.values()) {
                 ChoiceRow(choice.label, choice.key == engine.value, SettingsEventDispatcher(onPick, choice, 0)::invoke)
             }
@@ -128,7 +129,7 @@ fun SettingsScreen(
     }
     if (showOpening.value == true) {
         val onPick = app.browser.tabs.ComposeCallback(settings, opening, showOpening, 3)
-        ChoiceDialog(SettingsPageContent.openingBehavior, StateSetterAction(showOpening, 0)) {
+        ChoiceDialog(SettingsPageContent.openingBehavior, StateSetterAction(showOpening, 0), 17) {
             for (behavior in BrowserEvent.values()) {
                 ChoiceRow(behavior.label, behavior.value == opening.value, BrowserEventDispatcher(onPick, behavior, 0)::invoke)
             }
@@ -136,13 +137,13 @@ fun SettingsScreen(
     }
 }
 
-/** A chooser: the title drawn by [title], one row per choice, dismissed by [onDismiss]. */
+/** A chooser: the title drawn by [title], one row per choice, dismissed by [onDismiss] (also its Cancel, ToolbarContent [cancelKind]). */
 @Composable
-private fun ChoiceDialog(title: SettingsPageContent, onDismiss: H2.a_2, choices: @Composable () -> Unit) {
+private fun ChoiceDialog(title: SettingsPageContent, onDismiss: H2.a_2, cancelKind: Int, choices: @Composable () -> Unit) {
     AlertDialog(
         onDismissRequest = { onDismiss.a() },
         confirmButton = {},
-        dismissButton = { TextButton(onClick = { onDismiss.a() }) { Text("Cancel") } },
+        dismissButton = { ToolbarContent(onDismiss, cancelKind).invoke(currentComposer, 0) },
         title = { title.invoke(currentComposer, 0) },
         text = { Column { choices() } },
     )
@@ -160,7 +161,7 @@ private fun ChoiceRow(label: String, selected: Boolean, onClick: () -> Any?) {
 /** The theme chooser: Auto, Light or Dark; onSelect gets the chosen key ("auto", "light", "dark"). */
 @Composable
 fun ValueSelectDialog(current: String, onSelect: H2.c_2, onDismiss: H2.a_2) {
-    ChoiceDialog(SettingsPageContent.themeTitle, onDismiss) {
+    ChoiceDialog(SettingsPageContent.themeTitle, onDismiss, 12) {
         for (mode in ThemeMode.values()) {
             ChoiceRow(mode.name, mode.key == current) { onSelect.h(mode.key) }
         }
@@ -170,29 +171,29 @@ fun ValueSelectDialog(current: String, onSelect: H2.c_2, onDismiss: H2.a_2) {
 /** The home page editor: the current page in a field; Save hands on the text (SettingsButtonRow 1: blank gives the default page). */
 @Composable
 fun ValueEditDialog(current: String, onSelect: H2.c_2, onDismiss: H2.a_2) {
-    TextDialog(SettingsPageContent.homePageTitle, null, current, 1, onSelect, onDismiss)
+    TextDialog(SettingsPageContent.homePageTitle, 8, current, 1, onSelect, onDismiss, 16)
 }
 
 /** The custom search URL editor: a template with %s for the query; Save hands on the text as typed (SettingsButtonRow 0). */
 @Composable
 fun ValueInputDialog(current: String, onSelect: H2.c_2, onDismiss: H2.a_2) {
-    TextDialog(SettingsPageContent.customSearchUrl, SettingsPageContent.searchUrlTemplate, current, 0, onSelect, onDismiss)
+    TextDialog(SettingsPageContent.customSearchUrl, 7, current, 0, onSelect, onDismiss, 15)
 }
 
-/** A dialog with one text field; Save is SettingsButtonRow [saveKind], which reads the field's state. */
+/**
+ * A dialog with one text field: SearchSettingsContent [fieldKind] (7 the template with its hint, any
+ * other the plain field); Save is SettingsButtonRow [saveKind], which reads the field's state.
+ */
 @Composable
-private fun TextDialog(title: SettingsPageContent, hint: SettingsPageContent?, current: String, saveKind: Int, onSelect: H2.c_2, onDismiss: H2.a_2) {
+private fun TextDialog(title: SettingsPageContent, fieldKind: Int, current: String, saveKind: Int, onSelect: H2.c_2, onDismiss: H2.a_2, cancelKind: Int) {
     val text = remember { settingState(current) }
     val button = remember(onSelect) { SettingsButtonRow(saveKind, onSelect, text) }
+    val field = remember { SearchSettingsContent(text, fieldKind) }
     AlertDialog(
         onDismissRequest = { onDismiss.a() },
         confirmButton = { button.invoke(currentComposer, 0) },
-        dismissButton = { TextButton(onClick = { onDismiss.a() }) { Text("Cancel") } },
+        dismissButton = { ToolbarContent(onDismiss, cancelKind).invoke(currentComposer, 0) },
         title = { title.invoke(currentComposer, 0) },
-        text = {
-            F.X1_2.a(text.value as String, { typed: Any? -> text.value = typed; u2.x_2.a }, Modifier.fillMaxWidth(), true, false,
-                null, null, hint?.let { Q.a_2(-1413024766, it, false) }, null, null, null, null, null, false, null, null, null,
-                true, 0, 0, null, null, null, currentComposer as I.p_2, 0, 0, 0, 0)
-        },
+        text = { field.invoke(currentComposer, 0) },
     )
 }
