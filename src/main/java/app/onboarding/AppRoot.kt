@@ -63,12 +63,14 @@ fun AppRoot(key: String?) {
             val none = H2.c_2 { u2.x_2.a }
             // TaskActions: 2 delete, 3 cancel, 5 pause, 6 resume. Installing and opening a file
             // are the install sheet's and the system's, not hosted here yet.
+            // The 8th slot (onOpen) is what a paused row's Resume button calls.
             DownloadQueueScreen(
                 W2.q_2(services.getFileStore().taskStore._tasks),
                 back,
                 H2.c_2.of(TaskActions(services, 2)), H2.c_2.of(TaskActions(services, 3)), none,
-                H2.c_2.of(TaskActions(services, 6)), H2.c_2.of(TaskActions(services, 5)), none,
-                H2.a_2 { u2.x_2.a },
+                H2.c_2.of(TaskActions(services, 6)), H2.c_2.of(TaskActions(services, 5)),
+                H2.c_2.of(TaskActions(services, 6)),
+                back,
                 composer, 0,
             )
         }

@@ -48,16 +48,16 @@ import com.solrino.download.DownloadTask
 import controls.SwitchRestart
 import dialogs.ContextActionContent
 import dialogs.TextContent
-import downloads.CheckFileEffect
+import app.download.jobs.CheckCompletedJob as CheckFileEffect
 import app.download.jobs.SwipeDismissHandler as ConfirmDismiss
-import downloads.DownloadItemBody
-import downloads.DownloadQueueContent
-import downloads.DownloadQueueRestart
-import downloads.PendingDeleteEffect
-import downloads.StatusIconRestart
+import app.download.jobs.DownloadItemRow2 as DownloadItemBody
+import app.download.jobs.DownloadsScaffold as DownloadQueueContent
+import app.download.jobs.DownloadScreenContent as DownloadQueueRestart
+import app.download.jobs.UndoRemovalJob as PendingDeleteEffect
+import app.download.jobs.ContentWrapper as StatusIconRestart
 import app.download.jobs.SwipeDismissBackground as SwipeBackground
-import downloads.SwipeProgressEffect
-import downloads.SwipeableItemRestart
+import app.download.jobs.AwaitFlowJob as SwipeProgressEffect
+import app.download.jobs.DownloadActionContent as SwipeableItemRestart
 import entries.EntriesSingletons
 import entries.LoadEntriesEffect
 import app.settings.StateSetterAction as StateSetter
@@ -66,8 +66,8 @@ import h0.G_2
 import h0.s_2
 import h0.z_2
 import installer.PackageFormat
-import items.DownloadItemContent
-import items.DownloadItemRestart
+import app.download.jobs.DownloadItemContent
+import app.download.jobs.DownloadItemRestart
 import app.browser.ui.SwipeDismissContent as SwipeBackgroundContent
 import screens.EntriesContent
 import screens.UpdateDialogRestart
@@ -106,6 +106,9 @@ var closeIconCache: h0.f_2? = null
 
 @JvmField
 var downloadIconCache: h0.f_2? = null
+
+@JvmField
+var cachedPlayArrowIcon: h0.f_2? = null
 
 @JvmField
 var gridViewIconCache: h0.f_2? = null

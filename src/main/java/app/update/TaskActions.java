@@ -22,7 +22,7 @@ import common.ComposeNodeHelper;
 import functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import jobs.CoroutineBuilders;
-import jobs.CoroutineJob;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import support.ComposeRemember;
 import text.StringUtils;
@@ -150,7 +150,7 @@ public final class TaskActions implements Function1 {
                     else {
                         DownloadTask existing = engine3.taskStore.findTask(id3);
                         if (existing != null) {
-                            CoroutineJob activeJob = (CoroutineJob) engine3.jobsById.get(id3);
+                            Job activeJob = (Job) engine3.jobsById.get(id3);
                             // Retry is skipped while a job for this id is still active, so one
                             // task never runs two downloads.
                             if (activeJob == null || !activeJob.isActive()) {
@@ -207,7 +207,7 @@ public final class TaskActions implements Function1 {
                 engine5.getClass();
                 DownloadTask task3 = engine5.taskStore.findTask(id5);
                 if (task3 != null) {
-                    CoroutineJob activeJob2 = (CoroutineJob) engine5.jobsById.get(id5);
+                    Job activeJob2 = (Job) engine5.jobsById.get(id5);
                     // Resumes only when no active job exists for the id, so calling it twice does
                     // not start two downloads.
                     if (activeJob2 == null || !activeJob2.isActive())
@@ -217,7 +217,7 @@ public final class TaskActions implements Function1 {
             case 7:
                 String url6 = (String) input;
                 Intrinsics.checkNotNullParameter(url6, "url");
-                services.getDownloadManager().handleUrl(url6);
+                services.getDownloadManager().removeBookmark(url6);
                 return Unit.INSTANCE;
             case 8:
                 HistoryEntry entry = (HistoryEntry) input;

@@ -440,7 +440,7 @@ public class TaggedHolder implements OnCompleteListener, SegmentBoundaries, Valu
         }
         long j = tabState != null ? tabState.packed : Selection.pack(TabState.max(e2), TabState.min(e2));
         TabState c = ((EditingBuffer) this.extra).composition();
-        TextFieldValue textFieldValue = new TextFieldValue(annotatedText, j, c);
+        TextFieldValue textFieldValue = new I0.z_2(annotatedText, j, c);
         // The result replaces value, so the next batch compares its direction against this one.
         this.value = textFieldValue;
         return textFieldValue;
