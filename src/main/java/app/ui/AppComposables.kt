@@ -23,7 +23,7 @@ import I.W_2
 import I.c0_2
 import R.o_2
 import U.p_2
-import actions.SimpleAction
+import app.update.LibraryProvider as SimpleAction
 import app.update.ValueMapper as SimpleFunction
 import android.content.Context
 import android.graphics.Bitmap
@@ -36,18 +36,13 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import app.graphics.N_2
 import app.graphics.Q_2
 import app.graphics.u_2
-import callbacks.ActionContent
-import callbacks.ActionRestartScope
-import callbacks.ConfirmClearContent
-import callbacks.StateCallback
-import callbacks.StateContent
+import app.browser.tabs.TabSnapshotContent as ConfirmClearContent
+import app.browser.tabs.ResetStateAction as StateCallback
+import app.browser.tabs.SearchSettingsContent as StateContent
 import app.browser.tabs.StateUpdater as StateFunction
 import com.solrino.app.SolrinoApp
 import com.solrino.browser.TabSnapshot
 import com.solrino.download.DownloadTask
-import controls.SwitchRestart
-import dialogs.ContextActionContent
-import dialogs.TextContent
 import app.download.jobs.CheckCompletedJob as CheckFileEffect
 import app.download.jobs.SwipeDismissHandler as ConfirmDismiss
 import app.download.jobs.DownloadItemRow2 as DownloadItemBody
@@ -58,19 +53,19 @@ import app.download.jobs.ContentWrapper as StatusIconRestart
 import app.download.jobs.SwipeDismissBackground as SwipeBackground
 import app.download.jobs.AwaitFlowJob as SwipeProgressEffect
 import app.download.jobs.DownloadActionContent as SwipeableItemRestart
-import entries.EntriesSingletons
-import entries.LoadEntriesEffect
+import app.settings.SettingsPageContent as EntriesSingletons
+import app.settings.LoadSitesSuspend as LoadEntriesEffect
 import app.settings.StateSetterAction as StateSetter
 import h0.A_2
 import h0.G_2
 import h0.s_2
 import h0.z_2
-import installer.PackageFormat
+import bundle.BundleFormat as PackageFormat
 import app.download.jobs.DownloadItemContent
 import app.download.jobs.DownloadItemRestart
 import app.browser.ui.SwipeDismissContent as SwipeBackgroundContent
-import screens.EntriesContent
-import screens.UpdateDialogRestart
+import app.ui.update.UpdateScreen as EntriesContent
+import app.ui.update.InfoCard as UpdateDialogRestart
 import app.download.worker.TaskStatus as DownloadState
 import t0.n0_2
 import app.tabs.BitmapDecoder as FaviconLoader
@@ -807,8 +802,8 @@ fun EntriesScreen(onBack: H2.a_2, composer: I.p_2, changed: Int) {
     } else {
         // The application context must be an SolrinoApp, or this cast throws.
         val app = (composer.k(AndroidCompositionLocals_androidKt.b) as Context).applicationContext as SolrinoApp
-        val repository = app.container.entryRepository
-        val settings = app.container.entrySettings
+        val repository = app.container.getSettingsStore()
+        val settings = app.container.getBookmarkStore()
         composer.U(-2011240902)
         var entriesSlot = composer.K()
         val empty = I.l_2.a
@@ -816,7 +811,7 @@ fun EntriesScreen(onBack: H2.a_2, composer: I.p_2, changed: Int) {
         // Entries are copied from repository.entries only on first composition. The slot is not
         // refreshed when repository changes.
         if (entriesSlot === empty) {
-            entriesSlot = I.d_2.L(v2.l_2.f0(v2.l_2.n0(repository.entries) as Iterable<*>), policy)
+            entriesSlot = I.d_2.L(v2.l_2.f0(v2.l_2.n0(repository.allowedHosts) as Iterable<*>), policy)
             composer.e0(entriesSlot)
         }
         val entriesState = entriesSlot as c0_2
@@ -853,13 +848,13 @@ fun EntriesScreen(onBack: H2.a_2, composer: I.p_2, changed: Int) {
             composer.p(false)
             b1_2.a(onDismissRequest,
                 Q.f_2.b(94470191, ConfirmClearContent(entriesState, showClearDialog, settings, repository), composer), null,
-                Q.f_2.b(-1187702095, StateContent(showClearDialog, 6), composer), null, EntriesSingletons.dialogTitle,
-                EntriesSingletons.dialogText, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 0, 16276)
+                Q.f_2.b(-1187702095, StateContent(showClearDialog, 6), composer), null, EntriesSingletons.removeAllSitesDialog,
+                EntriesSingletons.resumeAdBlockDialog, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 0, 16276)
         }
     }
     val scope = composer.t()
     if (scope != null) {
-        scope.d = ActionRestartScope(changed, 3, onBack)
+        scope.d = H2.e_2 { c, _ -> EntriesScreen(onBack, c as I.p_2, I.d_2.Z(changed or 1)); u2.x_2.a }
     }
 }
 
@@ -906,7 +901,7 @@ fun ThemedSwitch(checked: Boolean, onCheckedChange: H2.c_2, composer: I.p_2, cha
     }
     val scope = composer.t()
     if (scope != null) {
-        scope.d = SwitchRestart(checked, onCheckedChange, changed)
+        scope.d = H2.e_2 { c, _ -> ThemedSwitch(checked, onCheckedChange, c as I.p_2, I.d_2.Z(changed or 1)); u2.x_2.a }
     }
 }
 

@@ -39,11 +39,16 @@ import java.util.concurrent.TimeUnit;
  * Creates one library object or constant per caseIndex. Cases 3 and 4 return Unit, and any indices
  * not listed return DefaultAction.
  */
-public final class LibraryProvider implements Function0 {
+public final class LibraryProvider implements H2.a_2 {
     public final int caseIndex;
 
     public LibraryProvider(int caseIndex) {
         this.caseIndex = caseIndex;
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

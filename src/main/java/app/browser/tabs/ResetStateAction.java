@@ -10,13 +10,18 @@ import kotlin.Unit;
  * ResetResult, and 7 writes SaveResult. The rest write TRUE or FALSE, and any kind above 28 writes
  * FALSE.
  */
-public final class ResetStateAction implements Function0 {
+public final class ResetStateAction implements H2.a_2 {
     public final int kind;
     public final c0_2 state;
 
     public ResetStateAction(c0_2 state, int kind) {
         this.kind = kind;
         this.state = state;
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override // H2.Function0
