@@ -26,7 +26,7 @@ public class f3_2 {
     }
 
     /** The swipe progress: 1 once swiped away, else 0. */
-    public Object b() {
+    public float b() {
         return a() == g3_2.Settled ? 0f : 1f;
     }
 

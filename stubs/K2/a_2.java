@@ -1,6 +1,6 @@
 package K2;
 
-/** Stand-in: material icon getters merged under one shrunk name (an icon is an ImageVector named after it); n0 = kotlin.text checkRadix. */
+/** Stand-in: material icon getters merged under one shrunk name (an icon is an ImageVector named after it); n0 = kotlin.text checkRadix, O = IntSize. */
 public final class a_2 {
     private a_2() {
     }
@@ -17,6 +17,11 @@ public final class a_2 {
     /** Filled.Download (a queued or running download; the empty downloads screen). */
     public static h0.f_2 B0() {
         return new h0.f_2("Filled.Download");
+    }
+
+    /** IntSize(width, height): width in the high 32 bits, height in the low. */
+    public static long O(int width, int height) {
+        return ((long) width << 32) | (height & 0xFFFFFFFFL);
     }
 
     public static int n0(int radix) {

@@ -1,8 +1,9 @@
 package g0;
 
-/** Stand-in: BitmapPainter under its shrunk name g0.a_2 (h = the image). */
+/** Stand-in: BitmapPainter under its shrunk name g0.a_2 (e = the image, h = filterQuality). */
 public class a_2 extends b_2 {
-    public final b0.g_2 h;
+    public final b0.g_2 e;
+    public int h = 1;
 
     public a_2(b0.g_2 image) {
         this(image, 0L, 0L);
@@ -10,6 +11,6 @@ public class a_2 extends b_2 {
 
     public a_2(b0.g_2 image, long srcOffset, long srcSize) {
         super("bitmap");
-        this.h = image;
+        this.e = image;
     }
 }

@@ -13,6 +13,18 @@ public class D extends composehost.Node {
 
     public final Delegate A = new Delegate();
 
+    /** Stand-in: the node chain (NodeChain); f = its head node. The stand-in UI builds none. */
+    public static final class Chain {
+        public U.p_2 f;
+    }
+
+    public final Chain z = new Chain();
+
+    /** The collapsed semantics configuration: none in the stand-in UI. */
+    public Object o() {
+        return null;
+    }
+
     /** The place order: the index among its parent's children. */
     public int t() {
         return parent == null ? 0 : parent.children.indexOf(this);

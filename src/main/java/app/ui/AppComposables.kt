@@ -1072,7 +1072,7 @@ fun TabFavicon(
         composer.U(1675575339)
         val url = snapshot.url
         val urlChanged = composer.f(url)
-        var fallbackHost: String? = snapshot.host
+        var fallbackHost: String? = snapshot.faviconHost
         val hostKeysChanged = urlChanged or composer.f(fallbackHost)
         var hostSlot = composer.K()
         // The host is worked out again only when url or snapshot.host differs, or on first
@@ -1973,7 +1973,7 @@ fun DownloadProgressItem(
         val fileMissing = fileMissingState.value as Boolean? == true
         // Install needs Completed status, a file not known to be missing, and K2.a_2.F0 accepting
         // fileName.
-        val canInstall = status == DownloadState.Completed && !fileMissing && K2.a_2.F0(task.fileName)
+        val canInstall = status == DownloadState.Completed && !fileMissing && detectPackageFormat(File(task.fileName)) != PackageFormat.Unknown
         // A missing file offers retry even for a Completed task.
         val canRetry = status == DownloadState.Failed || status == DownloadState.Cancelled || fileMissing
         val isPaused = status == DownloadState.Paused
