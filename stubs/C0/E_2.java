@@ -7,6 +7,12 @@ package C0;
  * and 16-value constructor are reached by reflection.
  */
 public final class E_2 {
+    /** SpanStyleKt's defaults: d DefaultColor (black), a_3 DefaultFontSize (14 sp), b DefaultLetterSpacing (0 sp), c DefaultBackgroundColor (transparent). */
+    public static final N0.m_2 d = new N0.c_2(0xFF000000L << 32);
+    public static final long a_3 = a.a_2.H(14);
+    public static final long b = a.a_2.H(0);
+    public static final long c = 0L;
+
     @SuppressWarnings("unchecked")
     public static <T> T a(T style, long color, app.graphics.p_2 brush, float alpha, long fontSize, H0.k_2 fontWeight,
             H0.i_2 fontStyle, H0.j_2 fontSynthesis, H0.q_2 fontFamily, String fontFeatureSettings, long letterSpacing,

@@ -6,7 +6,8 @@ public class b_2 implements Iterable<a_2> {
 
     public final java.util.List<a_2> a;
 
-    public b_2(java.util.List<a_2> locales) {
+    @SuppressWarnings("unchecked")
+    public b_2(java.util.List locales) {
         this.a = locales;
     }
 

@@ -71,7 +71,6 @@ import t0.n0_2
 import app.tabs.BitmapDecoder as FaviconLoader
 import app.tabs.NamedFileCallback as FaviconRequestEffect
 import app.tabs.SwipeDismissContent as SwipeableTabContent
-import tabs.TabCardContent
 import app.tabs.TabSnapshotContent as TabCardRestart
 import app.tabs.TabTitleContent as TabFaviconRestart
 import app.tabs.SwipeDismissEffect as TabSwipeDismissEffect

@@ -20,7 +20,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.browser.Bookmark
-import app.ui.AppComposablesKt
+import app.ui.closeIcon
 
 /** A bookmark row: title over URL; a tap opens it, the close button removes it. */
 @Composable
@@ -34,7 +34,7 @@ fun BookmarkItem(bookmark: Bookmark, onClick: H2.a_2, onRemove: H2.a_2) {
             Text(text = bookmark.url, maxLines = 1)
         }
         IconButton(onClick = { onRemove.a() }) {
-            Icon(AppComposablesKt.closeIcon(), contentDescription = "Remove")
+            Icon(closeIcon(), contentDescription = "Remove")
         }
     }
 }

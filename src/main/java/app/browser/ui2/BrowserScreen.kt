@@ -30,7 +30,7 @@ import app.browser.tabs.TabUrlSyncer
 import app.browser.tabs.UrlModeCallback
 import app.common.PreferenceStore
 import app.settings.ui.ChapterInfoSheet
-import app.ui.AppComposablesKt
+import app.ui.TabsScreen
 import app.update.AppServices
 import app.update.TaskActions
 import com.solrino.app.SolrinoApp
@@ -119,7 +119,7 @@ fun BrowserScreen(key: String?) {
             ChapterInfoSheet(article.value as Article) { page.value = null }
         }
         pageValue === TabsPage -> {
-            AppComposablesKt.TabsScreen(
+            TabsScreen(
                 W2.q_2(tabManager.tabs),
                 W2.q_2(tabManager.activeTab),
                 H2.a_2 { page.value = null; u2.x_2.a },
