@@ -29,7 +29,7 @@ public final class DeferredValue implements H2.a_2 {
                 I2.j_2.d(firebaseAnalytics, "getInstance(...)");
                 return firebaseAnalytics;
             case 1:
-                ((B.X_2) this.target).getClass();
+                ((bridge.Converter) this.target).getClass();
                 // Each chunk is XOR-masked hex text; unmask and join, then decode the hex into bytes.
                 byte[][] chunks = {BuildConfig.VT_KEY_CHUNK_1, BuildConfig.VT_KEY_CHUNK_2, BuildConfig.VT_KEY_CHUNK_3};
                 int[] masks = {0, 0, 0};

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.text.StaticLayout;
 
-import platform.AutofillTarget;
+import android.view.View;
 
 public abstract class NotificationHelper {
     public static final NotificationChannel createDownloadChannel() {
@@ -25,7 +25,7 @@ public abstract class NotificationHelper {
         channel.setShowBadge(true);
     }
 
-    public static final void setAutofillImportant(AutofillTarget target) {
+    public static final void setAutofillImportant(View target) {
         target.setImportantForAutofill(1);
     }
 

@@ -2,7 +2,7 @@ package app.update;
 
 import android.content.Context;
 
-import adapters.Converter;
+import bridge.Converter;
 import app.browser.tabs.StateUpdater;
 import app.download.worker.DownloadEngine;
 import contexts.ScopeFactory;

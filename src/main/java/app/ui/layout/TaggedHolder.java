@@ -1,9 +1,9 @@
 package app.ui.layout;
 
-import app.update.Available;
-import app.update.Failed;
+import app.update.UpdateResult.Available;
+import app.update.UpdateResult.Failed;
 import app.update.SpanOwner;
-import app.update.UpToDate;
+import app.update.UpdateResult.UpToDate;
 import app.update.UpdateChecker;
 
 import app.text.AnnotatedText;
