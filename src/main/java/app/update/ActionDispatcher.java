@@ -8,9 +8,9 @@ import app.browser.BookmarkListItem;
 import app.browser.CleanupTask;
 import app.browser.WebViewManager;
 import app.common.PreferenceStore;
-import app.ui.ListLambda;
+import app.ui.ItemFactory;
 
-import B.x_2;
+import app.history.ui.HistoryItemType;
 
 import com.solrino.browser.TabSnapshot;
 import com.solrino.download.DownloadTask;
@@ -142,10 +142,10 @@ public final class ActionDispatcher implements Function1 {
             case 6:
                 f_2 lazyListScope = (f_2) obj;
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
-                TabLambdaSpec tabLambdaSpec = new TabLambdaSpec(21);
+                ValueMapper tabLambdaSpec = new ValueMapper(21);
                 List list = (List) this.firstArg;
                 int size = list.size();
-                lazyListScope.b(size, new x_2(21, tabLambdaSpec, list), new ListLambda(3, list), new Q.a_2(-632812321, new BookmarkListItem(list, H2.c_2.of((Function1) this.secondArg)), true));
+                lazyListScope.b(size, new ItemFactory(21, tabLambdaSpec, list), new HistoryItemType(3, list), new Q.a_2(-632812321, new BookmarkListItem(list, H2.c_2.of((Function1) this.secondArg)), true));
                 return Unit.INSTANCE;
             case 7:
                 Intrinsics.checkNotNullParameter((I.I_2) obj, "$this$DisposableEffect");
