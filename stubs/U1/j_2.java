@@ -48,8 +48,8 @@ public class j_2 {
         return null;
     }
 
-    /** Json(builderAction): kotlinx.serialization.json's Json { ... } from the default configuration. */
-    public static kotlinx.serialization.json.Json D(kotlin.jvm.functions.Function1<kotlinx.serialization.json.JsonBuilder, kotlin.Unit> builderAction) {
-        return kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default, builderAction);
+    /** Json(builderAction): kotlinx.serialization.json's Json { ... } from the default configuration, as the JsonImpl it makes (h3.l_2). */
+    public static h3.l_2 D(kotlin.jvm.functions.Function1<kotlinx.serialization.json.JsonBuilder, kotlin.Unit> builderAction) {
+        return new h3.l_2(kotlinx.serialization.json.JsonKt.Json(kotlinx.serialization.json.Json.Default, builderAction));
     }
 }

@@ -145,7 +145,7 @@ public final class ActionDispatcher implements Function1 {
                 ValueMapper tabLambdaSpec = new ValueMapper(21);
                 List list = (List) this.firstArg;
                 int size = list.size();
-                lazyListScope.b(size, new ItemFactory(21, tabLambdaSpec, list), new HistoryItemType(3, list), new Q.a_2(-632812321, new BookmarkListItem(list, H2.c_2.of((Function1) this.secondArg)), true));
+                lazyListScope.b(size, new ItemFactory(21, H2.c_2.of(tabLambdaSpec), list), new HistoryItemType(3, list), new Q.a_2(-632812321, new BookmarkListItem(list, H2.c_2.of((Function1) this.secondArg)), true));
                 return Unit.INSTANCE;
             case 7:
                 Intrinsics.checkNotNullParameter((I.I_2) obj, "$this$DisposableEffect");

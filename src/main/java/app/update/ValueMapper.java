@@ -26,16 +26,11 @@ import java.util.Arrays;
  * The kind chosen at construction picks one case. arg must have the type that case casts to, or
  * the call throws ClassCastException.
  */
-public final class ValueMapper implements H2.c_2 {
+public final class ValueMapper implements Function1 {
     public final int kind;
 
     public ValueMapper(int i) {
         this.kind = i;
-    }
-
-    @Override
-    public final Object h(Object arg) {
-        return invoke(arg);
     }
 
     @Override

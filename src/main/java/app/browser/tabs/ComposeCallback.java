@@ -61,14 +61,14 @@ public final class ComposeCallback implements H2.c_2 {
                 // The list is read once, so the item count and every item function work on the
                 // same list.
                 List list = (List) ((I.X0_2) obj4).getValue();
-                lazyListScope.b(list.size(), new ItemFactory(16, new ValueMapper(12), list), new HistoryItemType(0, list), new Q.a_2(-632812321, new HistoryItemContent(list, (H2.c_2) obj2, (I.c0_2) obj3), true));
+                lazyListScope.b(list.size(), new ItemFactory(16, H2.c_2.of(new ValueMapper(12)), list), new HistoryItemType(0, list), new Q.a_2(-632812321, new HistoryItemContent(list, (H2.c_2) obj2, (I.c0_2) obj3), true));
                 return unit;
             case 2:
                 s.f_2 lazyListScope2 = (s.f_2) obj;
                 I2.j_2.e(lazyListScope2, "$this$LazyColumn");
                 I.c0_2 mutableState2 = (I.c0_2) obj4;
                 List list2 = (List) mutableState2.getValue();
-                lazyListScope2.b(list2.size(), new ItemFactory(17, new ValueMapper(18), list2), new HistoryItemType(1, list2), new Q.a_2(-632812321, new BlockingListContent(list2, (AdblockEngine) obj2, (PreferenceStore) obj3, mutableState2), true));
+                lazyListScope2.b(list2.size(), new ItemFactory(17, H2.c_2.of(new ValueMapper(18)), list2), new HistoryItemType(1, list2), new Q.a_2(-632812321, new BlockingListContent(list2, (AdblockEngine) obj2, (PreferenceStore) obj3, mutableState2), true));
                 return unit;
             case 3:
                 BrowserEvent browserEvent = (BrowserEvent) obj;

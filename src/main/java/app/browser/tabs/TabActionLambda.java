@@ -162,7 +162,7 @@ public final class TabActionLambda implements H2.c_2 {
                 // The size is read once and passed with key and type lambdas built from the same
                 // list; changing the list before the column reads it would make them disagree.
                 int size = arrayList.size();
-                f_2Var.b(size, new ItemFactory(7, valueMapper, arrayList), new HistoryItemType(1, arrayList), new Q.a_2(-632812321, new ListItemContent(arrayList, (H2.c_2) this.extra, mutableState, (I.c0_2) this.model), true));
+                f_2Var.b(size, new ItemFactory(7, H2.c_2.of(valueMapper), arrayList), new HistoryItemType(1, arrayList), new Q.a_2(-632812321, new ListItemContent(arrayList, (H2.c_2) this.extra, mutableState, (I.c0_2) this.model), true));
                 return u2.x_2.a;
             default:
                 Z.s_2 s_2Var = (Z.s_2) obj;

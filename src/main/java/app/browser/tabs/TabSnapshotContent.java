@@ -74,7 +74,7 @@ public final class TabSnapshotContent implements Function2 {
                     boolean invalid = composer.h((AdblockEngine) this.model) | composer.h((PreferenceStore) this.item);
                     Object remembered = composer.K();
                     if (invalid || remembered == I.l_2.a) {
-                        Object created = new TabActionRunner(this.state, (MutableState) this.context, (PreferenceStore) this.item, (AdblockEngine) this.model);
+                        Object created = new TabActionRunner((I.c0_2) this.state, (I.c0_2) this.context, (PreferenceStore) this.item, (AdblockEngine) this.model);
                         composer.e0(created);
                         remembered = created;
                     }
