@@ -13,6 +13,11 @@ public final class d_2 {
     public static h0.f_2 q;
     public static h0.f_2 r;
 
+    /** Filled.ClearAll (the history's "Clear all" button). */
+    public static h0.f_2 q() {
+        return new h0.f_2("Filled.ClearAll");
+    }
+
     public static h0.f_2 r() {
         return new h0.f_2("Filled.InstallMobile");
     }

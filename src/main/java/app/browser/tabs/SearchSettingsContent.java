@@ -43,7 +43,7 @@ public final class SearchSettingsContent implements Function2 {
                     // and used as the click action, so whatever is stored there must be one.
                     Object remembered = composer.K();
                     if (remembered == I.l_2.a) {
-                        Object created = new UpdateEngine(this.state, 8);
+                        Object created = new ResetStateAction((I.c0_2) this.state, 8);
                         composer.e0(created);
                         remembered = created;
                     }
@@ -60,7 +60,7 @@ public final class SearchSettingsContent implements Function2 {
                     composer.U(-956321536);
                     Object remembered = composer.K();
                     if (remembered == I.l_2.a) {
-                        Object created = new UpdateEngine(this.state, 9);
+                        Object created = new ResetStateAction((I.c0_2) this.state, 9);
                         composer.e0(created);
                         remembered = created;
                     }
@@ -101,7 +101,7 @@ public final class SearchSettingsContent implements Function2 {
                         composer.U(202088415);
                         Object remembered = composer.K();
                         if (remembered == I.l_2.a) {
-                            Object created = new UpdateEngine(this.state, 13);
+                            Object created = new ResetStateAction((I.c0_2) this.state, 13);
                             composer.e0(created);
                             remembered = created;
                         }
@@ -119,7 +119,7 @@ public final class SearchSettingsContent implements Function2 {
                     composer.U(1791361680);
                     Object remembered = composer.K();
                     if (remembered == I.l_2.a) {
-                        Object created = new UpdateEngine(this.state, 14);
+                        Object created = new ResetStateAction((I.c0_2) this.state, 14);
                         composer.e0(created);
                         remembered = created;
                     }
@@ -146,7 +146,7 @@ public final class SearchSettingsContent implements Function2 {
                     composer.U(1250486384);
                     Object remembered = composer.K();
                     if (remembered == I.l_2.a) {
-                        Object created = new UpdateEngine(this.state, 28);
+                        Object created = new ResetStateAction((I.c0_2) this.state, 28);
                         composer.e0(created);
                         remembered = created;
                     }
@@ -190,7 +190,7 @@ public final class SearchSettingsContent implements Function2 {
                     if (remembered == I.l_2.a) {
                         // The change callback follows the same K()/e0 rule as the buttons and is
                         // cast to Function1, so the stored value must take one argument.
-                        Object created = new StateUpdater(this.state, 13);
+                        Object created = new StateUpdater((I.c0_2) this.state, 13);
                         composer.e0(created);
                         remembered = created;
                     }
@@ -212,7 +212,7 @@ public final class SearchSettingsContent implements Function2 {
                     composer.U(-1127705886);
                     Object remembered = composer.K();
                     if (remembered == I.l_2.a) {
-                        Object created = new StateUpdater(this.state, 14);
+                        Object created = new StateUpdater((I.c0_2) this.state, 14);
                         composer.e0(created);
                         remembered = created;
                     }
