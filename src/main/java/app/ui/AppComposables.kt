@@ -1904,6 +1904,7 @@ fun TabsScreen(
     }
 }
 
+@JvmName("getIntState")
 fun readIntState(state: c0_2): Int {
     // The state must hold a Number, and toInt drops any fraction.
     return (state.value as Number).toInt()

@@ -62,7 +62,7 @@ public final class TabCardContent implements H2.e_2 {
         if ((Boolean) menuExpanded.getValue()) {
             // ResetStateAction 25 writes false: a tap outside closes the menu.
             androidx.compose.material3.Material3Kt.DropdownMenu(true, (kotlin.jvm.functions.Function0) new ResetStateAction(menuExpanded, 25), null,
-                    new BookmarksContent(onPrimaryAction, snapshot, onSecondaryAction, onTertiaryAction, menuExpanded),
+                    (kotlin.jvm.functions.Function3) new BookmarksContent(onPrimaryAction, snapshot, onSecondaryAction, onTertiaryAction, menuExpanded),
                     composer, 0, 4);
         }
         return u2.x_2.a;
