@@ -4,7 +4,7 @@ import android.content.Context
 import app.install.DialogButtons
 import app.ui.update.UpdateScreenLambdas
 
-/** The slots of UpdateDialog: the title (kind 9) and release notes (kind 10) as plain text; nothing when null. */
+/** A text slot: UpdateDialog's title (kind 9) and release notes (kind 10), a theme option's label (kind 4); nothing when null. */
 class TextContent(@JvmField val text: String?, @JvmField val kind: Int) : H2.e_2 {
     override fun e(composerArg: Any?, changed: Any?): Any? {
         val composer = composerArg as I.p_2

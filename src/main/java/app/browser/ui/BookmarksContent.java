@@ -18,7 +18,7 @@ import Q2.s_2;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import app.browser.tabs.ListContentBuilder;
+import app.browser.tabs.TabActionLambda;
 import app.history.ui.DismissAction;
 import app.tabs.TabIcons;
 import app.tabs.TabOptionsContent;
@@ -253,7 +253,7 @@ public final class BookmarksContent implements H2.f_2 {
                     if (invalid || listContent == emptyMarker) {
                         c0_2 editState = (c0_2) edit;
                         c0_2 removeState = (c0_2) remove;
-                        listContent = new ListContentBuilder(bookmarks, onOpen, removeState, editState, 3);
+                        listContent = new TabActionLambda(bookmarks, onOpen, removeState, editState, 3);
                         composer.e0(listContent);
                     }
                     H2.c_2 content = (H2.c_2) listContent;

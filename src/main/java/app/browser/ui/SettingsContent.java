@@ -5,7 +5,7 @@ import app.browser.tabs.ComposeCallback;
 import app.browser.tabs.TabActionRunner;
 import app.browser.ui2.AppUtils;
 import app.history.ui.ModeComposable;
-import app.onboarding.LabelContent;
+import app.ui.TextContent;
 import app.common.PreferenceStore;
 import app.settings.ui.ThemeMode;
 
@@ -70,7 +70,7 @@ public final class SettingsContent implements H2.f_2 {
                         u2.i_2 pair = (u2.i_2) it.next();
                         ThemeMode themeMode = (ThemeMode) pair.a;
                         String label = (String) pair.b;
-                        Q.a_2 labelContent = Q.f_2.b(466803946, new LabelContent(label, 4), composer2);
+                        Q.a_2 labelContent = Q.f_2.b(466803946, new TextContent(label, 4), composer2);
                         // This group is opened and closed once per option, with the same key each
                         // time round the loop.
                         composer2.U(-533438660);
