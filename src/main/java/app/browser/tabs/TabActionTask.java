@@ -125,7 +125,7 @@ public final class TabActionTask implements Function0 {
                     String[] strArr = {"application/vnd.android.package-archive", "application/octet-stream", "*/*"};
                     launcher.F(strArr);
                 } else {
-                    PickerFallbackTask fallbackTask = new PickerFallbackTask((F.O2_2) this.holder, null);
+                    InstallDisabledRoutine fallbackTask = new InstallDisabledRoutine((F.O2_2) this.holder);
                     T2.B_2.r((T2.z_2) this.primary, null, null, fallbackTask, 3);
                 }
                 return Unit.INSTANCE;
