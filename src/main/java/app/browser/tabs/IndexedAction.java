@@ -36,16 +36,16 @@ public final class IndexedAction implements H2.e_2 {
                 AboutScreenKt.DisplaySectionContent(I.d_2.Z(this.$flag | 1), composer);
                 return u2.x_2.a;
             case 2:
-                AppConstants.SectionTitle(I.d_2.Z(this.$flag | 1), composer);
+                AppConstants.SectionTitle(composer, I.d_2.Z(this.$flag | 1));
                 return u2.x_2.a;
             case 3:
-                AppConstants.InfoCard(I.d_2.Z(this.$flag | 1), composer);
+                AppConstants.InfoCard(composer, I.d_2.Z(this.$flag | 1));
                 return u2.x_2.a;
             case 4:
-                AppConstants.UpdateContent(I.d_2.Z(this.$flag | 1), composer);
+                AppConstants.UpdateContent(composer, I.d_2.Z(this.$flag | 1));
                 return u2.x_2.a;
             case 5:
-                AppConstants.AddressBar(I.d_2.Z(this.$flag | 1), composer);
+                AppConstants.AddressBar(composer, I.d_2.Z(this.$flag | 1));
                 return u2.x_2.a;
             case 6:
                 AppUtils.ExpandedOptions(I.d_2.Z(this.$flag | 1), composer);
