@@ -23,7 +23,7 @@ import I.W_2
 import I.c0_2
 import R.o_2
 import U.p_2
-import actions.SimpleAction
+import app.update.LibraryProvider as SimpleAction
 import app.update.ValueMapper as SimpleFunction
 import android.content.Context
 import android.graphics.Bitmap
@@ -36,47 +36,41 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import app.graphics.N_2
 import app.graphics.Q_2
 import app.graphics.u_2
-import callbacks.ActionContent
-import callbacks.ActionRestartScope
-import callbacks.ConfirmClearContent
-import callbacks.StateCallback
-import callbacks.StateContent
+import app.browser.tabs.TabSnapshotContent as ConfirmClearContent
+import app.browser.tabs.ResetStateAction as StateCallback
+import app.browser.tabs.SearchSettingsContent as StateContent
 import app.browser.tabs.StateUpdater as StateFunction
 import com.solrino.app.SolrinoApp
 import com.solrino.browser.TabSnapshot
 import com.solrino.download.DownloadTask
-import controls.SwitchRestart
-import dialogs.ContextActionContent
-import dialogs.TextContent
-import downloads.CheckFileEffect
+import app.download.jobs.CheckCompletedJob as CheckFileEffect
 import app.download.jobs.SwipeDismissHandler as ConfirmDismiss
-import downloads.DownloadItemBody
-import downloads.DownloadQueueContent
-import downloads.DownloadQueueRestart
-import downloads.PendingDeleteEffect
-import downloads.StatusIconRestart
+import app.download.jobs.DownloadItemRow2 as DownloadItemBody
+import app.download.jobs.DownloadsScaffold as DownloadQueueContent
+import app.download.jobs.DownloadScreenContent as DownloadQueueRestart
+import app.download.jobs.UndoRemovalJob as PendingDeleteEffect
+import app.download.jobs.ContentWrapper as StatusIconRestart
 import app.download.jobs.SwipeDismissBackground as SwipeBackground
-import downloads.SwipeProgressEffect
-import downloads.SwipeableItemRestart
-import entries.EntriesSingletons
-import entries.LoadEntriesEffect
+import app.download.jobs.AwaitFlowJob as SwipeProgressEffect
+import app.download.jobs.DownloadActionContent as SwipeableItemRestart
+import app.settings.SettingsPageContent as EntriesSingletons
+import app.settings.LoadSitesSuspend as LoadEntriesEffect
 import app.settings.StateSetterAction as StateSetter
 import h0.A_2
 import h0.G_2
 import h0.s_2
 import h0.z_2
-import installer.PackageFormat
-import items.DownloadItemContent
-import items.DownloadItemRestart
+import bundle.BundleFormat as PackageFormat
+import app.download.jobs.DownloadItemContent
+import app.download.jobs.DownloadItemRestart
 import app.browser.ui.SwipeDismissContent as SwipeBackgroundContent
-import screens.EntriesContent
-import screens.UpdateDialogRestart
+import app.ui.update.UpdateScreen as EntriesContent
+import app.ui.update.InfoCard as UpdateDialogRestart
 import app.download.worker.TaskStatus as DownloadState
 import t0.n0_2
 import app.tabs.BitmapDecoder as FaviconLoader
 import app.tabs.NamedFileCallback as FaviconRequestEffect
 import app.tabs.SwipeDismissContent as SwipeableTabContent
-import tabs.TabCardContent
 import app.tabs.TabSnapshotContent as TabCardRestart
 import app.tabs.TabTitleContent as TabFaviconRestart
 import app.tabs.SwipeDismissEffect as TabSwipeDismissEffect
@@ -106,6 +100,9 @@ var closeIconCache: h0.f_2? = null
 
 @JvmField
 var downloadIconCache: h0.f_2? = null
+
+@JvmField
+var cachedPlayArrowIcon: h0.f_2? = null
 
 @JvmField
 var gridViewIconCache: h0.f_2? = null
@@ -804,8 +801,8 @@ fun EntriesScreen(onBack: H2.a_2, composer: I.p_2, changed: Int) {
     } else {
         // The application context must be an SolrinoApp, or this cast throws.
         val app = (composer.k(AndroidCompositionLocals_androidKt.b) as Context).applicationContext as SolrinoApp
-        val repository = app.container.entryRepository
-        val settings = app.container.entrySettings
+        val repository = app.container.getSettingsStore()
+        val settings = app.container.getBookmarkStore()
         composer.U(-2011240902)
         var entriesSlot = composer.K()
         val empty = I.l_2.a
@@ -813,7 +810,7 @@ fun EntriesScreen(onBack: H2.a_2, composer: I.p_2, changed: Int) {
         // Entries are copied from repository.entries only on first composition. The slot is not
         // refreshed when repository changes.
         if (entriesSlot === empty) {
-            entriesSlot = I.d_2.L(v2.l_2.f0(v2.l_2.n0(repository.entries) as Iterable<*>), policy)
+            entriesSlot = I.d_2.L(v2.l_2.f0(v2.l_2.n0(repository.allowedHosts) as Iterable<*>), policy)
             composer.e0(entriesSlot)
         }
         val entriesState = entriesSlot as c0_2
@@ -850,13 +847,13 @@ fun EntriesScreen(onBack: H2.a_2, composer: I.p_2, changed: Int) {
             composer.p(false)
             b1_2.a(onDismissRequest,
                 Q.f_2.b(94470191, ConfirmClearContent(entriesState, showClearDialog, settings, repository), composer), null,
-                Q.f_2.b(-1187702095, StateContent(showClearDialog, 6), composer), null, EntriesSingletons.dialogTitle,
-                EntriesSingletons.dialogText, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 0, 16276)
+                Q.f_2.b(-1187702095, StateContent(showClearDialog, 6), composer), null, EntriesSingletons.removeAllSitesDialog,
+                EntriesSingletons.resumeAdBlockDialog, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772598, 0, 16276)
         }
     }
     val scope = composer.t()
     if (scope != null) {
-        scope.d = ActionRestartScope(changed, 3, onBack)
+        scope.d = H2.e_2 { c, _ -> EntriesScreen(onBack, c as I.p_2, I.d_2.Z(changed or 1)); u2.x_2.a }
     }
 }
 
@@ -903,7 +900,7 @@ fun ThemedSwitch(checked: Boolean, onCheckedChange: H2.c_2, composer: I.p_2, cha
     }
     val scope = composer.t()
     if (scope != null) {
-        scope.d = SwitchRestart(checked, onCheckedChange, changed)
+        scope.d = H2.e_2 { c, _ -> ThemedSwitch(checked, onCheckedChange, c as I.p_2, I.d_2.Z(changed or 1)); u2.x_2.a }
     }
 }
 
@@ -1074,7 +1071,7 @@ fun TabFavicon(
         composer.U(1675575339)
         val url = snapshot.url
         val urlChanged = composer.f(url)
-        var fallbackHost: String? = snapshot.host
+        var fallbackHost: String? = snapshot.faviconHost
         val hostKeysChanged = urlChanged or composer.f(fallbackHost)
         var hostSlot = composer.K()
         // The host is worked out again only when url or snapshot.host differs, or on first
@@ -1907,6 +1904,7 @@ fun TabsScreen(
     }
 }
 
+@JvmName("getIntState")
 fun readIntState(state: c0_2): Int {
     // The state must hold a Number, and toInt drops any fraction.
     return (state.value as Number).toInt()
@@ -1975,7 +1973,7 @@ fun DownloadProgressItem(
         val fileMissing = fileMissingState.value as Boolean? == true
         // Install needs Completed status, a file not known to be missing, and K2.a_2.F0 accepting
         // fileName.
-        val canInstall = status == DownloadState.Completed && !fileMissing && K2.a_2.F0(task.fileName)
+        val canInstall = status == DownloadState.Completed && !fileMissing && detectPackageFormat(File(task.fileName)) != PackageFormat.Unknown
         // A missing file offers retry even for a Completed task.
         val canRetry = status == DownloadState.Failed || status == DownloadState.Cancelled || fileMissing
         val isPaused = status == DownloadState.Paused
