@@ -25,6 +25,10 @@ public final class StringUtils {
         return StringsKt.substringAfter(s, delimiter, missing);
     }
 
+    public static String substringAfter(String s, String delimiter) {
+        return StringsKt.substringAfter(s, delimiter, s);
+    }
+
     public static String substringBefore(String s, char delimiter, String missing) {
         return StringsKt.substringBefore(s, delimiter, missing);
     }

@@ -42,7 +42,7 @@ import text.StringReplacer;
 import text.StringUtils;
 import transport.Priority;
 import unit.TextUnitKt;
-import viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import java.io.File;
 import java.io.Serializable;
@@ -284,7 +284,6 @@ public class ServiceFactory implements ViewModelProvider.Factory, Shape, Provide
         }
     }
 
-    @Override
     public ViewModel create(KClass kClass, CreationExtras creationExtras) {
         return create(TextUnitKt.getJavaClass(kClass), creationExtras);
     }

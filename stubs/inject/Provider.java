@@ -1,0 +1,6 @@
+package inject;
+
+/** Stand-in: javax.inject.Provider under the name inject.Provider. */
+public interface Provider {
+    Object get();
+}

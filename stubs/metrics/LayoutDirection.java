@@ -1,0 +1,6 @@
+package metrics;
+
+/** Stand-in: Compose's LayoutDirection under the name metrics.LayoutDirection. */
+public enum LayoutDirection {
+    Ltr, Rtl
+}
