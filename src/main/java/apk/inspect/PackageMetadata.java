@@ -36,6 +36,8 @@ public final class PackageMetadata {
     /** {@code true} when parsing this APK failed; the remaining fields may carry
      *  fallback values. */
     public final boolean parseFailed;
+    /** Targets API 30 or higher, where scoped storage is enforced (read by the install button's check). */
+    public final boolean scopedStorage;
 
     public PackageMetadata(
             @Nullable String packageName,
@@ -66,6 +68,7 @@ public final class PackageMetadata {
         this.allowBackup = allowBackup;
         this.usesCleartextTraffic = usesCleartextTraffic;
         this.parseFailed = parseFailed;
+        this.scopedStorage = targetSdk != null && targetSdk >= 30;
     }
 
     /**

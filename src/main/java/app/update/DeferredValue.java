@@ -63,7 +63,7 @@ public final class DeferredValue implements H2.a_2 {
                 g3.v_2 enumEntries = (g3.v_2) this.target;
                 enumEntries.getClass();
                 Enum[] enumArr = enumEntries.a;
-                g3.S_2 enumEntriesBuilder = new g3.u_2(enumArr.length);
+                g3.S_2 enumEntriesBuilder = new g3.u_2(enumEntries.getDescriptor().getSerialName(), enumArr.length);
                 for (Enum entry : enumArr) {
                     enumEntriesBuilder.m(entry.name(), false);
                 }
