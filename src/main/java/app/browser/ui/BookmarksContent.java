@@ -177,7 +177,7 @@ public final class BookmarksContent implements H2.f_2 {
                     c.m_2.w(rowKeyHash, composer, rowKeyHash, setKeyHash);
                 }
                 I.d_2.V(setModifier, composer, rowModifier);
-                Q.a_2 backIcon = TabHost.a;
+                Q.a_2 backIcon = app.history.ui.SectionContent.backIcon;
                 b1_2.e(this.onBack, null, false, null, null, backIcon, composer, 196608, 30);
                 Y0_2 typographyKey = K3.a;
                 K_2 titleStyle = ((J3) composer.k(typographyKey)).g;
@@ -277,7 +277,7 @@ public final class BookmarksContent implements H2.f_2 {
                 }
                 H2.a_2 onRemoveAction = (H2.a_2) remove;
                 H2.a_2 onEditAction = (H2.a_2) edit;
-                AppComposablesKt.DownloadItem((DownloadTask) item, this.onBack, (H2.a_2) add, onRemoveAction, onEditAction, composer2, 0);
+                AppComposablesKt.DownloadProgressItem((DownloadTask) item, this.onBack, (H2.a_2) add, onRemoveAction, onEditAction, composer2, 0);
                 return unit;
             default:
                 w_2 menuScope = (w_2) receiver;
