@@ -12,7 +12,7 @@ import kotlinx.serialization.json.Json
  * UpdateMonitor has fetched and activated the config.
  */
 class FirebaseRemoteConfigSource {
-    private val json = Json { ignoreUnknownKeys = true }
+    val json = Json { ignoreUnknownKeys = true }
 
     /**
      * Built on first use with a 1 h minimum fetch interval and an empty default, as LibraryProvider

@@ -42,7 +42,7 @@ public final class FlowEmitter implements FlowCollector {
                 TaggedHolder holder = (TaggedHolder) this.target;
                 // Only available from API 34
                 if (Build.VERSION.SDK_INT >= 34) {
-                    ImeInsetsHelper.INSTANCE.update(holder.tag(), (View) holder.view);
+                    ImeInsetsHelper.INSTANCE.update(holder.getInputMethodManager(), (View) holder.value);
                 }
                 return Unit.INSTANCE;
             }

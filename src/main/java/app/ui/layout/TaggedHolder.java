@@ -9,7 +9,6 @@ import app.update.UpdateChecker;
 import app.text.AnnotatedText;
 import app.text.TabState;
 
-import app.browser.tabs.DownloadFlowHandler;
 
 import app.sync.store.ComposeNodes;
 import app.sync.store.ComposerEmptyMarker;
@@ -344,7 +343,7 @@ public class TaggedHolder implements OnCompleteListener, SegmentBoundaries, Valu
     @Override
     public Object collect(FlowCollector flowCollector, Coroutine coroutine) {
         Ref ref = new Ref();
-        Object j = ((Flow) this.value).collect(new DownloadFlowHandler(ref, flowCollector, (FlowOwner) this.extra, 5), coroutine);
+        Object j = ((Flow) this.value).collect(new app.flow.DistinctCollector(ref, flowCollector, (FlowOwner) this.extra, 5), coroutine);
         // The suspended marker must be returned unchanged so the caller suspends. Unit is returned
         // only after collection has finished.
         if (j == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -451,7 +450,7 @@ public class TaggedHolder implements OnCompleteListener, SegmentBoundaries, Valu
         NullChecks.requireParameter(task, "task");
         boolean successful = task.isSuccessful();
         ResultChannel channel = (ResultChannel) this.extra;
-        UpdateChecker checker = (UpdateChecker) this.value;
+        app.update.FirebaseRemoteConfigSource checker = (app.update.FirebaseRemoteConfigSource) this.value;
         // A failed fetch reports the exception's message, or "rc fetch failed" when there is no
         // exception or message.
         if (!successful) {
@@ -465,7 +464,7 @@ public class TaggedHolder implements OnCompleteListener, SegmentBoundaries, Valu
             channel.offer(new Failed(message));
             return;
         }
-        String string = ((FirebaseRemoteConfig) checker.remoteConfig.getValue()).getString("latest_version");
+        String string = checker.getRemoteConfig().getString("latest_version");
         NullChecks.requireValue(string, "getString(...)");
         // A blank string means no value was fetched, and it is reported as Failed rather than
         // parsed.
@@ -477,7 +476,7 @@ public class TaggedHolder implements OnCompleteListener, SegmentBoundaries, Valu
         // Any decode throwable becomes a failure result, so a bad payload reaches the
         // parse-failure path instead of escaping the listener.
         try {
-            JsonCodec json = checker.json;
+            JsonCodec json = new JsonCodec(checker.getJson());
             json.getClass();
             result = (RemoteConfigChecker$LatestVersion) json.decode(string,
                     RemoteConfigChecker$LatestVersion.Companion.serializer());
