@@ -102,12 +102,12 @@ public final class ContentLambda implements H2.e_2 {
             case 6:
                 num.intValue();
                 int Z6 = I.d_2.Z(this.flags | 1);
-                Q2.m_2.e((HistoryEntry) this.second, (H2.a_2) this.first, (H2.a_2) this.third, composer, Z6);
+                AppUtils.HistoryRow((HistoryEntry) this.second, (H2.a_2) this.first, (H2.a_2) this.third, composer, Z6);
                 return u2.x_2.a;
             case 7:
                 num.intValue();
                 int Z7 = I.d_2.Z(this.flags | 1);
-                AppConstants.VirusTotalReportDialog((VirusTotalReport) this.second, (H2.a_2) this.first, (H2.a_2) this.third, composer, Z7);
+                AppConstants.VirusTotalReportDialog((VirusTotalReport) this.second, (kotlin.jvm.functions.Function0) this.first, (kotlin.jvm.functions.Function0) this.third, composer, Z7);
                 return u2.x_2.a;
             case 8:
                 num.intValue();

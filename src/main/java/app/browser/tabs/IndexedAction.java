@@ -33,7 +33,7 @@ public final class IndexedAction implements H2.e_2 {
                 AppUtils.DisplaySettingsScreen(I.d_2.Z(this.$flag | 1), composer);
                 return u2.x_2.a;
             case 1:
-                AboutScreenKt.DisplaySectionContent(I.d_2.Z(this.$flag | 1), composer);
+                AboutScreenKt.VerifySection(I.d_2.Z(this.$flag | 1), composer);
                 return u2.x_2.a;
             case 2:
                 AppConstants.SectionTitle(composer, I.d_2.Z(this.$flag | 1));
