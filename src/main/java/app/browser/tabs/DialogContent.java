@@ -69,11 +69,11 @@ public final class DialogContent implements Function2 {
                         }
                         Function0 onClick = (Function0) remembered;
                         composer.p(false);
-                        AppComponents.showCheckableOption("Uninstall & install", onClick, buttonColor, false, false, composer, 6, 24);
+                        app.browser.ui2.AppUtils.showCheckableOption("Uninstall & install", onClick, buttonColor, false, false, composer, 6, 24);
                         composer.p(false);
                     } else {
                         composer.U(-49997165);
-                        AppComponents.showCheckableOption("OK", (Function0) this.second, 0L, false, false, composer, 6, 28);
+                        app.browser.ui2.AppUtils.showCheckableOption("OK", (Function0) this.second, 0L, false, false, composer, 6, 28);
                         composer.p(false);
                     }
                 }

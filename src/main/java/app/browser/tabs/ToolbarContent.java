@@ -2,7 +2,6 @@ package app.browser.tabs;
 
 import app.browser.ui.BrowserComposables;
 
-import app.components.AppComponents;
 
 import app.dialogs.DialogComposables;
 
@@ -48,7 +47,7 @@ public final class ToolbarContent implements Function2 {
                 if ((((Number) p1).intValue() & 3) == 2 && composer.B()) {
                     composer.P();
                 } else {
-                    AppComponents.showCheckableOption("Cancel", this.callback, 0L, true, false, composer, 3078, 20);
+                    app.browser.ui2.AppUtils.showCheckableOption("Cancel", this.callback, 0L, true, false, composer, 3078, 20);
                 }
                 return unit;
             }
@@ -58,7 +57,7 @@ public final class ToolbarContent implements Function2 {
                     composer.P();
                 } else {
                     // Same values as case 0. Only the label differs.
-                    AppComponents.showCheckableOption("Done", this.callback, 0L, true, false, composer, 3078, 20);
+                    app.browser.ui2.AppUtils.showCheckableOption("Done", this.callback, 0L, true, false, composer, 3078, 20);
                 }
                 return unit;
             }
@@ -72,7 +71,7 @@ public final class ToolbarContent implements Function2 {
                     // 12 as the last argument. Case 7 builds them identically, while case 5 uses
                     // field a, 0L and 14.
                     F.u_2 colors = F.v_2.a(((F.P_2) composer.k(F.S_2.a)).w, ((F.P_2) composer.k(F.S_2.a)).x, composer, 12);
-                    Q.a_2 content = ComposableSingletons0.LAMBDA_10;
+                    Q.a_2 content = ComposableSingletons.LAMBDA_10;
                     // Branches that call F.b1_2.b with colors pass 494 as the last argument, while
                     // the g and i branches pass 510. The value travels with the call shape when a
                     // branch is changed.

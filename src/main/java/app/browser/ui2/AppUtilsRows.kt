@@ -158,3 +158,19 @@ fun ExpandedOptions(changed: Int, composer: I.p_2) {
     composer.W(1610005006)
     composer.t()?.let { it.d = app.browser.tabs.IndexedAction(changed, 6) }
 }
+
+/**
+ * A dialog button with a text label (StartAction replays it): a text button when [plain], else a
+ * filled one; the label takes [color] when one is given (not 0); [busy] disables it.
+ */
+@Composable
+fun showCheckableOption(label: String, onClick: () -> Any?, color: Long = 0L, plain: Boolean = false, busy: Boolean = false) {
+    val content: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = {
+        if (color != 0L) Text(label, color = androidx.compose.ui.graphics.Color(color.toULong())) else Text(label)
+    }
+    if (plain) {
+        TextButton(onClick = { onClick.invoke() }, enabled = !busy, content = content)
+    } else {
+        androidx.compose.material3.Button(onClick = { onClick.invoke() }, enabled = !busy, content = content)
+    }
+}
