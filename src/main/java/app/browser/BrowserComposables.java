@@ -361,7 +361,7 @@ public abstract class BrowserComposables {
                 syncValue = new UrlTextSync((app.sync.store.MutableBooleanState) url, textState, null);
                 composer.e0(syncValue);
             }
-            H2.e_2 syncEffect = (H2.e_2) syncValue;
+            kotlin.jvm.functions.Function2 syncEffect = (kotlin.jvm.functions.Function2) syncValue;
             composer.p(false);
 
             I.d_2.g(tabId, currentUrl, syncEffect, composer);

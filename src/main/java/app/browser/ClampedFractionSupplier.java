@@ -2,7 +2,7 @@ package app.browser;
 
 import kotlin.jvm.functions.Function0;
 
-public final class ClampedFractionSupplier implements Function0 {
+public final class ClampedFractionSupplier implements H2.a_2 {
     public final float loadingFraction;
 
     public ClampedFractionSupplier(float loadingFraction) {
@@ -10,7 +10,7 @@ public final class ClampedFractionSupplier implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         // The captured value is passed with bounds 0 and 1 on every call and returned boxed as
         // Float.
         return Float.valueOf(Q2.m_2.s(this.loadingFraction, 0.0f, 1.0f));

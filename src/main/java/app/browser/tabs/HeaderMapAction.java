@@ -33,7 +33,7 @@ import kotlinx.serialization.json.JsonNames;
  * Function1 owner. Kinds 2 and 3 start intents. Kind 4 goes back in a tab's WebView. Any other
  * kind builds a JSON name-to-index map from a SerialDescriptor owner and Json data.
  */
-public final class HeaderMapAction implements Function0 {
+public final class HeaderMapAction implements H2.a_2 {
     public final int kind;
     public final Object owner;
     public final Object data;
@@ -45,7 +45,7 @@ public final class HeaderMapAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         switch (this.kind) {
             case 0:
                 String packageName = ((InstallFailureInfo) this.data).packageName;

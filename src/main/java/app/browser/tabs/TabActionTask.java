@@ -39,7 +39,7 @@ import java.util.Set;
  * Runs one of several actions chosen by kind. Each constructor stores its arguments in different
  * fields, so the field a value lands in depends on which constructor was used.
  */
-public final class TabActionTask implements Function0 {
+public final class TabActionTask implements H2.a_2 {
     public final int kind;
     public final Object primary;
     public final Object holder;
@@ -77,7 +77,7 @@ public final class TabActionTask implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         switch (this.kind) {
             case 0:
                 DownloadTask launchTask = (DownloadTask) this.primary;
