@@ -25,6 +25,8 @@ public class ModifierElement implements q_2 {
             node.text = String.valueOf(value);
         } else if (key.equals("enabled")) {
             node.enabled = (Boolean) value;
+        } else if (key.equals("background")) {
+            node.background = (Long) value;
         } else {
             node.handlers.put(key, value);
         }

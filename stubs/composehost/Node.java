@@ -18,6 +18,8 @@ public class Node {
     /** A control's state: checked for a switch, the current text of a field, a progress. */
     public Object value;
     public boolean enabled = true;
+    /** The colour (Compose's packed long) a background modifier gave the node, or null; not printed. */
+    public Long background;
     public Node parent;
     public final List<Node> children = new ArrayList<>();
     /** click, longClick, toggle, valueChange, imeAction, dismiss, swipe: each a Kotlin Function. */

@@ -28,6 +28,7 @@ public final class j_2 {
         if (old != null) {
             for (String key : old) node.handlers.remove(key);
         }
+        node.background = null;
         java.util.Map<String, Object> before = new java.util.HashMap<>(node.handlers);
         if (modifier instanceof U.q_2) ((U.q_2) modifier).applyTo(node);
         java.util.Set<String> added = new java.util.HashSet<>();

@@ -2,10 +2,10 @@ package androidx.compose.foundation;
 
 import androidx.compose.ui.Modifier;
 
-/** Stand-in: BackgroundKt.background (a) and ClickableKt.clickable (d) under the shrunk name a_2. */
+/** Stand-in: BackgroundKt.background (a, its colour kept on the node) and ClickableKt.clickable (d) under the shrunk name a_2. */
 public final class a_2 {
     public static U.q_2 a(Modifier modifier, long color, Object shape) {
-        return U.a_2.b(modifier, new U.ModifierElement(null, null));
+        return U.a_2.b(modifier, new U.ModifierElement("background", color));
     }
 
     /** clickable(enabled, onClickLabel, role, onClick) with the default mask: mask 1 leaves enabled at true. */

@@ -155,7 +155,9 @@ fun BrowserScreen(key: String?) {
                 if (activeTab.isPrivate) null else H2.c_2.of(TaskActions(services, 1)),
                 (blocked as Map<*, *>).values.sumOf { (it as Int) },
                 H2.a_2 { panelOpen.value = true; u2.x_2.a },
-                adblock.isEnabled(),
+                // The address bar takes this flag as "ad blocking paused" (chip "Off"); it was
+                // passed the enabled flag itself, so a first start showed the chip paused.
+                !adblock.isEnabled(),
                 composer, 0, 0, 0,
             )
             if (panelOpen.value == true) {
