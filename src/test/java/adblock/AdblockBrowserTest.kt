@@ -82,6 +82,10 @@ class AdblockBrowserTest {
         assertNull(request("https://cdn.example.org/banners/logo.png"))
         assertNull(request("https://news.example/images/photo.jpg"))
         assertEquals(mapOf("stats.doubleclick.net" to 1, "media.example.net" to 1), services.getSettingsStore().requestsByType.value)
+        // the next page counts from nothing
+        services.getTaskQueue().navigateTab(tabId, "https://news.example/next")
+        host.settle()
+        assertEquals(emptyMap<String, Int>(), services.getSettingsStore().requestsByType.value)
 
         services.getSettingsStore().addAllowedHost("news.example")
         assertNull(request("https://stats.doubleclick.net/ad.js"))

@@ -24,8 +24,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Issue 9 jobs through the browser. Robolectric's WebView runs no JavaScript: the test answers the
- * page's evaluation as evaluateJavascript would, with the script's return value JSON-encoded.
+ * Issue 9 jobs through the browser, and how the page's answers are read. Robolectric's WebView runs
+ * no JavaScript: the test answers the page's evaluation as evaluateJavascript would, with the
+ * script's return value JSON-encoded.
  */
 @RunWith(RobolectricTestRunner::class)
 class ReaderModeTest {
@@ -103,5 +104,29 @@ class ReaderModeTest {
         answer(web, JSONObject.quote("{\"ok\":false,\"reason\":\"not_readable\"}"))
         assertEquals("Reader mode unavailable on this page", ShadowToast.getTextOfLatestToast())
         assertNotNull(host.find("Reader mode"))
+    }
+
+    @Test
+    fun readerResultsFromThePage() {
+        val parsing = I.d_2.L(true, I.W_2.f)
+        val article = I.d_2.L(null, I.W_2.f)
+        val page = I.d_2.L(null, I.W_2.f)
+        val callback = ReaderCallback(app.browser.tabs.TabActionLambda(RuntimeEnvironment.getApplication(), parsing, article, page), ScriptLoader(RuntimeEnvironment.getApplication()))
+        // a value that is not a JSON string literal is read as the payload itself; missing fields become empty
+        callback.onReceiveValue("{\"ok\":true,\"title\":\"Plain\"}")
+        val plain = article.value as Article
+        assertEquals(listOf("Plain", "", 0), listOf(plain.title, plain.byline, plain.lengthChars))
+        assertEquals(false, parsing.value)
+        for (value in listOf(null, "null", "\"<html>\"", "\"{\\\"ok\\\":false}\"")) {
+            ShadowToast.reset()
+            callback.onReceiveValue(value)
+            assertEquals(value, "Reader mode unavailable on this page", ShadowToast.getTextOfLatestToast())
+        }
+        // the readerable check: anything but "1" or "0" (a script error answers "?") hides the button
+        val state = TabState()
+        ReaderCallback(app.browser.tabs.MultiActionCallback(state, 3)).onReceiveValue("\"1\"")
+        assertEquals(true, state.readerable.value)
+        ReaderCallback(app.browser.tabs.MultiActionCallback(state, 3)).onReceiveValue("\"?\"")
+        assertEquals(false, state.readerable.value)
     }
 }
