@@ -16,8 +16,9 @@ import kotlin.Unit;
 
 /**
  * The about page's and other screens' buttons, chosen by kind: 0 copies the official signing
- * digest, 1 opens the verify page, 2-8 open the official channels and legal pages, 9 and 12 open
- * the website, 13 shares files/crashes.log, 14 opens the website from the update screen.
+ * digest, 1 opens the verify page, 2-8 open the official channels and legal pages, 9 the support
+ * group (downloads page), 12 the website (welcome page), 13 shares files/crashes.log, 14 opens the
+ * website from the update screen.
  */
 public final class AboutAction implements H2.a_2 {
     /** The official signing certificate's SHA-256, as the about page shows it. */
@@ -44,9 +45,14 @@ public final class AboutAction implements H2.a_2 {
                 AboutScreenKt.openUrl(context, "https://browser.example/verify");
                 break;
             case 2:
-            case 9:
             case 12:
+                // 12: the welcome page's "Learn more".
                 AboutScreenKt.openUrl(context, "https://browser.example");
+                break;
+            case 9:
+                // The empty downloads page's "Questions or bugs? Join @SampleSupportGroup": that
+                // Telegram group (it was the website).
+                AboutScreenKt.openUrl(context, "https://t.me/SampleSupportGroup");
                 break;
             case 3:
                 AboutScreenKt.openUrl(context, "https://t.me/ExampleBrowser");

@@ -1,8 +1,12 @@
 package app.about;
 
-/** The idle state of the update row under the name the row's tap handler uses. */
+/**
+ * The state the row's tap handler (TabActionRunner kind 1) sets before it starts a check and
+ * compares against so a running check is not started twice: the Checking value. Mended: it was
+ * the Idle value, so a tap on the idle row did nothing.
+ */
 public final class UpdateIdle {
-    public static final UpdateStates INSTANCE = UpdateStates.IDLE;
+    public static final UpdateStates INSTANCE = UpdateStates.CHECKING;
 
     private UpdateIdle() {
     }

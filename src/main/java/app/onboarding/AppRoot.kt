@@ -10,7 +10,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
 import app.about.AboutScreenKt
-import app.about.UpdateIdle
+import app.about.UpdateStates
 import app.browser.tabs.TabActionRunner
 import app.browser.ui2.BrowserScreen
 import app.settings.LoadSitesSuspend
@@ -76,8 +76,8 @@ fun AppRoot(key: String?) {
         }
         MainActivity.ABOUT -> {
             val scope = rememberCoroutineScope()
-            val check = remember { state(UpdateIdle.INSTANCE) }
-            AboutScreenKt.AboutScreen(back, TabActionRunner(context, scope, services, check, 1), check.value as app.about.UpdateState, composer, 0)
+            val check = remember { state(UpdateStates.IDLE) }
+            AboutScreenKt.AboutScreen(back, TabActionRunner(services, check, T2.z_2.of(scope), context), check.value as app.about.UpdateState, composer, 0)
         }
         MainActivity.ALLOWED_SITES -> {
             val engine = services.getSettingsStore()

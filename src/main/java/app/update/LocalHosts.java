@@ -24,12 +24,21 @@ final class LocalHosts {
         if (setting == null || setting.isEmpty()) {
             return;
         }
-        HttpUrl target = HttpUrl.get(setting);
-        builder.dns = hostname -> Arrays.asList(InetAddress.getAllByName(target.host()));
+        builder.dns = hostname -> Arrays.asList(InetAddress.getAllByName(target(setting).host()));
         builder.builder.addInterceptor(chain -> {
             Request request = chain.request();
+            HttpUrl target = target(setting);
             HttpUrl url = request.url().newBuilder().scheme(target.scheme()).host(target.host()).port(target.port()).build();
             return chain.proceed(request.newBuilder().url(url).build());
         });
+    }
+
+    /**
+     * The setting as it is at the request (a test points it at its own server; the client is
+     * built once a process), else as it was when the client was built.
+     */
+    private static HttpUrl target(String built) {
+        String now = System.getProperty(PROPERTY);
+        return HttpUrl.get(now == null || now.isEmpty() ? built : now);
     }
 }
