@@ -19,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** Issue 14 job 1: UpdateMonitor's check of updates.example/version.json drives MainActivity's update dialog and screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -100,6 +101,10 @@ class UpdatePromptTest {
         val (host, monitor) = open()
         host.await("Update required")
         assertNull(host.find("Later"))
+        host.click("Update now")
+        assertEquals("https://updates.example/s.apk", shadowOf(app).nextStartedActivity.dataString)
+        host.click("Visit website")
+        assertEquals("https://browser.example", shadowOf(app).nextStartedActivity.dataString)
 
         // A failed check (no version.json) leaves the cached required update in place.
         body = ""
