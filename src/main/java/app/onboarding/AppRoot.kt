@@ -13,6 +13,7 @@ import app.about.AboutScreenKt
 import app.about.UpdateIdle
 import app.browser.tabs.TabActionRunner
 import app.browser.ui2.BrowserScreen
+import app.browser.ui2.SettingsScreen
 import app.settings.LoadSitesSuspend
 import app.ui.DownloadQueueScreen
 import app.ui.UpdateDialog
@@ -57,8 +58,20 @@ fun AppRoot(key: String?) {
         return
     }
     val activity = context as? MainActivity
-    val back = H2.a_2 { activity?.screen?.value = null; u2.x_2.a }
+    val back = H2.a_2 { activity?.close(); u2.x_2.a }
+    fun open(name: String) = H2.a_2 { activity?.open(name); u2.x_2.a }
     when (activity?.screen?.value) {
+        MainActivity.SETTINGS -> {
+            // The rows store what they change; the browser reads the settings again when it comes back.
+            val stored = H2.c_2 { u2.x_2.a }
+            SettingsScreen(
+                back, stored, open(MainActivity.BOOKMARKS), open(MainActivity.HISTORY), open(MainActivity.DOWNLOADS),
+                stored, stored, stored,
+                H2.c_2 { runCatching { context.startActivity(it as android.content.Intent) }; u2.x_2.a },
+                open(MainActivity.ALLOWED_SITES), H2.a_2 { u2.x_2.a }, open(MainActivity.ABOUT),
+                H2.a_2 { activity?.close(); done.value = false; u2.x_2.a },
+            )
+        }
         MainActivity.DOWNLOADS -> {
             val none = H2.c_2 { u2.x_2.a }
             // TaskActions: 2 delete, 3 cancel, 5 pause, 6 resume. Installing and opening a file

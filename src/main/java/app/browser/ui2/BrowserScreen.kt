@@ -33,6 +33,7 @@ import app.settings.ui.ChapterInfoSheet
 import app.ui.TabsScreen
 import app.update.AppServices
 import app.update.TaskActions
+import com.solrino.app.MainActivity
 import com.solrino.app.SolrinoApp
 import com.solrino.browser.TabManager
 import com.solrino.browser.TabSnapshot
@@ -85,7 +86,7 @@ fun BrowserScreen(key: String?) {
     val article = remember { state(null) }
     val parsing = remember { state(false) }
     val panelOpen = remember { state(false) }
-    val loaded = remember { state(false) }
+    val loaded = remember { (context as? MainActivity)?.loaded ?: state(false) }
     val tabsState = remember { state(tabs) }
     val activeState = remember { state(activeId) }
     val bookmarksState = remember { state(bookmarks) }
@@ -114,6 +115,8 @@ fun BrowserScreen(key: String?) {
 
     val pageValue = page.value
     val composer = currentComposer as I.p_2
+    // Back leaves the tab switcher and the reader view for the page.
+    U1.j_2.C(pageValue != null, H2.a_2 { page.value = null; u2.x_2.a }, composer, 0, 0)
     when {
         pageValue === ReaderScreen.a && article.value != null -> {
             ChapterInfoSheet(article.value as Article) { page.value = null }
@@ -139,7 +142,7 @@ fun BrowserScreen(key: String?) {
             val tabState: TabState = webViews.getOrCreateTabState(activeTab.id)
             BrowserComposables.TabCard(
                 webViews, activeTab.id, activeTab.url,
-                H2.a_2 { u2.x_2.a },
+                H2.a_2 { (context as? MainActivity)?.open(MainActivity.SETTINGS); u2.x_2.a },
                 if (activeTab.isPrivate) null else PageNavigationHandler(services, 1).let { h -> H2.f_2 { a, b, c -> h.invoke(a, b, c) } },
                 StateUpdater(bookmarksState, 0),
                 activeTab.isPrivate, engine, customSearchUrl, barPosition,

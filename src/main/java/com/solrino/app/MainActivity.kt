@@ -15,8 +15,14 @@ import app.onboarding.OnboardingScreens
  * browser), of the screens shown over the browser ([screen]) and of the update prompt.
  */
 class MainActivity : ComponentActivity() {
-    /** The screen shown over the browser (DOWNLOADS, ABOUT, ALLOWED_SITES), null for the browser. */
+    /** The screen shown over the browser (SETTINGS, DOWNLOADS, HISTORY, ...), null for the browser. */
     val screen: I.c0_2 = I.d_2.L(null, I.W_2.f)
+
+    /** The screens under [screen], which Back returns to (settings under the screens it opens). */
+    private val opened = ArrayList<String>()
+
+    /** The browser's start URL is done (TabUrlSyncer); kept while screens open over the browser, cleared by a VIEW intent. */
+    val loaded: I.c0_2 = I.d_2.L(false, I.W_2.f)
 
     /** The URL a VIEW intent asked for, handed to the browser. */
     private val url: I.c0_2 = I.d_2.L(null, I.W_2.f)
@@ -32,7 +38,7 @@ class MainActivity : ComponentActivity() {
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 if (screen.value != null) {
-                    screen.value = null
+                    close()
                 } else {
                     isEnabled = false
                     onBackPressedDispatcher.onBackPressed()
@@ -56,10 +62,21 @@ class MainActivity : ComponentActivity() {
 
     private fun readIntent(intent: Intent?, running: Boolean) {
         when (intent?.action) {
-            Intent.ACTION_VIEW -> intent.dataString?.let { url.value = it; screen.value = null }
-            ACTION_OPEN_DOWNLOADS -> screen.value = DOWNLOADS
+            Intent.ACTION_VIEW -> intent.dataString?.let { url.value = it; loaded.value = false; opened.clear(); screen.value = null }
+            ACTION_OPEN_DOWNLOADS -> open(DOWNLOADS)
             Intent.ACTION_SEND -> if (running) handleSharedApk()
         }
+    }
+
+    /** Shows [name] over the current screen; Back ([close]) comes back to it. */
+    fun open(name: String) {
+        (screen.value as String?)?.let { if (it != name) opened.add(it) }
+        screen.value = name
+    }
+
+    /** Back from the shown screen: to the one it was opened from, else the browser. */
+    fun close() {
+        screen.value = opened.removeLastOrNull()
     }
 
     /** Hands an APK shared into the app to the shared-APK hub, which the browser turns into an install task. */
@@ -80,5 +97,8 @@ class MainActivity : ComponentActivity() {
         const val DOWNLOADS = "downloads"
         const val ABOUT = "about"
         const val ALLOWED_SITES = "allowed_sites"
+        const val SETTINGS = "settings"
+        const val HISTORY = "history"
+        const val BOOKMARKS = "bookmarks"
     }
 }

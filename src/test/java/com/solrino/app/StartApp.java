@@ -24,7 +24,7 @@ import static org.robolectric.Shadows.shadowOf;
  * The README's start command: boots SolrinoApp and MainActivity with Robolectric as the Android host,
  * prints the screen, then reads actions from standard input, one a line, and prints the screen after
  * each. Actions: tap TEXT, hold TEXT, toggle TEXT, type LABEL = TEXT, enter LABEL (keyboard action),
- * dismiss TEXT, swipe TEXT, back, wait SECONDS, open URL, quit. TEXT is a node's text or content
+ * dismiss TEXT, swipe TEXT, back, wait [SECONDS] (1 by default), open URL, quit. TEXT is a node's text or content
  * description. Not part of the test suite (its name ends in no Test).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -61,7 +61,7 @@ public class StartApp {
                     case "dismiss": host.dismiss(rest); break;
                     case "swipe": host.swipe(rest); break;
                     case "back": controller.get().getOnBackPressedDispatcher().onBackPressed(); break;
-                    case "wait": shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis((long) (Double.parseDouble(rest) * 1000))); break;
+                    case "wait": shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis((long) (Double.parseDouble(rest.isEmpty() ? "1" : rest) * 1000))); break;
                     case "open": controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(rest))); break;
                     case "quit": return;
                     default: System.out.println("? " + line); continue;
