@@ -1,6 +1,18 @@
 package app.onboarding
 
 import android.content.Context
+import F.O2_2
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.MutableState
+import app.browser.Bookmark
+import app.browser.HistoryEntry
+import app.browser.tabs.DownloadPanelContent
+import app.browser.tabs.SearchResultsFilter
+import app.browser.tabs.SearchSettingsContent
+import app.history.ui.SearchScaffold
+import app.history.ui.undoRemoveCoroutine
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -72,6 +84,14 @@ fun AppRoot(key: String?) {
                 H2.a_2 { activity?.close(); done.value = false; u2.x_2.a },
             )
         }
+        MainActivity.HISTORY -> HistoryHost(services, activity, back, composer)
+        MainActivity.BOOKMARKS -> {
+            val entries by services.getDownloadManager()._bookmarks.collectAsState()
+            val remove = remember { state(null) }
+            // A row's remove button puts its bookmark here (ListItemContent); TaskActions 7 removes it by URL.
+            (remove.value as Bookmark?)?.let { TaskActions(services, 7).invoke(it.url); remove.value = null }
+            DownloadPanelContent(remember { O2_2() }, ArrayList(entries as List<*>), openIn(activity), back, remove, remember { state(null) }).e(composer, 0)
+        }
         MainActivity.DOWNLOADS -> {
             val none = H2.c_2 { u2.x_2.a }
             // TaskActions: 2 delete, 3 cancel, 5 pause, 6 resume. Installing and opening a file
@@ -103,6 +123,39 @@ fun AppRoot(key: String?) {
         else -> BrowserScreen(key)
     }
     UpdatePrompt(services, context, composer)
+}
+
+/** A history or bookmark row's URL, opened in the browser's active tab. */
+private fun openIn(activity: MainActivity?) = H2.c_2 { activity?.openUrl(it as String); u2.x_2.a }
+
+/**
+ * History: the scaffold with its search (SearchResultsFilter 2 over the query), the clear-all
+ * confirmation (ComponentProvider's default case clears it) and a removed row's undo snackbar
+ * (TaskActions 8 removes, the default case puts it back).
+ */
+@Composable
+private fun HistoryHost(services: AppServices, activity: MainActivity?, back: H2.a_2, composer: I.p_2) {
+    val entries by services.getDownloadManager()._history.collectAsState()
+    val history = remember { state(entries) }
+    history.value = entries
+    val query = remember { state("") }
+    val results = remember { object : I.X0_2 { override val value: Any? get() = SearchResultsFilter(query, history, 2).a() } }
+    val confirm = remember { state(false) }
+    val pending = remember { state(null) }
+    val snackbar = remember { O2_2() }
+    LaunchedEffect(pending.value) {
+        @Suppress("UNCHECKED_CAST")
+        undoRemoveCoroutine({ TaskActions(services, 8).invoke(it) }, snackbar, { TaskActions(services, 9).invoke(it) }, pending as MutableState<HistoryEntry?>)
+    }
+    SearchScaffold(snackbar, results, openIn(activity), back, confirm, history, query, pending).e(composer, 0)
+    if (confirm.value == true) {
+        AlertDialog(
+            onDismissRequest = { confirm.value = false },
+            confirmButton = { TextButton(onClick = { ComponentProvider(services, 24).invoke(); confirm.value = false }) { Text("Clear") } },
+            dismissButton = { SearchSettingsContent(confirm, 6).invoke(currentComposer, 0) },
+            text = { SearchSettingsContent(history, 5).invoke(currentComposer, 0) },
+        )
+    }
 }
 
 /** The dialog of a soft update, the full screen of a required one; nothing otherwise. */

@@ -62,10 +62,18 @@ class MainActivity : ComponentActivity() {
 
     private fun readIntent(intent: Intent?, running: Boolean) {
         when (intent?.action) {
-            Intent.ACTION_VIEW -> intent.dataString?.let { url.value = it; loaded.value = false; opened.clear(); screen.value = null }
+            Intent.ACTION_VIEW -> intent.dataString?.let { openUrl(it) }
             ACTION_OPEN_DOWNLOADS -> open(DOWNLOADS)
             Intent.ACTION_SEND -> if (running) handleSharedApk()
         }
+    }
+
+    /** Back to the browser, whose active tab loads [address] (TabUrlSyncer). */
+    fun openUrl(address: String) {
+        url.value = address
+        loaded.value = false
+        opened.clear()
+        screen.value = null
     }
 
     /** Shows [name] over the current screen; Back ([close]) comes back to it. */

@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 /** Issue 6 job 2: each screen opens from the browser and Back comes back; the downloads and VIEW intents. */
 @RunWith(RobolectricTestRunner::class)
 class NavigationTest {
-    private val browser = "Search or enter address"
+    private val browser = "Menu"
 
     @Test
     fun screensOpenFromBrowserAndBackReturns() {
@@ -42,6 +42,8 @@ class NavigationTest {
             "Downloads" to "No downloads yet",
             "About Corvia" to "Version",
             "Allowed sites" to "No sites allowed",
+            "History" to "Search history",
+            "Bookmarks" to "https://news.example/",
         )) {
             host.click(row)
             assertNotNull(host.dump(), host.find(shown))
@@ -49,8 +51,16 @@ class NavigationTest {
         }
         backTo(browser)
         // Coming back opens no new tab, and Back from a screen never leaves the app.
-        assertEquals(1, ((activity.application as SolrinoApp).getContainer().getTabManager().tabs.value as List<*>).size)
+        val tabs = (activity.application as SolrinoApp).getContainer().getTabManager()
+        assertEquals(1, (tabs.tabs.value as List<*>).size)
         assertFalse(activity.isFinishing)
+
+        // A bookmark opens in the active tab.
+        host.click("Menu")
+        host.click("Bookmarks")
+        host.click("https://news.example/")
+        assertNotNull(host.dump(), host.find(browser))
+        assertEquals("https://news.example/", (tabs.tabs.value as List<*>).map { it as TabSnapshot }.single().url)
     }
 
     @Test
