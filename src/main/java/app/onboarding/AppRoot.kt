@@ -1,20 +1,13 @@
 package app.onboarding
 
-import android.content.Context
 import F.O2_2
+import android.content.Context
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
-import androidx.compose.runtime.MutableState
-import app.browser.Bookmark
-import app.browser.HistoryEntry
-import app.browser.tabs.DownloadPanelContent
-import app.browser.tabs.SearchResultsFilter
-import app.browser.tabs.SearchSettingsContent
-import app.history.ui.SearchScaffold
-import app.history.ui.undoRemoveCoroutine
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -23,9 +16,16 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
 import app.about.AboutScreenKt
 import app.about.UpdateIdle
+import app.browser.Bookmark
+import app.browser.HistoryEntry
+import app.browser.tabs.DownloadPanelContent
+import app.browser.tabs.SearchResultsFilter
+import app.browser.tabs.SearchSettingsContent
 import app.browser.tabs.TabActionRunner
 import app.browser.ui2.BrowserScreen
 import app.browser.ui2.SettingsScreen
+import app.history.ui.SearchScaffold
+import app.history.ui.undoRemoveCoroutine
 import app.settings.LoadSitesSuspend
 import app.ui.DownloadQueueScreen
 import app.ui.UpdateDialog
@@ -89,7 +89,7 @@ fun AppRoot(key: String?) {
             val entries by services.getDownloadManager()._bookmarks.collectAsState()
             val remove = remember { state(null) }
             // A row's remove button puts its bookmark here (ListItemContent); TaskActions 7 removes it by URL.
-            (remove.value as Bookmark?)?.let { TaskActions(services, 7).invoke(it.url); remove.value = null }
+            LaunchedEffect(remove.value) { (remove.value as Bookmark?)?.let { TaskActions(services, 7).invoke(it.url); remove.value = null } }
             DownloadPanelContent(remember { O2_2() }, ArrayList(entries as List<*>), openIn(activity), back, remove, remember { state(null) }).e(composer, 0)
         }
         MainActivity.DOWNLOADS -> {
