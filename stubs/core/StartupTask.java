@@ -1,7 +1,7 @@
 package core;
 
 /** Stand-in: androidx.activity's back-invoker lifecycle observer (dispatcher, activity), held. */
-public final class StartupTask {
+public final class StartupTask implements androidx.lifecycle.LifecycleObserver {
     public final StartupCallback dispatcher;
     public final Object activity;
 

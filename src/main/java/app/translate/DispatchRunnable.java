@@ -54,7 +54,7 @@ public final class DispatchRunnable implements Runnable {
                     StartupCallback startupCallback = (StartupCallback) payload;
                     int flags = Initializer.flags;
                     StartupTask startupTask = new StartupTask(startupCallback, mainActivity);
-                    mainActivity.helper.register(startupTask);
+                    mainActivity.getLifecycle().addObserver(startupTask);
                     break;
                 }
             case 2:
