@@ -11,4 +11,9 @@ public final class ComposeNodeHelper {
         sb.append(suffix);
         return sb.toString();
     }
+
+    /** The composite-key-hash setter step (c.m_2.w), also merged under this name. */
+    public static void updateCompositeKeyHash(int hash, I.p_2 composer, int value, kotlin.jvm.functions.Function2 setter) {
+        c.m_2.w(hash, composer, value, setter);
+    }
 }

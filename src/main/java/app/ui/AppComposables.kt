@@ -125,6 +125,10 @@ var additionalIconCache5: h0.f_2? = null
 @JvmField
 var warningIconCache: h0.f_2? = null
 
+/** The reader's smaller-text icon, built on first use by TextSizeIconContent. */
+@JvmField
+var cachedIconSlotK: vector.IconPainter? = null
+
 /**
  * Built on the first call and stored in blockIconCache. Every later call returns that same
  * instance.

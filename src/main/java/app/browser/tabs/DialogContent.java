@@ -2,8 +2,6 @@ package app.browser.tabs;
 
 import app.browser.ui.BrowserComposables;
 
-import app.components.AppComponents;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
