@@ -11,7 +11,7 @@ public final class LazyHolder {
     public final Lazy lazyCache;
 
     public LazyHolder() {
-        this.lazyValue = FileNameResolver.create(new ValueMapper(3));
+        this.lazyValue = FileNameResolver.buildJson(new ValueMapper(3));
         this.lazyCache = Result.lazy(new LibraryProvider(2));
     }
 }
