@@ -22,7 +22,7 @@ public final class EventHub {
     }
 
     /** The URIs as they arrive, the latest one replayed to a new collector. */
-    public final Flow getUris() {
+    public final Flow<Uri> getUris() {
         return (Flow) (Object) this.events;
     }
 

@@ -5,14 +5,19 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.SnackbarResult
 import androidx.compose.runtime.MutableState
 import com.solrino.download.DownloadTask
-import downloads.DownloadEvent
+import app.download.worker.DownloadEvent
+import app.download.worker.DuplicateRejected
+import app.download.worker.TaskCompleted
+import app.download.worker.TaskFailed
+import app.download.worker.TaskStarted
+import com.solrino.app.MainActivity
 import kotlinx.coroutines.flow.FlowCollector
 import util.isApkFile
 
 // Turns download events into snackbars; a finished APK with a local file is handed to the install state.
 class DownloadFlowHandler(
     private val snackbarHostState: SnackbarHostState,
-    private val tabState: MutableState<in DownloadsScreen>,
+    private val tabState: MutableState<in String>,
     private val installState: MutableState<DownloadTask?>,
 ) : FlowCollector<DownloadEvent> {
 
@@ -22,7 +27,7 @@ class DownloadFlowHandler(
      */
     override suspend fun emit(value: DownloadEvent) {
         when (value) {
-            is DownloadEvent.Started -> {
+            is TaskStarted -> {
                 val result = snackbarHostState.showSnackbar(
                     "Downloading " + value.task.fileName,
                     "View",
@@ -31,16 +36,16 @@ class DownloadFlowHandler(
                 // Only the "View" action switches to the downloads tab. A timeout or a swipe
                 // leaves the current tab alone.
                 if (result == SnackbarResult.ActionPerformed) {
-                    tabState.value = DownloadsScreen
+                    tabState.value = MainActivity.DOWNLOADS
                 }
             }
-            is DownloadEvent.Failed -> {
+            is TaskFailed -> {
                 snackbarHostState.showSnackbar(
-                    "Download failed: " + value.message,
+                    "Download failed: " + value.error,
                     duration = SnackbarDuration.Short,
                 )
             }
-            is DownloadEvent.Completed -> {
+            is TaskCompleted -> {
                 val task = value.task
                 // Completion shows no snackbar. Non-APK files and tasks without a local file never
                 // reach the install state.
@@ -48,14 +53,14 @@ class DownloadFlowHandler(
                     installState.value = task
                 }
             }
-            is DownloadEvent.AlreadyDownloading -> {
+            is DuplicateRejected -> {
                 val result = snackbarHostState.showSnackbar(
-                    "Already downloading " + value.task.fileName,
+                    "Already downloading " + value.existing.fileName,
                     "View",
                     duration = SnackbarDuration.Short,
                 )
                 if (result == SnackbarResult.ActionPerformed) {
-                    tabState.value = DownloadsScreen
+                    tabState.value = MainActivity.DOWNLOADS
                 }
             }
             else -> Unit

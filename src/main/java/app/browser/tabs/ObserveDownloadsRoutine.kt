@@ -3,14 +3,14 @@ package app.browser.tabs
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.MutableState
 import com.solrino.download.DownloadTask
-import core.AppContainer
+import app.update.AppServices
 import kotlinx.coroutines.CoroutineScope
 
 // Collects download events for as long as the calling scope is active.
 internal class ObserveDownloadsRoutine(
-    private val container: AppContainer,
+    private val container: AppServices,
     private val snackbarHostState: SnackbarHostState,
-    private val durationSource: MutableState<in DownloadsScreen>,
+    private val durationSource: MutableState<in String>,
     private val trackSource: MutableState<DownloadTask?>,
 ) : suspend (CoroutineScope) -> Unit {
 

@@ -24,6 +24,6 @@ public final class RetryingContinuation extends ContinuationImpl {
         // result is stored first so it is in place when handleEvent is entered again with this
         // continuation.
         this.stateBits |= Integer.MIN_VALUE;
-        return this.delegate.handleEvent(null, this);
+        return this.delegate.emit(null, this);
     }
 }

@@ -3,22 +3,22 @@ package app.browser.tabs
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import com.solrino.download.DownloadTask
-import core.AppContainer
-import core.FeatureFlags
+import app.update.AppServices
+import app.update.BuildIntegrity
 import app.download.worker.TaskStatus as DownloadStatus
 import kotlinx.coroutines.CoroutineScope
 import java.io.File
 
 // Turns an APK shared into the app into a completed download task ready to install.
 class ShareIntentRoutine(
-    private val owner: AppContainer,
+    private val owner: AppServices,
     private val context: Context,
     private val resultState: MutableState<DownloadTask?>,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         owner.sharedApks.uris.collect { uri ->
-            if (!FeatureFlags.isEnabled("install.shared-apk")) {
+            if (!BuildIntegrity.countTrusted("install.shared-apk")) {
                 // With the flag off, the uri is dropped. Clearing the replay cache keeps it from
                 // being replayed to a later collector.
                 owner.sharedApks.source.resetReplayCache()
