@@ -2,7 +2,7 @@ package app.browser.tabs
 
 import app.sync.store.MutableState2
 import app.update.AppServices
-import ui.ListScrollState
+import androidx.compose.material3.SnackbarHostState
 
 /**
  * classId 0 turns each FailedStatus from the flow into failure info or an "Install canceled"
@@ -10,11 +10,11 @@ import ui.ListScrollState
  */
 private suspend fun collectHandler(
         services: AppServices,
-        host: ListScrollState,
+        host: SnackbarHostState,
         messageState: MutableState2<Any?>,
         resultState: MutableState2<Any?>,
         installState: MutableState2<Any?>,
     ): Unit =
-        services.packageRepository.converter.flow.collect(
+        services.getPackageRepository().updates.collect(
             StateHandlerCollector(host, messageState, resultState, installState, 0)
         )

@@ -2,7 +2,7 @@ package app.browser.tabs
 
 import app.installer.FailedStatus
 import app.sync.store.MutableState2
-import app.util.StringUtils
+import app.browser.ui2.resolvePackageName
 import com.solrino.download.DownloadTask
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
@@ -10,7 +10,8 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
-import ui.ListScrollState
+import androidx.compose.material3.SnackbarDuration
+import androidx.compose.material3.SnackbarHostState
 
 /** A collector shared by several flows; [classId] selects what each emitted value does. */
 class StateHandlerCollector(
@@ -37,12 +38,12 @@ class StateHandlerCollector(
                         // installing-package state is used only when there is no task or no name
                         // can be parsed.
                         val task = (lastDownloadTask as MutableState2<*>).value as DownloadTask?
-                        val packageName = task?.name?.let { StringUtils.packageNameFrom(it) }
+                        val packageName = task?.fileName?.let { resolvePackageName(it) }
                             ?: (installingPackageName as MutableState2<*>).value as String?
                         (installFailure as MutableState2<Any?>).value =
-                            InstallFailureInfo(message = message, packageName = packageName)
+                            InstallFailureInfo(message, packageName)
                     } else {
-                        (host as ListScrollState).showMessage("Install canceled", duration = 1)
+                        (host as SnackbarHostState).showSnackbar("Install canceled", duration = SnackbarDuration.Long)
                     }
                 }
             }
