@@ -1,6 +1,8 @@
 package app.onboarding
 
 import android.content.Context
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -11,9 +13,10 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
 import app.about.AboutScreenKt
 import app.about.UpdateIdle
+import app.browser.tabs.TabActionLambda
 import app.browser.tabs.TabActionRunner
 import app.browser.ui2.BrowserScreen
-import app.settings.LoadSitesSuspend
+import app.settings.AllowedSitesScreen
 import app.ui.DownloadQueueScreen
 import app.ui.UpdateDialog
 import app.ui.update.UpdateScreen
@@ -34,7 +37,7 @@ private fun openUrl(context: Context, url: String) = H2.a_2 {
 
 /**
  * The app under the root: the welcome page until the user picks a choice (ActionDispatcher 5
- * stores it as "onboarding_intent"), then the browser with [key] (a URL from the intent, or null)
+ * stores it as "onboarding_intent", TabActionLambda 1 finishes the tour), then the browser with [key] (a URL from the intent, or null)
  * and the screens MainActivity hosts over it, and the update prompt UpdateMonitor asks for.
  */
 @Composable
@@ -45,14 +48,16 @@ fun AppRoot(key: String?) {
     val composer = currentComposer as I.p_2
     // Also set by the welcome page's "Maybe later" (ResetStateAction 23): the browser for this run.
     val done = remember { state(prefs.prefs.getBoolean("onboarding_completed", false)) }
-    if (done.value != true) {
-        val onChoice = remember(prefs) {
-            ActionDispatcher(5, prefs, { _: String ->
-                prefs.putBoolean("onboarding_completed", true)
-                done.value = true
-                Unit
-            })
-        }
+    // The APK picker of the welcome page's "Install an APK"; a picked file goes to the install hub (ActionDispatcher 2).
+    @Suppress("UNCHECKED_CAST")
+    val picker = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri: android.net.Uri? ->
+        ActionDispatcher(2, services, context).invoke(uri)
+        Unit
+    } as d.i_2<Any?>
+    // A choice (TabActionLambda 1) stores "onboarding_completed" and leaves OnboardingFinished in done,
+    // or RecomposeScopeHandle before it opens the picker: any value but false shows the browser.
+    if (done.value == false) {
+        val onChoice = remember(prefs) { ActionDispatcher(5, prefs, TabActionLambda(services, context, done, picker)) }
         OnboardingScreens(H2.c_2.of(onChoice), context, done, 4).e(composer, 0)
         return
     }
@@ -79,14 +84,7 @@ fun AppRoot(key: String?) {
             val check = remember { state(UpdateIdle.INSTANCE) }
             AboutScreenKt.AboutScreen(back, TabActionRunner(context, scope, services, check, 1), check.value as app.about.UpdateState, composer, 0)
         }
-        MainActivity.ALLOWED_SITES -> {
-            val engine = services.getSettingsStore()
-            val sites = remember { state(emptyList<String>()) }
-            val clear = remember { state(false) }
-            // The list is the ad blocker's allowed hosts, sorted (LoadSitesSuspend).
-            I.d_2.f(LoadSitesSuspend(engine, sites, null), composer, engine)
-            UpdateScreen(engine, prefs, back, sites, clear).e(composer, 0)
-        }
+        MainActivity.ALLOWED_SITES -> AllowedSitesScreen(services.getSettingsStore(), prefs, back)
         else -> BrowserScreen(key)
     }
     UpdatePrompt(services, context, composer)

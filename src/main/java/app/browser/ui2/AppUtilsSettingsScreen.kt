@@ -100,19 +100,8 @@ fun SettingsScreen(
         }
     }
     if (showEngine.value == true) {
-        // What SearchCallback's engine branch does: state, "search_engine", the caller, close;
-        // Custom then asks for its template.
-        val onPick = H2.c_2 { picked ->
-            val choice = picked as SettingsEvent
-            engine.value = choice.key
-            settings.putString("search_engine", choice.key)
-            onSearchEngineChange.h(choice.key)
-            showEngine.value = false
-            if (choice == SettingsEvent.Custom) {
-                showCustom.value = true
-            }
-            u2.x_2.a
-        }
+        // SearchCallback's engine branch: state, "search_engine", the caller, close; Custom then asks for its template.
+        val onPick = H2.c_2.of(app.browser.SearchCallback(settings, onSearchEngineChange, engine, showEngine, showCustom))
         ChoiceDialog(SettingsPageContent.searchEngineTitle, StateSetterAction(showEngine, 2), 14) {
             for (choice in SettingsEvent.values()) {
                 ChoiceRow(choice.label, choice.key == engine.value, SettingsEventDispatcher(onPick, choice, 0)::invoke)

@@ -108,6 +108,8 @@ fun BrowserScreen(key: String?) {
     }
     // New-tab pages follow the theme.
     LaunchedEffect(dark) {
+        // The tabs as they are now: the start URL above may have just left the new-tab page.
+        tabsState.value = tabManager.tabs.value
         runPart(NewTabUrlUpdater(tabsState, dark, tabManager, webViews, activeState, null))
     }
     if (activeTab == null) return

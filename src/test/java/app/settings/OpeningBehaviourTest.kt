@@ -1,0 +1,30 @@
+package app.settings
+
+import com.solrino.app.MainActivity
+import com.solrino.app.SolrinoApp
+import composehost.ComposeHost
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** Issue 13 job 2: with "Last visited page" chosen, the browser opens the stored last URL at start. */
+@RunWith(RobolectricTestRunner::class)
+class OpeningBehaviourTest {
+    @Test
+    fun lastUrlIsRestoredAtStart() {
+        val services = (RuntimeEnvironment.getApplication() as SolrinoApp).getContainer()
+        val prefs = services.getBookmarkStore()
+        prefs.putBoolean("onboarding_completed", true)
+        prefs.putString("opening_behavior", BrowserEvent.LastUrl.value)
+        prefs.putString("last_url", "https://news.example/today")
+
+        val host = ComposeHost.of(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+        host.settle()
+        val tabs = services.getTabManager()
+        val active = (tabs.tabs.value as List<*>).first { (it as com.solrino.browser.TabSnapshot).id == tabs.activeTab.value }
+        assertEquals(host.dump(), "https://news.example/today", (active as com.solrino.browser.TabSnapshot).url)
+    }
+}
