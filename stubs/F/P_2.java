@@ -13,6 +13,21 @@ public class P_2 extends androidx.compose.material3.ColorScheme {
     public long u = c(0xFF322F35L), v = c(0xFFF5EFF7L), w = c(0xFFB3261EL), x = c(0xFFFFFFFFL), y = c(0xFFF9DEDCL);
     public long z = c(0xFF410E0BL), A = c(0xFF79747EL), B = c(0xFFCAC4D0L), C = c(0xFF000000L);
 
+    public P_2() {
+    }
+
+    /** dark: the dark baseline colours (material3 darkColorScheme()). */
+    protected P_2(boolean dark) {
+        if (dark) {
+            a = c(0xFFD0BCFFL); b = c(0xFF381E72L); c = c(0xFF4F378BL); d = c(0xFFEADDFFL); e = c(0xFF6750A4L);
+            f = c(0xFFCCC2DCL); g = c(0xFF332D41L); h = c(0xFF4A4458L); i = c(0xFFE8DEF8L); j = c(0xFFEFB8C8L);
+            k = c(0xFF492532L); l = c(0xFF633B48L); m = c(0xFFFFD8E4L); n = c(0xFF141218L); o = c(0xFFE6E0E9L);
+            p = c(0xFF141218L); q = c(0xFFE6E0E9L); r = c(0xFF49454FL); s = c(0xFFCAC4D0L); t = c(0xFFD0BCFFL);
+            u = c(0xFFE6E0E9L); v = c(0xFF322F35L); w = c(0xFFF2B8B5L); x = c(0xFF601410L); y = c(0xFF8C1D18L);
+            z = c(0xFFF9DEDCL); A = c(0xFF938F99L); B = c(0xFF49454FL); C = c(0xFF000000L);
+        }
+    }
+
     private static long c(long argb) {
         return app.graphics.K_2.d(argb);
     }

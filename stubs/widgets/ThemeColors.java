@@ -9,4 +9,12 @@ public class ThemeColors extends F.P_2 {
     public long dangerTint = w;
     public long subtle = s;
     public long subtleSurface = r;
+
+    public ThemeColors() {
+    }
+
+    /** The dark scheme (material3 darkColorScheme()). */
+    public ThemeColors(boolean dark) {
+        super(dark);
+    }
 }

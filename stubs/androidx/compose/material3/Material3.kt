@@ -66,6 +66,17 @@ open class Typography {
     val labelSmall: TextStyle get() = t.o
 }
 
+fun lightColorScheme(): ColorScheme = widgets.ThemeColors()
+
+fun darkColorScheme(): ColorScheme = widgets.ThemeColors(true)
+
+/** MaterialTheme(colorScheme, content): content reads colorScheme through LocalColorScheme (F.S_2.a). */
+@Composable
+fun MaterialTheme(colorScheme: ColorScheme = MaterialTheme.colorScheme, content: @Composable () -> Unit) {
+    @Suppress("UNCHECKED_CAST")
+    androidx.compose.runtime.CompositionLocalProvider((F.S_2.a as androidx.compose.runtime.ProvidableCompositionLocal<Any?>) provides colorScheme, content = content)
+}
+
 object MaterialTheme {
     val colorScheme: ColorScheme
         @Composable get() = F.b1_2.j(composer)
