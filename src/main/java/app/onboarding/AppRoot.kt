@@ -1,8 +1,6 @@
 package app.onboarding
 
 import android.content.Context
-import androidx.activity.compose.rememberLauncherForActivityResult
-import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -13,10 +11,9 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
 import app.about.AboutScreenKt
 import app.about.UpdateIdle
-import app.browser.tabs.TabActionLambda
 import app.browser.tabs.TabActionRunner
 import app.browser.ui2.BrowserScreen
-import app.settings.AllowedSitesScreen
+import app.settings.LoadSitesSuspend
 import app.ui.DownloadQueueScreen
 import app.ui.UpdateDialog
 import app.ui.update.UpdateScreen
@@ -50,14 +47,14 @@ fun AppRoot(key: String?) {
     val done = remember { state(prefs.prefs.getBoolean("onboarding_completed", false)) }
     // The APK picker of the welcome page's "Install an APK"; a picked file goes to the install hub (ActionDispatcher 2).
     @Suppress("UNCHECKED_CAST")
-    val picker = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri: android.net.Uri? ->
+    val picker = androidx.activity.compose.rememberLauncherForActivityResult(androidx.activity.result.contract.ActivityResultContracts.OpenDocument()) { uri: android.net.Uri? ->
         ActionDispatcher(2, services, context).invoke(uri)
         Unit
     } as d.i_2<Any?>
     // A choice (TabActionLambda 1) stores "onboarding_completed" and leaves OnboardingFinished in done,
     // or RecomposeScopeHandle before it opens the picker: any value but false shows the browser.
     if (done.value == false) {
-        val onChoice = remember(prefs) { ActionDispatcher(5, prefs, TabActionLambda(services, context, done, picker)) }
+        val onChoice = remember(prefs) { ActionDispatcher(5, prefs, app.browser.tabs.TabActionLambda(services, context, done, picker)) }
         OnboardingScreens(H2.c_2.of(onChoice), context, done, 4).e(composer, 0)
         return
     }
@@ -84,7 +81,7 @@ fun AppRoot(key: String?) {
             val check = remember { state(UpdateIdle.INSTANCE) }
             AboutScreenKt.AboutScreen(back, TabActionRunner(context, scope, services, check, 1), check.value as app.about.UpdateState, composer, 0)
         }
-        MainActivity.ALLOWED_SITES -> AllowedSitesScreen(services.getSettingsStore(), prefs, back)
+        MainActivity.ALLOWED_SITES -> app.settings.AllowedSitesScreen(services.getSettingsStore(), prefs, back)
         else -> BrowserScreen(key)
     }
     UpdatePrompt(services, context, composer)

@@ -229,7 +229,7 @@ public final class SettingsScreen implements H2.e_2 {
                         context, onClearClick, onConfirmClick);
                 composer.e0(content);
             }
-            kotlin.jvm.functions.Function1 listContent = (kotlin.jvm.functions.Function1) content;
+            H2.c_2 listContent = H2.c_2.of((kotlin.jvm.functions.Function1) content);
             // This closes the group opened with key -1131168647 before the list is emitted.
             composer.p(false);
             // The list fills the column, and listContent supplies its items.

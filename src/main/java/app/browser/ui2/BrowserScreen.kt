@@ -100,17 +100,16 @@ fun BrowserScreen(key: String?) {
     }
     val activeTab = (tabs as List<*>).firstOrNull { (it as TabSnapshot).id == activeId } as TabSnapshot?
         ?: (tabs as List<*>).firstOrNull() as TabSnapshot?
-    // Once per screen: the intent's URL, the last URL or the home page, as the settings say.
+    // New-tab pages follow the theme. This runs first: both read this pass's tab list, and a
+    // start URL loaded before it would be taken back to the new-tab page.
+    LaunchedEffect(dark) {
+        runPart(NewTabUrlUpdater(tabsState, dark, tabManager, webViews, activeState, null))
+    }
+    // Once per activity (MainActivity.loaded; a VIEW intent or a history/bookmark row again): the intent's URL, the last URL or the home page, as the settings say.
     LaunchedEffect(key, activeTab?.id) {
         if (activeTab != null) {
             runPart(TabUrlSyncer(key, activeTab, tabManager, webViews, opening, dark, services, loaded, homePage, tabsState, null))
         }
-    }
-    // New-tab pages follow the theme.
-    LaunchedEffect(dark) {
-        // The tabs as they are now: the start URL above may have just left the new-tab page.
-        tabsState.value = tabManager.tabs.value
-        runPart(NewTabUrlUpdater(tabsState, dark, tabManager, webViews, activeState, null))
     }
     if (activeTab == null) return
 
