@@ -78,13 +78,15 @@ fun AppRoot(key: String?) {
         MainActivity.SETTINGS -> {
             // The rows store what they change; the browser reads the settings again when it comes back.
             val stored = H2.c_2 { u2.x_2.a }
+            val clearData = remember { state(false) }
             SettingsScreen(
                 back, stored, open(MainActivity.BOOKMARKS), open(MainActivity.HISTORY), open(MainActivity.DOWNLOADS),
                 stored, stored, stored,
                 H2.c_2 { runCatching { context.startActivity(it as android.content.Intent) }; u2.x_2.a },
-                open(MainActivity.ALLOWED_SITES), H2.a_2 { u2.x_2.a }, open(MainActivity.ABOUT),
+                open(MainActivity.ALLOWED_SITES), H2.a_2 { clearData.value = true; u2.x_2.a }, open(MainActivity.ABOUT),
                 H2.a_2 { activity?.close(); done.value = false; u2.x_2.a },
             )
+            ClearDataDialog(clearData)
         }
         MainActivity.HISTORY -> HistoryHost(services, activity, back, composer)
         MainActivity.BOOKMARKS -> {

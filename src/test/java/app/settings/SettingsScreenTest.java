@@ -10,19 +10,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.net.Uri;
 
-import androidx.activity.ComponentActivity;
-
 import adblock.engine.AdblockEngine;
 import app.browser.HistoryEntry;
 import app.browser.PrewarmResult;
-import app.browser.ui2.AppUtils;
 import app.common.PreferenceStore;
-import app.onboarding.ClearDataDialogKt;
 import app.theme.ThemeState;
-import app.ui.update.UpdateScreen;
 import app.update.AppServices;
 import app.update.CrashLog;
 
+import com.solrino.app.MainActivity;
 import com.solrino.app.SolrinoApp;
 
 import composehost.ComposeHost;
@@ -30,7 +26,6 @@ import composehost.ComposeHost;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
@@ -39,43 +34,32 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 13: the settings page (AppUtils.SettingsScreen) composed as its caller does; each row's choice is stored and reaches the app. */
+/** Issue 13: the settings page, opened from the browser's Menu; each row's choice is stored and reaches the app. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsScreenTest {
-    private final List<String> told = new ArrayList<>();
-    private ComponentActivity activity;
+    private MainActivity activity;
     private AppServices services;
     private PreferenceStore prefs;
 
-    private H2.a_2 call(String name) {
-        return () -> {
-            told.add(name);
-            return u2.x_2.a;
-        };
-    }
-
-    private H2.c_2 tell(String name) {
-        return value -> {
-            told.add(name + "=" + value);
-            return u2.x_2.a;
-        };
-    }
-
+    /** The browser (past the welcome page), then Menu: the settings page. */
     private ComposeHost settings() {
-        activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
-        services = ((SolrinoApp) activity.getApplication()).getContainer();
+        services = ((SolrinoApp) RuntimeEnvironment.getApplication()).getContainer();
         prefs = services.getBookmarkStore();
-        H2.e_2 content = (composer, changed) -> {
-            AppUtils.SettingsScreen(call("back"), tell("bar"), call("bookmarks"), call("history"), call("downloads"),
-                    tell("engine"), tell("home"), tell("https"), tell("install"), call("allowed"), call("clear"),
-                    call("about"), call("tour"), (I.p_2) composer, 1, 0);
-            return u2.x_2.a;
-        };
-        ComposeHost host = ComposeHost.setContent(activity, content);
+        prefs.putBoolean("onboarding_completed", true);
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ComposeHost host = ComposeHost.of(activity);
         host.settle();
+        host.click("Menu");
+        assertNotNull(host.dump(), host.find("Quick actions"));
         return host;
+    }
+
+    private void back(ComposeHost host) {
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        host.settle();
     }
 
     @Test
@@ -96,7 +80,7 @@ public class SettingsScreenTest {
     }
 
     @Test
-    public void browserSettingsAreStoredUnderTheirKeys() {
+    public void browserSettingsAreStoredAndTheBrowserUsesThem() {
         ComposeHost host = settings();
         host.click("Address bar position");
         host.click("Bottom");
@@ -122,7 +106,12 @@ public class SettingsScreenTest {
 
         host.click("HTTPS-Only Mode");
         assertTrue(prefs.prefs.getBoolean("https_only", false));
-        assertEquals(Arrays.asList("bar=Bottom", "engine=custom", "home=https://www.google.com", "https=true"), told);
+
+        // Back in the browser: the address bar under the page, the custom engine's badge.
+        back(host);
+        String screen = host.dump();
+        assertTrue(screen, screen.indexOf("androidview") < screen.indexOf("Search or enter address"));
+        assertNotNull(screen, host.find("Custom search"));
     }
 
     @Test
@@ -134,39 +123,30 @@ public class SettingsScreenTest {
         assertFalse(prefs.prefs.getBoolean("adblock_enabled", true));
         host.click("Send crash reports");
         assertFalse(prefs.prefs.getBoolean("crashlytics_enabled", true));
-        host.click("Allowed sites");
-        host.click("Clear browsing data");
-        host.click("Show welcome tour again");
-        assertEquals(Arrays.asList("allowed", "clear", "tour"), told);
 
-        // The dialog the clear row opens: Clear empties the history and closes it.
+        // Clear browsing data asks first; Clear empties the history.
         services.getDownloadManager()._history.setValue(Arrays.asList(new HistoryEntry("https://a.example/", "A", 1L)));
-        I.c0_2 open = I.d_2.L(Boolean.TRUE, I.W_2.f);
-        ComposeHost dialog = ComposeHost.setContent(activity, (H2.e_2) (composer, changed) -> {
-            ClearDataDialogKt.ClearDataDialog(open, (I.p_2) composer, 0);
-            return u2.x_2.a;
-        });
-        dialog.settle();
-        assertNotNull(dialog.find("Clear browsing data?"));
-        dialog.click("Clear");
-        assertEquals(Boolean.FALSE, open.getValue());
+        host.click("Clear browsing data");
+        assertNotNull(host.dump(), host.find("Clear browsing data?"));
+        host.click("Clear");
+        assertNull(host.find("Clear browsing data?"));
         assertTrue(((List<?>) services.getDownloadManager()._history.getValue()).isEmpty());
         assertEquals("[]", services.getDownloadManager().prefs.getString("history", null));
-        assertNull(dialog.find("Clear browsing data?"));
+
+        host.click("Show welcome tour again");
+        assertNotNull(host.dump(), host.find("Welcome to Solrino"));
+        host.click("Just exploring");
+        assertNotNull(host.dump(), host.find("Search or enter address"));
     }
 
     @Test
     public void allowedSitesAreRemovedOneByOneOrAllAtOnce() {
-        settings();
+        ComposeHost host = settings();
         AdblockEngine adblock = services.getSettingsStore();
         adblock.addAllowedHost("a.example");
         adblock.addAllowedHost("b.example");
         adblock.addAllowedHost("c.example");
-        ComposeHost host = ComposeHost.setContent(activity, (H2.e_2) (composer, changed) -> {
-            AllowedSitesScreenKt.AllowedSitesScreen(adblock, prefs, call("back"), (I.p_2) composer, 0);
-            return u2.x_2.a;
-        });
-        host.settle();
+        host.click("Allowed sites");
         host.click("Remove");
         assertNull(host.find("a.example"));
         assertNotNull(host.find("b.example"));
@@ -181,26 +161,6 @@ public class SettingsScreenTest {
         assertTrue(adblock.allowedHosts.isEmpty());
         assertTrue(prefs.prefs.getStringSet("adblock_whitelist", null).isEmpty());
         assertNotNull(host.dump(), host.find("No sites allowed"));
-    }
-
-    /** Clicks the node labelled label under node (a dialog), or the nearest clickable above it. */
-    private static boolean click(composehost.Node node, String label) {
-        for (composehost.Node child : node.children) {
-            if (label.equals(child.text) || label.equals(child.contentDescription)) {
-                for (composehost.Node n = child; n != null; n = n.parent) {
-                    Object handler = n.handlers.get("click");
-                    if (handler != null) {
-                        ((kotlin.jvm.functions.Function0<?>) handler).invoke();
-                        org.robolectric.shadows.ShadowLooper.idleMainLooper();
-                        return true;
-                    }
-                }
-            }
-            if (click(child, label)) {
-                return true;
-            }
-        }
-        return false;
     }
 
     @Test
@@ -221,5 +181,25 @@ public class SettingsScreenTest {
         Uri uri = send.getParcelableExtra(Intent.EXTRA_STREAM);
         assertEquals("content://com.solrino.app.fileprovider/files/crashes.log", uri.toString());
         assertTrue((send.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+    }
+
+    /** Clicks the node labelled label under node (a dialog), or the nearest clickable above it. */
+    private static boolean click(composehost.Node node, String label) {
+        for (composehost.Node child : node.children) {
+            if (label.equals(child.text) || label.equals(child.contentDescription)) {
+                for (composehost.Node n = child; n != null; n = n.parent) {
+                    Object handler = n.handlers.get("click");
+                    if (handler != null) {
+                        ((kotlin.jvm.functions.Function0<?>) handler).invoke();
+                        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+                        return true;
+                    }
+                }
+            }
+            if (click(child, label)) {
+                return true;
+            }
+        }
+        return false;
     }
 }
