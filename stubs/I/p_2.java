@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
  * everything in it runs "inserting" (field O, mirrored to `inserting`). A group's slots are read
  * by position: K() = rememberedValue, e0() = updateRememberedValue, the changed variants f/g/c/d/e/h.
  * Children not visited when their parent ends leave the composition (their RememberObservers are
- * forgotten). B() (skipping) is always false: every composition runs the whole content again, the
+ * forgotten), and so do slots of a group not read before it ends. B() (skipping) is always false: every composition runs the whole content again, the
  * slots keep remembered values by group key and position. P = compound key hash.
  *
  * Node contract (with the UI stand-in): Y() starts a node group; then l(factory) when inserting
@@ -143,6 +143,14 @@ public class p_2 implements Composer {
         ArrayList<Group> children = f.group.children;
         while (children.size() > f.child) {
             forgetGroup(children.remove(children.size() - 1));
+        }
+        // Slots the group did not read this time leave too (a remember inside an if that turned false).
+        ArrayList<Object> slots = f.group.slots;
+        while (slots.size() > f.slot) {
+            Object v = slots.remove(slots.size() - 1);
+            if (v instanceof RememberObserver) {
+                forgotten.add((RememberObserver) v);
+            }
         }
     }
 

@@ -8,10 +8,11 @@ import androidx.activity.OnBackPressedCallback;
 /**
  * Stand-in: BackHandlerKt.BackHandler under the shrunk name U1.j_2.C(enabled, onBack, composer,
  * changed, defaults), registered with the activity's OnBackPressedDispatcher so a back press reaches
- * it. (R8 merged serialization helpers into U1.j_2 too; they belong to another stand-in.)
+ * it, and removed when it leaves the composition. (R8 merged serialization helpers into U1.j_2 too; they belong to another stand-in.)
  */
 public class j_2 {
-    static final class Callback extends OnBackPressedCallback {
+    /** Removed from the dispatcher when its composable leaves the composition (BackHandler's onDispose). */
+    static final class Callback extends OnBackPressedCallback implements androidx.compose.runtime.RememberObserver {
         kotlin.jvm.functions.Function0 onBack;
 
         Callback(boolean enabled) {
@@ -21,6 +22,20 @@ public class j_2 {
         @Override
         public void handleOnBackPressed() {
             if (onBack != null) onBack.invoke();
+        }
+
+        @Override
+        public void onRemembered() {
+        }
+
+        @Override
+        public void onForgotten() {
+            remove();
+        }
+
+        @Override
+        public void onAbandoned() {
+            remove();
         }
     }
 

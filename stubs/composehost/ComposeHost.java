@@ -23,8 +23,9 @@ import kotlin.jvm.functions.Function2;
  *
  * API: ComposeHost.of(activity) after setContent; root(); dump() prints the tree, one node a line,
  * indented two spaces a level: kind "text" [content description] = value {handlers} (disabled);
- * find(label) = the first node (depth first) whose text or content description equals label, else
- * contains it; click / longClick / toggle / type / imeAction / dismiss / swipe invoke the node's
+ * find(label) = the first node (depth first) whose text or content description (or a text field's text)
+ * equals label, else contains it; click / longClick / toggle / type / imeAction / dismiss / swipe invoke the handler of the node,
+ * of its nearest ancestor having it, or else of a node within its parent (a field beside its placeholder):
  * handler ("click", "longClick", "toggle" with !value, "valueChange" with the new text, "imeAction",
  * "dismiss", "swipe") and then settle(): the main looper is idled (Robolectric) and a pending
  * recomposition runs.
@@ -107,14 +108,17 @@ public final class ComposeHost {
         }
     }
 
-    /** The first node whose text or content description equals label, else contains it; null if none. */
+    /** The first node whose text or content description (a field's text) equals label, else contains it; null if none. */
     public Node find(String label) {
         Node exact = find(root(), label, true);
         return exact != null ? exact : find(root(), label, false);
     }
 
     private static Node find(Node node, String label, boolean exact) {
-        if (matches(node.text, label, exact) || matches(node.contentDescription, label, exact)) {
+        // A text field is found by its text too (as Compose's onNodeWithText finds editable text).
+        Object fieldText = "textfield".equals(node.kind) ? node.value : null;
+        if (matches(node.text, label, exact) || matches(node.contentDescription, label, exact)
+                || (fieldText instanceof String && !label.isEmpty() && matches((String) fieldText, label, exact))) {
             return node;
         }
         for (Node child : node.children) {
@@ -141,7 +145,25 @@ public final class ComposeHost {
                 return n;
             }
         }
+        // A field's placeholder or label is a sibling of the field: the handler within the label's parent.
+        Node inParent = node.parent == null ? null : withHandler(node.parent, handler);
+        if (inParent != null) {
+            return inParent;
+        }
         throw new IllegalArgumentException("Node \"" + label + "\" has no " + handler + " handler");
+    }
+
+    private static Node withHandler(Node node, String handler) {
+        if (node.handlers.containsKey(handler)) {
+            return node;
+        }
+        for (Node child : node.children) {
+            Node found = withHandler(child, handler);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     public void click(String label) {

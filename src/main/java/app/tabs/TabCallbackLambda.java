@@ -3,8 +3,9 @@ package app.tabs;
 import com.solrino.browser.TabSnapshot;
 
 /**
- * A tab card's action: hands the card's tab to its callback. The kind only tells the five actions
- * apart (0 close, 1 select, 2 open, 3 long press, 4 menu); all do the same.
+ * A tab card's action: hands the card's tab to its callback. Kinds 0 and 1 (the card's click and its
+ * close button: TabsScreen's onSelect and onClose, which take the tab id) hand the id; 2, 3 and 4 (the
+ * tab menu's actions, which take the tab) hand the snapshot.
  */
 public final class TabCallbackLambda implements H2.a_2 {
     public final H2.c_2 callback;
@@ -19,7 +20,8 @@ public final class TabCallbackLambda implements H2.a_2 {
 
     @Override
     public final Object a() {
-        callback.h(snapshot);
+        // Handing the snapshot to the id callbacks too failed with a ClassCastException on a tap.
+        callback.h(kind <= 1 ? snapshot.id : snapshot);
         return u2.x_2.a;
     }
 }

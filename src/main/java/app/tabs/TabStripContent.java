@@ -264,7 +264,8 @@ public final class TabStripContent implements H2.e_2 {
         H2.a_2 onClick = (H2.a_2) clickValue;
         composer.p(false);
         Q.a_2 fabContent = TabIcons.newTabKey;
-        w0_2.a(onClick, buttonModifier, null, buttonColor, transparent, null, null, composer, 12607488);
+        // The content (the "New tab" icon) goes in the content slot; it was left null and the button unlabelled.
+        w0_2.a(onClick, buttonModifier, null, buttonColor, transparent, null, fabContent, composer, 12607488);
         // Closes the outer box, whose last child is the button.
         composer.p(true);
     }

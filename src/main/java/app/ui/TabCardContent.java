@@ -6,7 +6,7 @@ import com.solrino.browser.TabSnapshot;
 
 /**
  * The body of TabPreviewCard's surface: the favicon, the title over the URL, the close button
- * (left out while tabs are being selected), and the tab menu (BookmarksContent 2: primary, secondary
+ * (shown while the list holds more than one tab), and the tab menu (BookmarksContent 2: primary, secondary
  * and tertiary action) while menuExpanded holds true; a long press on the card sets it.
  */
 public final class TabCardContent implements H2.e_2 {
@@ -55,7 +55,9 @@ public final class TabCardContent implements H2.e_2 {
         F.D3.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 3072, 57338);
         F.D3.b(snapshot.url, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 3072, 57338);
         composer.p(true);
-        if (!isSelectionMode) {
+        // The flag is TabPageLambda's "more than one tab in the list": the close button shows then.
+        // (It read !flag, which hid every close button as soon as a second tab was open.)
+        if (isSelectionMode) {
             F.b1_2.e(onClose, null, false, null, null, Q.f_2.b(-1904513262, new CloseIcon(), composer), composer, 196608, 30);
         }
         composer.p(true);

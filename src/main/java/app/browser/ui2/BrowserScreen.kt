@@ -129,7 +129,8 @@ fun BrowserScreen(key: String?) {
                 H2.c_2.of(HostCallback(webViews, 0)),
                 webViews.getFaviconCache().getStatsFlow(),
                 H2.c_2.of(HostCallback(webViews, 1)),
-                TabUrlHandler(tabManager, page, 0),
+                // The tab menu: Copy URL, open in the other mode, close others.
+                H2.c_2.of(app.browser.tabs.MultiActionCallback(context, 0)),
                 TabUrlHandler(tabManager, page, 2),
                 H2.c_2.of(TabCloseCallback(tabManager, webViews)),
                 composer, 0, 0,
