@@ -76,13 +76,24 @@ fun AppRoot(key: String?) {
         MainActivity.SETTINGS -> {
             // The rows store what they change; the browser reads the settings again when it comes back.
             val stored = H2.c_2 { u2.x_2.a }
+            val clearData = remember { state(false) }
             SettingsScreen(
                 back, stored, open(MainActivity.BOOKMARKS), open(MainActivity.HISTORY), open(MainActivity.DOWNLOADS),
                 stored, stored, stored,
                 H2.c_2 { runCatching { context.startActivity(it as android.content.Intent) }; u2.x_2.a },
-                open(MainActivity.ALLOWED_SITES), H2.a_2 { u2.x_2.a }, open(MainActivity.ABOUT),
+                open(MainActivity.ALLOWED_SITES), H2.a_2 { clearData.value = true; u2.x_2.a }, open(MainActivity.ABOUT),
                 H2.a_2 { activity?.close(); done.value = false; u2.x_2.a },
             )
+            // Clear browsing data: the confirmation (DialogContentLambda 6 title, 7 text); TabActionTask 5 clears.
+            if (clearData.value == true) {
+                AlertDialog(
+                    onDismissRequest = { clearData.value = false },
+                    confirmButton = { TextButton(onClick = { app.browser.tabs.TabActionTask(services, services.getTaskQueue(), clearData, 5).a() }) { Text("Clear") } },
+                    dismissButton = { TextButton(onClick = { clearData.value = false }) { Text("Cancel") } },
+                    title = { app.browser.tabs.DialogContentLambda(6).e(currentComposer, 0) },
+                    text = { app.browser.tabs.DialogContentLambda(7).e(currentComposer, 0) },
+                )
+            }
         }
         MainActivity.HISTORY -> HistoryHost(services, activity, back, composer)
         MainActivity.BOOKMARKS -> {
@@ -151,7 +162,7 @@ private fun HistoryHost(services: AppServices, activity: MainActivity?, back: H2
     if (confirm.value == true) {
         AlertDialog(
             onDismissRequest = { confirm.value = false },
-            confirmButton = { TextButton(onClick = { ComponentProvider(services, 24).invoke(); confirm.value = false }) { Text("Clear") } },
+            confirmButton = { TextButton(onClick = { ComponentProvider(services, 25).invoke(); confirm.value = false }) { Text("Clear") } },
             dismissButton = { SearchSettingsContent(confirm, 6).invoke(currentComposer, 0) },
             text = { SearchSettingsContent(history, 5).invoke(currentComposer, 0) },
         )

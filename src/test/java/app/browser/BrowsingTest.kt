@@ -5,6 +5,7 @@ import com.solrino.app.MainActivity
 import com.solrino.app.SolrinoApp
 import composehost.ComposeHost
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -134,6 +135,77 @@ class BrowsingTest {
         // a plain-http page shows the home button where a secure one shows its lock
         host.click("Go home")
         assertEquals("file:///android_asset/newtab.html", lastLoaded())
+    }
+
+    @Test
+    fun historyRecordsListsSearchesRemovesAndClears() {
+        start()
+        open("a.example")
+        open("news.example/story")
+        @Suppress("UNCHECKED_CAST")
+        val history = { (services.getDownloadManager()._history.value as List<HistoryEntry>).map { it.url } }
+        assertEquals(listOf("https://news.example/story", "https://a.example"), history())
+
+        activity.open(MainActivity.HISTORY)
+        host.settle()
+        host.type("Search history", "news")
+        assertNull(host.find("https://a.example"))
+        host.click("Remove")
+        assertEquals(listOf("https://a.example"), history())
+        host.click("UNDO")
+        assertEquals(listOf("https://news.example/story", "https://a.example"), history())
+
+        host.click("Clear") // the search
+        assertNotNull(host.find("https://a.example"))
+        host.click("Clear all")
+        host.click("Clear")
+        assertEquals(emptyList<String>(), history())
+        assertNotNull(host.find("No history yet"))
+    }
+
+    private fun request(url: String) = object : android.webkit.WebResourceRequest {
+        override fun getUrl() = android.net.Uri.parse(url)
+        override fun isForMainFrame() = true
+        override fun isRedirect() = false
+        override fun hasGesture() = true
+        override fun getMethod() = "GET"
+        override fun getRequestHeaders() = emptyMap<String, String>()
+    }
+
+    @Test
+    fun clearDataDesktopModeHttpsOnlyAndErrorPage() {
+        // HTTPS-only was turned on before: a tab's WebView takes it when it is made
+        (org.robolectric.RuntimeEnvironment.getApplication() as SolrinoApp).getContainer().getBookmarkStore().putBoolean("https_only", true)
+        start()
+        open("a.example")
+        val view = webView()
+        val client = shadowOf(view).webViewClient
+        // HTTPS-only: a link to plain http loads over https
+        assertTrue(client.shouldOverrideUrlLoading(view, request("http://b.example/x")))
+        assertEquals("https://b.example/x", lastLoaded())
+
+        // a certificate error on the page shows the error page with the URL and the reason
+        val cert = android.net.http.SslCertificate("a", "b", "c", "d")
+        client.onReceivedSslError(view, object : android.webkit.SslErrorHandler() {}, android.net.http.SslError(android.net.http.SslError.SSL_EXPIRED, cert, "https://a.example"))
+        val page = shadowOf(view).lastLoadDataWithBaseURL
+        assertEquals("https://a.example", page.baseUrl)
+        assertTrue(page.data, page.data.contains("var url = \"https://a.example\";") && page.data.contains("var code = -11;")
+            && page.data.contains("var reason = \"SSL certificate: Expired\";"))
+
+        // desktop mode from the settings reaches the open tab
+        host.click("Menu")
+        host.click("Desktop mode")
+        activity.onBackPressedDispatcher.onBackPressed()
+        host.settle()
+        assertTrue(view.settings.userAgentString.contains("X11"))
+
+        // clear browsing data
+        host.click("Menu")
+        host.click("Clear browsing data")
+        host.click("Clear")
+        assertTrue(shadowOf(view).wasClearHistoryCalled())
+        assertTrue(shadowOf(view).wasClearCacheCalled())
+        assertEquals(emptyList<Any>(), services.getDownloadManager()._history.value)
     }
 
     companion object {

@@ -142,6 +142,13 @@ fun BrowserScreen(key: String?) {
         }
         else -> {
             val tabState: TabState = webViews.getOrCreateTabState(activeTab.id)
+            // The desktop-mode setting reaches a tab whose WebView was made before it changed:
+            // TabActionLambda 2 swaps its user agent and reloads (the pref is written again as is).
+            LaunchedEffect(activeTab.id, desktopMode) {
+                if (webViews.getWebView(activeTab.id) != null && tabState.desktopMode.value != desktopMode) {
+                    app.browser.tabs.TabActionLambda(services, webViews, activeTab, state(desktopMode)).h(desktopMode)
+                }
+            }
             BrowserComposables.TabCard(
                 webViews, activeTab.id, activeTab.url,
                 H2.a_2 { (context as? MainActivity)?.open(MainActivity.SETTINGS); u2.x_2.a },
