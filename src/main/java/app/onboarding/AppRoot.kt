@@ -148,7 +148,7 @@ private fun HistoryHost(services: AppServices, activity: MainActivity?, back: H2
     if (confirm.value == true) {
         AlertDialog(
             onDismissRequest = { confirm.value = false },
-            confirmButton = { TextButton(onClick = { ComponentProvider(services, 24).invoke(); confirm.value = false }) { Text("Clear") } },
+            confirmButton = { TextButton(onClick = { ComponentProvider(services, 25).invoke(); confirm.value = false }) { Text("Clear") } },
             dismissButton = { SearchSettingsContent(confirm, 6).invoke(currentComposer, 0) },
             text = { SearchSettingsContent(history, 5).invoke(currentComposer, 0) },
         )
