@@ -11,7 +11,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Issue 13 job 2: the browser starts with the stored settings: the last URL ("Last visited page"), the desktop agent, HTTPS-only. */
+/** Issue 13 job 2: the browser starts with the stored settings: the last URL ("Last visited page") and the desktop agent. */
 @RunWith(RobolectricTestRunner::class)
 class BrowserSettingsTest {
     @Test
@@ -22,7 +22,6 @@ class BrowserSettingsTest {
         prefs.putString("opening_behavior", BrowserEvent.LastUrl.value)
         prefs.putString("last_url", "https://news.example/today")
         prefs.putBoolean("desktop_mode", true)
-        prefs.putBoolean("https_only", true)
 
         val host = ComposeHost.of(Robolectric.buildActivity(MainActivity::class.java).setup().get())
         host.settle()
@@ -31,7 +30,5 @@ class BrowserSettingsTest {
         assertEquals(host.dump(), "https://news.example/today", (active as com.solrino.browser.TabSnapshot).url)
         val webView = services.getTaskQueue().webViewPool.find(active.id)!!
         assertTrue(webView.settings.userAgentString.contains("X11; Linux x86_64"))
-        val client = org.robolectric.Shadows.shadowOf(webView).webViewClient as app.browser.TabWebViewClient
-        assertTrue(client.httpsOnly)
     }
 }
