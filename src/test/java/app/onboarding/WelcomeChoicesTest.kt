@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Issue 13 job 4: the welcome page's other choices store onboarding_intent, finish the tour and do what they say. */
+/** Issue 13 job 4: the welcome page's choices store onboarding_intent, finish the tour and do what they say; Maybe later only puts it off. */
 @RunWith(RobolectricTestRunner::class)
 class WelcomeChoicesTest {
     @Test
@@ -41,6 +41,23 @@ class WelcomeChoicesTest {
         assertEquals("update", prefs.getString("onboarding_intent", null))
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Update tracker is coming"))
         assertNull(shadowOf(again).nextStartedActivityForResult)
+        assertNotNull(second.dump(), second.find("Search or enter address"))
+    }
+
+    @Test
+    fun skipFinishesTheTourAndMaybeLaterOnlyPutsItOff() {
+        val first = ComposeHost.of(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+        first.settle()
+        first.click("Maybe later")
+        assertNotNull(first.dump(), first.find("Search or enter address"))
+        val prefs = (org.robolectric.RuntimeEnvironment.getApplication() as SolrinoApp).getContainer().getBookmarkStore()
+        assertEquals(false, prefs.prefs.getBoolean("onboarding_completed", false))
+
+        val second = ComposeHost.of(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+        second.settle()
+        second.click("Skip")
+        assertEquals("skip", prefs.getString("onboarding_intent", null))
+        assertTrue(prefs.prefs.getBoolean("onboarding_completed", false))
         assertNotNull(second.dump(), second.find("Search or enter address"))
     }
 }
