@@ -47,7 +47,7 @@ private fun openUrl(context: Context, url: String) = H2.a_2 {
 
 /**
  * The app under the root: the welcome page until the user picks a choice (ActionDispatcher 5
- * stores it as "onboarding_intent"), then the browser with [key] (a URL from the intent, or null)
+ * stores it as "onboarding_intent", TabActionLambda 1 finishes the tour), then the browser with [key] (a URL from the intent, or null)
  * and the screens MainActivity hosts over it, and the update prompt UpdateMonitor asks for.
  */
 @Composable
@@ -58,14 +58,16 @@ fun AppRoot(key: String?) {
     val composer = currentComposer as I.p_2
     // Also set by the welcome page's "Maybe later" (ResetStateAction 23): the browser for this run.
     val done = remember { state(prefs.prefs.getBoolean("onboarding_completed", false)) }
-    if (done.value != true) {
-        val onChoice = remember(prefs) {
-            ActionDispatcher(5, prefs, { _: String ->
-                prefs.putBoolean("onboarding_completed", true)
-                done.value = true
-                Unit
-            })
-        }
+    // The APK picker of the welcome page's "Install an APK"; a picked file goes to the install hub (ActionDispatcher 2).
+    @Suppress("UNCHECKED_CAST")
+    val picker = androidx.activity.compose.rememberLauncherForActivityResult(androidx.activity.result.contract.ActivityResultContracts.OpenDocument()) { uri: android.net.Uri? ->
+        ActionDispatcher(2, services, context).invoke(uri)
+        Unit
+    } as d.i_2<Any?>
+    // A choice (TabActionLambda 1) stores "onboarding_completed" and leaves OnboardingFinished in done,
+    // or RecomposeScopeHandle before it opens the picker: any value but false shows the browser.
+    if (done.value == false) {
+        val onChoice = remember(prefs) { ActionDispatcher(5, prefs, app.browser.tabs.TabActionLambda(services, context, done, picker)) }
         OnboardingScreens(H2.c_2.of(onChoice), context, done, 4).e(composer, 0)
         return
     }
@@ -76,13 +78,15 @@ fun AppRoot(key: String?) {
         MainActivity.SETTINGS -> {
             // The rows store what they change; the browser reads the settings again when it comes back.
             val stored = H2.c_2 { u2.x_2.a }
+            val clearData = remember { state(false) }
             SettingsScreen(
                 back, stored, open(MainActivity.BOOKMARKS), open(MainActivity.HISTORY), open(MainActivity.DOWNLOADS),
                 stored, stored, stored,
                 H2.c_2 { runCatching { context.startActivity(it as android.content.Intent) }; u2.x_2.a },
-                open(MainActivity.ALLOWED_SITES), H2.a_2 { u2.x_2.a }, open(MainActivity.ABOUT),
+                open(MainActivity.ALLOWED_SITES), H2.a_2 { clearData.value = true; u2.x_2.a }, open(MainActivity.ABOUT),
                 H2.a_2 { activity?.close(); done.value = false; u2.x_2.a },
             )
+            ClearDataDialog(clearData)
         }
         MainActivity.HISTORY -> HistoryHost(services, activity, back, composer)
         MainActivity.BOOKMARKS -> {
@@ -112,14 +116,7 @@ fun AppRoot(key: String?) {
             val check = remember { state(UpdateStates.IDLE) }
             AboutScreenKt.AboutScreen(back, TabActionRunner(services, check, T2.z_2.of(scope), context), check.value as app.about.UpdateState, composer, 0)
         }
-        MainActivity.ALLOWED_SITES -> {
-            val engine = services.getSettingsStore()
-            val sites = remember { state(emptyList<String>()) }
-            val clear = remember { state(false) }
-            // The list is the ad blocker's allowed hosts, sorted (LoadSitesSuspend).
-            I.d_2.f(LoadSitesSuspend(engine, sites, null), composer, engine)
-            UpdateScreen(engine, prefs, back, sites, clear).e(composer, 0)
-        }
+        MainActivity.ALLOWED_SITES -> app.settings.AllowedSitesScreen(services.getSettingsStore(), prefs, back)
         else -> BrowserScreen(key)
     }
     UpdatePrompt(services, context, composer)
@@ -151,7 +148,7 @@ private fun HistoryHost(services: AppServices, activity: MainActivity?, back: H2
     if (confirm.value == true) {
         AlertDialog(
             onDismissRequest = { confirm.value = false },
-            confirmButton = { TextButton(onClick = { ComponentProvider(services, 24).invoke(); confirm.value = false }) { Text("Clear") } },
+            confirmButton = { TextButton(onClick = { ComponentProvider(services, 25).invoke(); confirm.value = false }) { Text("Clear") } },
             dismissButton = { SearchSettingsContent(confirm, 6).invoke(currentComposer, 0) },
             text = { SearchSettingsContent(history, 5).invoke(currentComposer, 0) },
         )
