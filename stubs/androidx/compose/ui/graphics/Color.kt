@@ -19,7 +19,7 @@ value class Color(val value: ULong) {
         val Black = Color(b0.u_2.b.toULong())
         val White = Color(b0.u_2.c.toULong())
         val Transparent = Color(b0.u_2.f.toULong())
-        val Gray = Color(app.graphics.u_2.a.toULong())
+        val Gray = Color(0xFF888888L)
         val Red = Color(0xFFFF0000L)
         val Green = Color(0xFF00FF00L)
         val Unspecified = Color(b0.u_2.g.toULong())
