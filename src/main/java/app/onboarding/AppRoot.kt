@@ -13,6 +13,7 @@ import app.about.AboutScreenKt
 import app.about.UpdateIdle
 import app.browser.tabs.TabActionRunner
 import app.browser.ui2.BrowserScreen
+import app.install.InstallSheet
 import app.settings.LoadSitesSuspend
 import app.ui.DownloadQueueScreen
 import app.ui.UpdateDialog
@@ -24,6 +25,7 @@ import app.update.TaskActions
 import app.update.UpdateState
 import com.solrino.app.MainActivity
 import com.solrino.app.SolrinoApp
+import com.solrino.download.DownloadTask
 
 private fun state(value: Any?): I.c0_2 = I.d_2.L(value, I.W_2.f)
 
@@ -60,19 +62,20 @@ fun AppRoot(key: String?) {
     val back = H2.a_2 { activity?.screen?.value = null; u2.x_2.a }
     when (activity?.screen?.value) {
         MainActivity.DOWNLOADS -> {
-            val none = H2.c_2 { u2.x_2.a }
-            // TaskActions: 2 delete, 3 cancel, 5 pause, 6 resume. Installing and opening a file
-            // are the install sheet's and the system's, not hosted here yet.
+            // TaskActions: 2 delete, 3 cancel, 5 pause, 6 resume. A completed APK or bundle's
+            // Install button opens the install sheet over the list.
             // The 8th slot (onOpen) is what a paused row's Resume button calls.
+            val installing = remember { state(null) }
             DownloadQueueScreen(
                 W2.q_2(services.getFileStore().taskStore._tasks),
                 back,
-                H2.c_2.of(TaskActions(services, 2)), H2.c_2.of(TaskActions(services, 3)), none,
+                H2.c_2.of(TaskActions(services, 2)), H2.c_2.of(TaskActions(services, 3)), H2.c_2 { installing.value = it; u2.x_2.a },
                 H2.c_2.of(TaskActions(services, 6)), H2.c_2.of(TaskActions(services, 5)),
                 H2.c_2.of(TaskActions(services, 6)),
                 back,
                 composer, 0,
             )
+            (installing.value as DownloadTask?)?.let { InstallSheet(it) { installing.value = null } }
         }
         MainActivity.ABOUT -> {
             val scope = rememberCoroutineScope()

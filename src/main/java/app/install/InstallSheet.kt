@@ -1,0 +1,80 @@
+package app.install
+
+import android.content.Intent
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.produceState
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalContext
+import apk.inspect.InspectionResult
+import app.browser.tabs.ToolbarContent
+import app.installer.InstallFailure
+import bundle.BundleSummary
+import com.solrino.app.SolrinoApp
+import com.solrino.download.DownloadTask
+
+/**
+ * The install sheet of a downloaded (or shared) APK or bundle: the title, the bundle card and the analysis (DownloadHeaderContent), the Install
+ * button (DownloadActionContent, which runs PreflightInstallJob) and Cancel. A failed install
+ * replaces the sheet with its explanation (DownloadScreenLambda); a progress message is shown over
+ * it while the install runs.
+ */
+@Composable
+fun InstallSheet(task: DownloadTask, onDismiss: () -> Unit) {
+    val context = LocalContext.current
+    val services = (context.applicationContext as SolrinoApp).container
+    val scope = rememberCoroutineScope()
+    val inspections = services.inspections.collectAsState().value
+    // The prewarmer may have inspected the file already; otherwise it is inspected here.
+    val cached = inspections[task.id]?.result
+    val inspection = remember(task.id) { mutableStateOf<InspectionResult?>(null) }
+    val analysisDone = remember(task.id) { mutableStateOf(false) }
+    LaunchedEffect(task.id) { loadBundleCoroutine(inspection, cached, context, task, services, analysisDone) }
+    val summary = produceState<BundleSummary?>(null, task.id) { InspectResultJob(context, task, services).run(this) }
+    val confirmFirst = remember { mutableStateOf(false) }
+    val message = remember { mutableStateOf<String?>(null) }
+    val failure = remember { mutableStateOf<InstallFailure?>(null) }
+    val unknownSources = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
+    val confirmInstall = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
+
+    val error = failure.value
+    if (error != null) {
+        val close = { failure.value = null; onDismiss() }
+        AlertDialog(
+            onDismissRequest = close,
+            confirmButton = { TextButton(onClick = close) { DialogButtons.okButton.invoke(this, currentComposer, 0) } },
+            title = { DownloadScreenLambda(error, 0).invoke(currentComposer, 0) },
+            text = { DownloadScreenLambda(error, 1).invoke(currentComposer, 0) },
+        )
+        return
+    }
+    message.value?.let { showNoticeText(it) }
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        // The sheet's own title is InstallDialogLambda kind 2 ("Install this APK?" with the shortened
+        // name and size), still outside the build (app/not-built.txt); until then the file's name.
+        title = { Text(task.fileName) },
+        // The content's first slot is the scroll state of its column (the stand-in's verticalScroll keeps none).
+        text = {
+            DownloadHeaderContent(null, false, task, H2.a_2 { onDismiss(); u2.x_2.a }, summary as I.c0_2,
+                inspection as I.c0_2, analysisDone as I.c0_2).invoke(currentComposer, 0)
+        },
+        confirmButton = {
+            DownloadActionContent(
+                services, H2.a_2 { onDismiss(); u2.x_2.a }, inspection as I.c0_2, confirmFirst as I.c0_2,
+                message as I.c0_2, failure as I.c0_2, Y2.c_2(scope.coroutineContext), context, task,
+                unknownSources as d.i_2<Intent>, confirmInstall as d.i_2<Intent>, false,
+            ).invoke(currentComposer, 0)
+        },
+        dismissButton = { ToolbarContent(H2.a_2 { onDismiss(); u2.x_2.a }, 7).invoke(currentComposer, 0) },
+    )
+}
