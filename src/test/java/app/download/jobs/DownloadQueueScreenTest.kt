@@ -34,6 +34,7 @@ class DownloadQueueScreenTest {
             store.upsertTask(DownloadTask(id, url, name, "application/vnd.android.package-archive", total, got, 1, 1, status, saved))
         task("run", "http://files.test/dir/run.apk", "run.apk", 1000, 250, TaskStatus.Running)
         task("held", server.url("/held.apk").toString(), "held.apk", 10, 4, TaskStatus.Paused)
+        task("bad", "http://files.test/bad.apk", "bad.apk", 1000, 10, TaskStatus.Failed)
         task("done", "http://cdn.test/done.apk", "done.apk", 4096, 4096, TaskStatus.Completed, Uri.fromFile(apk).toString())
         val installs = mutableListOf<Any?>()
         var browsed = false
@@ -51,6 +52,7 @@ class DownloadQueueScreenTest {
         // Name, size (done of total while running), host and progress, and each row's own button.
         for (text in listOf("run.apk", "250 B / 1000 B", "files.test", "progress = 0.25", "held.apk", "done.apk", "4.0 KB", "cdn.test"))
             assertTrue(text, screen.contains(text))
+        assertNotNull(host.find("Retry"))
         host.click("Pause")
         assertEquals(TaskStatus.Paused, store.findTask("run")!!.status)
         host.click("Resume")
