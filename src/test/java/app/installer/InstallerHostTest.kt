@@ -137,6 +137,19 @@ class InstallerHostTest {
     }
 
     @Test
+    fun aPendingUserActionStartsTheSystemsConfirmScreen() {
+        // The uninstall route shows the confirmation itself and waits for the final status.
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.example.ask" })
+        val result = start { host.uninstall("com.example.ask") }
+        val receiver = shadowOf(installer).getLastUninstalledStatusReceiver("com.example.ask")
+        answer(receiver, PackageInstaller.STATUS_PENDING_USER_ACTION, extra = Intent("android.content.pm.action.CONFIRM_UNINSTALL"))
+        assertEquals("android.content.pm.action.CONFIRM_UNINSTALL", shadowOf(app).nextStartedActivity.action)
+        assertTrue(result.isActive)
+        answer(receiver, PackageInstaller.STATUS_SUCCESS)
+        assertSame(Success.INSTANCE, result.getCompleted())
+    }
+
+    @Test
     fun withoutShizukuOrRootNoSilentRouteIsReady() {
         // Neither Shizuku package is installed, so the state is "not installed"; no root shell either.
         assertSame(ProgressState.installing, ShizukuInstaller(app).checkState())
