@@ -1,12 +1,16 @@
 package app.install
 
 import android.content.Intent
+import android.app.AppOpsManager
 import android.net.Uri
+import android.os.Process
+import android.provider.Settings
 import app.download.worker.TaskStatus
 import com.solrino.app.MainActivity
 import com.solrino.app.SolrinoApp
 import com.solrino.download.DownloadTask
 import composehost.ComposeHost
+import java.io.ByteArrayOutputStream
 import java.io.File
 import java.util.zip.ZipEntry
 import java.util.zip.ZipFile
@@ -14,23 +18,33 @@ import java.util.zip.ZipOutputStream
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowEnvironment
 
 /**
- * Issue 11 (a completed download leads to the install sheet) and 12 job 3: the downloads screen's
- * Install opens the sheet, which shows the analysis with its warnings first; the tech-details
- * toggle is stored and the next sheet opens with it.
+ * Issue 11 (a completed download leads to the install sheet; job 1's bundle card) and 12 job 3: the
+ * downloads screen's Install opens the sheet, which shows the analysis with its warnings first; the
+ * tech-details toggle is stored and the next sheet opens with it.
  */
 @RunWith(RobolectricTestRunner::class)
 class InstallSheetTest {
     private val app = RuntimeEnvironment.getApplication() as SolrinoApp
 
+    private lateinit var activity: MainActivity
+    private val opened = mutableListOf<ActivityController<MainActivity>>()
+
+    /** The stand-in keeps a composition until its activity is destroyed, also into the next test. */
+    @After fun close() = opened.forEach { it.destroy() }
+
     private fun openSheet(): ComposeHost {
-        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(MainActivity.ACTION_OPEN_DOWNLOADS)).setup().get()
+        activity = Robolectric.buildActivity(MainActivity::class.java, Intent(MainActivity.ACTION_OPEN_DOWNLOADS)).setup().also { opened += it }.get()
         val host = ComposeHost.of(activity)
         host.settle()
         host.click("Install")
@@ -39,17 +53,24 @@ class InstallSheetTest {
         return host
     }
 
-    @Test fun completedApkOpensTheSheetWithWarningsFirstAndTheTechToggleKept() {
-        app.getContainer().getBookmarkStore().putBoolean("onboarding_completed", true)
-        // An unsigned APK: the packed resources of this app (com.solrino.app), with no signature.
-        val apk = File(app.cacheDir, "app.apk")
-        ZipOutputStream(apk.outputStream()).use { out ->
+    /** An unsigned APK: the packed resources of this app (com.solrino.app), with no signature. */
+    private fun apkBytes(): ByteArray = ByteArrayOutputStream().also { bytes ->
+        ZipOutputStream(bytes).use { out ->
             ZipFile(File("target/resources.ap_")).use { z ->
                 z.entries().asSequence().forEach { e -> out.putNextEntry(ZipEntry(e.name)); z.getInputStream(e).copyTo(out); out.closeEntry() }
             }
         }
-        app.getContainer().getFileStore().taskStore.upsertTask(DownloadTask("t", "http://files.test/app.apk", "app.apk",
-            "application/vnd.android.package-archive", apk.length(), apk.length(), 1, 1, TaskStatus.Completed, Uri.fromFile(apk).toString()))
+    }.toByteArray()
+
+    /** A completed download of [file] in the engine's store, after the welcome page was answered. */
+    private fun downloaded(file: File) {
+        app.getContainer().getBookmarkStore().putBoolean("onboarding_completed", true)
+        app.getContainer().getFileStore().taskStore.upsertTask(DownloadTask("t", "http://files.test/" + file.name, file.name,
+            "application/vnd.android.package-archive", file.length(), file.length(), 1, 1, TaskStatus.Completed, Uri.fromFile(file).toString()))
+    }
+
+    @Test fun completedApkOpensTheSheetWithWarningsFirstAndTheTechToggleKept() {
+        downloaded(File(app.cacheDir, "app.apk").apply { writeBytes(apkBytes()) })
 
         val host = openSheet()
         val sheet = host.dump()
@@ -67,5 +88,31 @@ class InstallSheetTest {
         host.click("Cancel")
         assertEquals(null, host.find("Hide technical details"))
         assertNotNull(openSheet().find("Hide technical details"))
+    }
+
+    @Test fun bundleCardShowsSplitsObbsAndSizeAndAsksForAllFilesAccess() {
+        // Environment.isExternalStorageManager() asks about the first external volume; access not granted.
+        ShadowEnvironment.addExternalDir("sdcard")
+        shadowOf(app.getSystemService(AppOpsManager::class.java))
+            .setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, Process.myUid(), app.packageName, AppOpsManager.MODE_ERRORED)
+        val xapk = File(app.cacheDir, "game.xapk")
+        ZipOutputStream(xapk.outputStream()).use { z ->
+            for ((entry, bytes) in listOf("manifest.json" to """{"package_name":"com.solrino.app","version_code":"8"}""".toByteArray(),
+                    "com.solrino.app.apk" to apkBytes(), "config.arm64_v8a.apk" to ByteArray(100),
+                    "Android/obb/com.solrino.app/main.8.com.solrino.app.obb" to ByteArray(1000))) {
+                z.putNextEntry(ZipEntry(entry)); z.write(bytes); z.closeEntry()
+            }
+        }
+        downloaded(xapk)
+        val host = openSheet()
+        val card = host.dump()
+        // The card (format, splits, OBB files, unpacked size), then the base APK's analysis.
+        val order = listOf("XAPK bundle", "APKS", "2", "OBB FILES", "1", "TOTAL SIZE", "This app needs full storage access", "PACKAGE", "com.solrino.app")
+            .map { card.indexOf("\"$it") }
+        assertTrue(card, order.all { it >= 0 } && order == order.sorted())
+        host.click("Open settings")
+        val request = shadowOf(activity).nextStartedActivity
+        assertEquals(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, request.action)
+        assertEquals("package:com.solrino.app", request.dataString)
     }
 }

@@ -26,7 +26,8 @@ import org.robolectric.RobolectricTestRunner
 class DownloadQueueScreenTest {
     @Test fun rowsShowTheTaskAndTheirButtonsReachTheEngine() {
         val server = MockWebServer().apply { repeat(4) { enqueue(MockResponse().setBody("0123456789")) }; start() }
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val activity = controller.get()
         val services = (activity.application as SolrinoApp).getContainer()
         val store = services.getFileStore().taskStore
         val apk = File(activity.cacheDir, "done.apk").apply { writeBytes(ByteArray(4096)) }
@@ -67,5 +68,7 @@ class DownloadQueueScreenTest {
         host.click("Start browsing")
         assertTrue(browsed)
         server.shutdown()
+        // The stand-in keeps a composition until its activity is destroyed.
+        controller.destroy()
     }
 }
