@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function2;
  * find(label) = the first node (depth first) whose text or content description (or a text field's text)
  * equals label, else contains it; click / longClick / toggle / type / imeAction / dismiss / swipe invoke the handler of the node,
  * of its nearest ancestor having it, or else of a node within its parent (a field beside its placeholder):
- * handler ("click", "longClick", "toggle" with !value, "valueChange" with the new text, "imeAction",
+ * handler ("click", "longClick", "toggle" with !value, "focus" with true, "valueChange" with the new text, "imeAction",
  * "dismiss", "swipe") and then settle(): the main looper is idled (Robolectric) and a pending
  * recomposition runs.
  */
@@ -183,6 +183,11 @@ public final class ComposeHost {
     /** Calls valueChange with text, the field's new content. */
     public void type(String label, String text) {
         fire(withHandler(label, "valueChange"), "valueChange", text);
+    }
+
+    /** Gives the node focus: calls its "focus" handler (onFocusChanged) with true, as a tap into a field does. */
+    public void focus(String label) {
+        fire(withHandler(label, "focus"), "focus", true);
     }
 
     public void imeAction(String label) {

@@ -208,6 +208,43 @@ class BrowsingTest {
         assertEquals(emptyList<Any>(), services.getDownloadManager()._history.value)
     }
 
+    @Test
+    fun suggestionsFromHistoryAndBookmarksLoadWhenPicked() {
+        start()
+        open("news.example/today")
+        open("b.example")
+        services.getDownloadManager().addBookmark("https://newsroom.example/", "Newsroom")
+        host.focus(bar())
+        host.type(bar(), "https://news")
+        assertNotNull(host.find("Newsroom"))
+        host.click("https://news.example/today")
+        assertEquals("https://news.example/today", lastLoaded())
+        assertNull(host.find("Newsroom"))
+    }
+
+    @Test
+    fun bookmarkStarListAndRemove() {
+        start()
+        open("starred.example/page")
+        val tab = services.getTaskQueue().getOrCreateTabState(activeId)
+        val repo = services.getDownloadManager()
+        // the star has no control on the screen yet: TabCard's toggle, built as TabCard builds it
+        val toggle = app.browser.tabs.PageNavigationHandler(services, 1)
+        val bookmarks = I.d_2.L(repo._bookmarks.value, I.W_2.f)
+        app.browser.tabs.TabActionRunner(H2.f_2 { a, b, c -> toggle.invoke(a, b, c) }, app.browser.tabs.StateUpdater(bookmarks, 0), tab.url, tab.title, 5).a()
+        val urls = { (repo._bookmarks.value as List<*>).map { (it as Bookmark).url } }
+        assertTrue(urls().contains("https://starred.example/page"))
+
+        host.click("Menu")
+        host.click("Bookmarks")
+        assertNotNull(host.find("https://starred.example/page"))
+        host.click("Remove") // the first row, a default bookmark
+        assertNull(host.find("Solrino"))
+        assertTrue(!urls().contains("https://browser.example/"))
+        host.click("https://starred.example/page")
+        assertEquals("https://starred.example/page", lastLoaded())
+    }
+
     companion object {
         const val BAR = "Search or enter address"
     }
