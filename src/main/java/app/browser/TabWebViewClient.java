@@ -135,6 +135,12 @@ public final class TabWebViewClient extends WebViewClient {
         if (!tabState.restoring) {
             tabState.pendingUrl = "";
         }
+        // Another page than the failed one (whose error page starts under its URL) ends the error:
+        // nothing cleared errorUrl, so Refresh kept loading an old failed URL.
+        if (!url.equals(tabState.errorUrl)) {
+            tabState.errorUrl = "";
+            tabState.showingError = false;
+        }
         tabState.url.setValue(url);
         tabState.canGoBack.setValue(Boolean.valueOf(webView.canGoBack()));
         tabState.canGoForward.setValue(Boolean.valueOf(webView.canGoForward()));

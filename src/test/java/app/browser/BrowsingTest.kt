@@ -191,6 +191,12 @@ class BrowsingTest {
         assertEquals("https://a.example", page.baseUrl)
         assertTrue(page.data, page.data.contains("var url = \"https://a.example\";") && page.data.contains("var code = -11;")
             && page.data.contains("var reason = \"SSL certificate: Expired\";"))
+        // Refresh tries the failed page again; once another page starts, it reloads that one
+        host.click("Refresh")
+        assertEquals("https://a.example", lastLoaded())
+        finish("https://c.example")
+        host.click("Refresh")
+        assertEquals(1, shadowOf(view).reloadInvocations)
 
         // desktop mode from the settings reaches the open tab
         host.click("Menu")
@@ -243,6 +249,17 @@ class BrowsingTest {
         assertTrue(!urls().contains("https://browser.example/"))
         host.click("https://starred.example/page")
         assertEquals("https://starred.example/page", lastLoaded())
+    }
+
+    @Test
+    fun tabMenuCopiesThePageLink() {
+        start()
+        open("a.example/article")
+        host.click("1")
+        host.longClick("https://a.example/article")
+        host.click("Copy URL")
+        val clipboard = activity.getSystemService(android.content.ClipboardManager::class.java)
+        assertEquals("https://a.example/article", clipboard!!.primaryClip!!.getItemAt(0).text.toString())
     }
 
     companion object {
