@@ -45,6 +45,50 @@ public class BrowserRulesTest {
     }
 
     @Test
+    public void typedTextBecomesAnAddressOrAnEngineSearch() {
+        app.settings.SettingsEvent bing = app.settings.SettingsEvent.Bing;
+        app.settings.SettingsEvent custom = app.settings.SettingsEvent.Custom;
+        assertNull(PrewarmResult.toUrl("   ", bing, null));
+        assertEquals("about:blank", PrewarmResult.toUrl(" about:blank ", bing, null));
+        assertEquals("https://localhost:8080/x", PrewarmResult.toUrl("localhost:8080/x", bing, null));
+        assertEquals("https://10.0.0.1", PrewarmResult.toUrl("10.0.0.1", bing, null));
+        assertEquals("https://www.bing.com/search?q=example.com+news", PrewarmResult.toUrl("example.com news", bing, null));
+        assertEquals("https://search.example/?q=a%26b", PrewarmResult.toUrl("a&b", custom, "https://search.example/?q=%s"));
+        // a custom template without %s falls back to Google
+        assertEquals("https://www.google.com/search?q=word", PrewarmResult.toUrl("word", custom, "https://search.example/"));
+    }
+
+    @Test
+    public void certificateErrorsOfSubresourcesAreCancelledWithoutAnErrorPage() {
+        Application app = RuntimeEnvironment.getApplication();
+        WebViewManager manager = new WebViewManager(app, null, null);
+        TabState state = manager.getOrCreateTabState("t");
+        state.url.setValue("https://a.example/page");
+        android.webkit.WebView view = new android.webkit.WebView(app);
+        TabWebViewClient client = new TabWebViewClient(state, manager, "t", false, false);
+        int[] cancelled = {0};
+        android.webkit.SslErrorHandler handler = new android.webkit.SslErrorHandler() {
+            @Override
+            public void cancel() {
+                cancelled[0]++;
+            }
+        };
+        android.net.http.SslCertificate cert = new android.net.http.SslCertificate("a", "b", "c", "d");
+
+        client.onReceivedSslError(view, handler, new android.net.http.SslError(android.net.http.SslError.SSL_UNTRUSTED, cert, "https://cdn.example/x.js"));
+        assertEquals(1, cancelled[0]);
+        assertNull(Shadows.shadowOf(view).getLastLoadDataWithBaseURL());
+        assertEquals(SecurityLevel.None, state.securityLevel.getValue());
+
+        // the page itself (a trailing slash aside): Insecure and the error page
+        client.onReceivedSslError(view, handler, new android.net.http.SslError(android.net.http.SslError.SSL_UNTRUSTED, cert, "https://a.example/page/"));
+        assertEquals(2, cancelled[0]);
+        assertEquals(SecurityLevel.Insecure, state.securityLevel.getValue());
+        assertTrue(Shadows.shadowOf(view).getLastLoadDataWithBaseURL().data.contains("SSL certificate: Untrusted issuer"));
+        assertEquals("https://a.example/page", state.errorUrl);
+    }
+
+    @Test
     public void newTabsOpenTheHomePageOrTheNewTabPage() {
         assertEquals("file:///android_asset/newtab.html", AppUtils.resolveHomePage("", false, false));
         assertEquals("file:///android_asset/newtab.html?private=1", AppUtils.resolveHomePage(null, true, false));

@@ -69,6 +69,14 @@ class BrowsingTest {
         assertEquals("https://example.com/a", lastLoaded())
         submit("cheap flights")
         assertEquals("https://www.google.com/search?q=cheap+flights", lastLoaded())
+        // another engine chosen in the settings searches from then on
+        host.click("Menu")
+        host.click("Search engine")
+        host.click("DuckDuckGo")
+        activity.onBackPressedDispatcher.onBackPressed()
+        host.settle()
+        submit("cheap flights")
+        assertEquals("https://duckduckgo.com/?q=cheap+flights", lastLoaded())
     }
 
     @Test
