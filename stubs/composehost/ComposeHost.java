@@ -137,6 +137,10 @@ public final class ComposeHost {
     /** The node itself or the nearest ancestor that has the handler. */
     private Node withHandler(String label, String handler) {
         Node node = find(label);
+        if (node == null && typed.containsKey(label)) {
+            // A field typed into by its placeholder, which left with the typing: found by its text.
+            node = find(typed.get(label));
+        }
         if (node == null) {
             throw new IllegalArgumentException("No node \"" + label + "\" in:\n" + dump());
         }
@@ -183,7 +187,11 @@ public final class ComposeHost {
     /** Calls valueChange with text, the field's new content. */
     public void type(String label, String text) {
         fire(withHandler(label, "valueChange"), "valueChange", text);
+        typed.put(label, text);
     }
+
+    /** The text last typed under each label (type), so a field stays found by its placeholder. */
+    private final Map<String, String> typed = new HashMap<>();
 
     /** Gives the node focus: calls its "focus" handler (onFocusChanged) with true, as a tap into a field does. */
     public void focus(String label) {

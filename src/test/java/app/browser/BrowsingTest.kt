@@ -94,6 +94,8 @@ class BrowsingTest {
         host.click("Private (0)")
         host.click("New tab")
         assertTrue(tabs().single { it.id == activeId }.isPrivate)
+        val secure = { activity.window.attributes.flags and android.view.WindowManager.LayoutParams.FLAG_SECURE != 0 }
+        assertTrue(secure())
         open("secret.example")
         assertEquals(4, tabs().size)
 
@@ -102,6 +104,7 @@ class BrowsingTest {
         host.click("Tabs (3)")
         host.click("https://a.example")
         assertEquals(a, activeId)
+        assertTrue(!secure())
         host.click("4")
         host.click("Close tab")
         assertEquals(3, tabs().size)

@@ -106,6 +106,11 @@ fun BrowserScreen(key: String?) {
     LaunchedEffect(dark) {
         runPart(NewTabUrlUpdater(tabsState, dark, tabManager, webViews, activeState, null))
     }
+    // A private tab keeps its pages out of screenshots and the recents preview (FLAG_SECURE).
+    val privateShown = activeTab?.isPrivate == true
+    LaunchedEffect(privateShown) {
+        runPart(app.browser.tabs.FullscreenFlagCoroutine(context, privateShown, null))
+    }
     // Once per activity (MainActivity.loaded; a VIEW intent or a history/bookmark row again): the intent's URL, the last URL or the home page, as the settings say.
     LaunchedEffect(key, activeTab?.id) {
         if (activeTab != null) {
