@@ -23,7 +23,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The README's start command: boots SolrinoApp and MainActivity with Robolectric as the Android host,
  * prints the screen, then reads actions from standard input, one a line, and prints the screen after
- * each. Actions: tap TEXT, hold TEXT, toggle TEXT, type LABEL = TEXT, enter LABEL (keyboard action),
+ * each. Actions: tap TEXT, hold TEXT, toggle TEXT, type LABEL = TEXT, enter LABEL (keyboard action), focus LABEL,
  * dismiss TEXT, swipe TEXT, back, wait [SECONDS] (1 by default), open URL, quit. TEXT is a node's text or content
  * description. Not part of the test suite (its name ends in no Test).
  */
@@ -58,6 +58,7 @@ public class StartApp {
                         break;
                     }
                     case "enter": host.imeAction(rest); break;
+                    case "focus": host.focus(rest); break;
                     case "dismiss": host.dismiss(rest); break;
                     case "swipe": host.swipe(rest); break;
                     case "back": controller.get().getOnBackPressedDispatcher().onBackPressed(); break;
