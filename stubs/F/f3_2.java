@@ -25,15 +25,27 @@ public class f3_2 {
         return (g3_2) b.g.getValue();
     }
 
-    /** The swipe progress: 1 once swiped away, else 0. */
+    /** The drag's progress (a state, so effects that follow the progress see the drag). */
+    final I.c0_2 dragged = I.d_2.L(0f, I.W_2.f);
+
+    /** The swipe progress: 1 once swiped away or dragged all the way, else 0. */
     public float b() {
-        return a() == g3_2.Settled ? 0f : 1f;
+        return a() == g3_2.Settled ? (Float) dragged.getValue() : 1f;
     }
 
-    /** A swipe from end to start: settles there if confirmValueChange agrees. */
+    /**
+     * A swipe from end to start: the drag goes all the way (effects tracking the progress run
+     * first, as during a real drag), then on the main looper it settles there if
+     * confirmValueChange agrees, else springs back.
+     */
     void swipe() {
-        if (confirmValueChange == null || Boolean.TRUE.equals(confirmValueChange.invoke(g3_2.EndToStart))) {
-            b.g.setValue(g3_2.EndToStart);
-        }
+        dragged.setValue(1f);
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> {
+            if (confirmValueChange == null || Boolean.TRUE.equals(confirmValueChange.invoke(g3_2.EndToStart))) {
+                b.g.setValue(g3_2.EndToStart);
+            } else {
+                dragged.setValue(0f);
+            }
+        });
     }
 }

@@ -118,6 +118,10 @@ class BrowsingTest {
         @Suppress("UNCHECKED_CAST")
         assertEquals(listOf("https://b.example"), (restored.tabs.value as List<com.solrino.browser.TabSnapshot>).map { it.url })
         assertEquals(b, restored.activeTab.value)
+
+        // a card swiped away closes its tab (the switcher is still open)
+        host.swipe("https://b.example")
+        assertTrue(tabs().none { it.id == b })
     }
 
     @Test
