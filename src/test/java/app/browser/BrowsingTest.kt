@@ -69,6 +69,14 @@ class BrowsingTest {
         assertEquals("https://example.com/a", lastLoaded())
         submit("cheap flights")
         assertEquals("https://www.google.com/search?q=cheap+flights", lastLoaded())
+        // another engine chosen in the settings searches from then on
+        host.click("Menu")
+        host.click("Search engine")
+        host.click("DuckDuckGo")
+        activity.onBackPressedDispatcher.onBackPressed()
+        host.settle()
+        submit("cheap flights")
+        assertEquals("https://duckduckgo.com/?q=cheap+flights", lastLoaded())
     }
 
     @Test
@@ -86,6 +94,8 @@ class BrowsingTest {
         host.click("Private (0)")
         host.click("New tab")
         assertTrue(tabs().single { it.id == activeId }.isPrivate)
+        val secure = { activity.window.attributes.flags and android.view.WindowManager.LayoutParams.FLAG_SECURE != 0 }
+        assertTrue(secure())
         open("secret.example")
         assertEquals(4, tabs().size)
 
@@ -94,6 +104,7 @@ class BrowsingTest {
         host.click("Tabs (3)")
         host.click("https://a.example")
         assertEquals(a, activeId)
+        assertTrue(!secure())
         host.click("4")
         host.click("Close tab")
         assertEquals(3, tabs().size)
@@ -107,6 +118,10 @@ class BrowsingTest {
         @Suppress("UNCHECKED_CAST")
         assertEquals(listOf("https://b.example"), (restored.tabs.value as List<com.solrino.browser.TabSnapshot>).map { it.url })
         assertEquals(b, restored.activeTab.value)
+
+        // a card swiped away closes its tab (the switcher is still open)
+        host.swipe("https://b.example")
+        assertTrue(tabs().none { it.id == b })
     }
 
     @Test
@@ -191,6 +206,12 @@ class BrowsingTest {
         assertEquals("https://a.example", page.baseUrl)
         assertTrue(page.data, page.data.contains("var url = \"https://a.example\";") && page.data.contains("var code = -11;")
             && page.data.contains("var reason = \"SSL certificate: Expired\";"))
+        // Refresh tries the failed page again; once another page starts, it reloads that one
+        host.click("Refresh")
+        assertEquals("https://a.example", lastLoaded())
+        finish("https://c.example")
+        host.click("Refresh")
+        assertEquals(1, shadowOf(view).reloadInvocations)
 
         // desktop mode from the settings reaches the open tab
         host.click("Menu")
@@ -206,6 +227,54 @@ class BrowsingTest {
         assertTrue(shadowOf(view).wasClearHistoryCalled())
         assertTrue(shadowOf(view).wasClearCacheCalled())
         assertEquals(emptyList<Any>(), services.getDownloadManager()._history.value)
+    }
+
+    @Test
+    fun suggestionsFromHistoryAndBookmarksLoadWhenPicked() {
+        start()
+        open("news.example/today")
+        open("b.example")
+        services.getDownloadManager().addBookmark("https://newsroom.example/", "Newsroom")
+        host.focus(bar())
+        host.type(bar(), "https://news")
+        assertNotNull(host.find("Newsroom"))
+        host.click("https://news.example/today")
+        assertEquals("https://news.example/today", lastLoaded())
+        assertNull(host.find("Newsroom"))
+    }
+
+    @Test
+    fun bookmarkStarListAndRemove() {
+        start()
+        open("starred.example/page")
+        val tab = services.getTaskQueue().getOrCreateTabState(activeId)
+        val repo = services.getDownloadManager()
+        // the star has no control on the screen yet: TabCard's toggle, built as TabCard builds it
+        val toggle = app.browser.tabs.PageNavigationHandler(services, 1)
+        val bookmarks = I.d_2.L(repo._bookmarks.value, I.W_2.f)
+        app.browser.tabs.TabActionRunner(H2.f_2 { a, b, c -> toggle.invoke(a, b, c) }, app.browser.tabs.StateUpdater(bookmarks, 0), tab.url, tab.title, 5).a()
+        val urls = { (repo._bookmarks.value as List<*>).map { (it as Bookmark).url } }
+        assertTrue(urls().contains("https://starred.example/page"))
+
+        host.click("Menu")
+        host.click("Bookmarks")
+        assertNotNull(host.find("https://starred.example/page"))
+        host.click("Remove") // the first row, a default bookmark
+        assertNull(host.find("Solrino"))
+        assertTrue(!urls().contains("https://browser.example/"))
+        host.click("https://starred.example/page")
+        assertEquals("https://starred.example/page", lastLoaded())
+    }
+
+    @Test
+    fun tabMenuCopiesThePageLink() {
+        start()
+        open("a.example/article")
+        host.click("1")
+        host.longClick("https://a.example/article")
+        host.click("Copy URL")
+        val clipboard = activity.getSystemService(android.content.ClipboardManager::class.java)
+        assertEquals("https://a.example/article", clipboard!!.primaryClip!!.getItemAt(0).text.toString())
     }
 
     companion object {
