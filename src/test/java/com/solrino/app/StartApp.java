@@ -30,6 +30,10 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
     public static void main(String[] args) {
+        // The app's HTTP stays on this machine: a closed local port unless the run names a server.
+        if (System.getProperty("solrino.local_hosts") == null) {
+            System.setProperty("solrino.local_hosts", "http://127.0.0.1:9");
+        }
         System.exit(new JUnitCore().run(StartApp.class).wasSuccessful() ? 0 : 1);
     }
 
