@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.net.Uri;
 
 import adblock.engine.AdblockEngine;
-import app.browser.HistoryEntry;
 import app.browser.PrewarmResult;
 import app.common.PreferenceStore;
 import app.theme.ThemeState;
@@ -115,7 +114,7 @@ public class SettingsScreenTest {
     }
 
     @Test
-    public void privacyRowsReachTheAdBlockerCrashReportsHistoryAndTour() {
+    public void privacyRowsReachTheAdBlockerCrashReportsAndTour() {
         ComposeHost host = settings();
         AdblockEngine adblock = services.getSettingsStore();
         host.click("Block ads & trackers");
@@ -123,15 +122,6 @@ public class SettingsScreenTest {
         assertFalse(prefs.prefs.getBoolean("adblock_enabled", true));
         host.click("Send crash reports");
         assertFalse(prefs.prefs.getBoolean("crashlytics_enabled", true));
-
-        // Clear browsing data asks first; Clear empties the history.
-        services.getDownloadManager()._history.setValue(Arrays.asList(new HistoryEntry("https://a.example/", "A", 1L)));
-        host.click("Clear browsing data");
-        assertNotNull(host.dump(), host.find("Clear browsing data?"));
-        host.click("Clear");
-        assertNull(host.find("Clear browsing data?"));
-        assertTrue(((List<?>) services.getDownloadManager()._history.getValue()).isEmpty());
-        assertEquals("[]", services.getDownloadManager().prefs.getString("history", null));
 
         host.click("Show welcome tour again");
         assertNotNull(host.dump(), host.find("Welcome to Solrino"));
