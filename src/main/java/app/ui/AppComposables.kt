@@ -1,5 +1,8 @@
 package app.ui
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxSize
 import C0.E_2
 import C0.H_2
 import C0.K_2
@@ -2141,4 +2144,17 @@ fun arrowBackIcon(): h0.f_2 {
     val icon = builder.b()
     arrowBackIconCache = icon
     return icon
+}
+
+/**
+ * The screen's background (ErrorDialogContent kind 2): a full-size box in the theme's background
+ * colour; a tap on it runs onClick. Nothing tells the gradient's colours, so it is one colour.
+ */
+@androidx.compose.runtime.Composable
+fun appGradientBackground(onClick: () -> Unit) {
+    androidx.compose.foundation.layout.Box(
+        modifier = androidx.compose.ui.Modifier.fillMaxSize()
+            .background(androidx.compose.material3.MaterialTheme.colorScheme.background)
+            .clickable { onClick() },
+    ) {}
 }
