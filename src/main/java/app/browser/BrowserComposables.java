@@ -62,6 +62,10 @@ public abstract class BrowserComposables {
             dirty |= composer.h(onReloadClick) ? 131072 : 65536;
         if ((changed & 0x180000) == 0)
             dirty |= composer.h(onMenuClick) ? 1048576 : 524288;
+        if ((changed & 0xc00000) == 0)
+            dirty |= composer.g(isBookmarked) ? 8388608 : 4194304;
+        if ((changed & 0x6000000) == 0)
+            dirty |= composer.h(onBookmarkClick) ? 67108864 : 33554432;
         if ((changed & 0x30000000) == 0)
             dirty |= composer.d(tabCount) ? 536870912 : 268435456;
 
@@ -98,7 +102,7 @@ public abstract class BrowserComposables {
             dirty2 |= composer.f(securityLevel) ? 2048 : 1024;
 
         // Skip recomposition when nothing relevant changed
-        if ((dirty & 0x10092493) == 269034642 && (0x12492493 & dirty1) == 306783378 && (dirty2 & 0x493) == 1170
+        if ((dirty & 0x12492493) == 306783378 && (0x12492493 & dirty1) == 306783378 && (dirty2 & 0x493) == 1170
                 && composer.B()) {
             // Reached only when bit 0 is clear and every compared slot reads 2. Worked: 0x10092493
             // keeps bits 0,1,4,7,10,13,16,19,28, and 269034642 is 0x10092492, the same bits minus
@@ -170,6 +174,17 @@ public abstract class BrowserComposables {
                                     onSubmit, onFocusChange, secondaryColor, actionBadgeCount),
                             composer),
                     composer, 12582912, 120);
+
+            composer.U(721900121);
+            // The star ("Tap the star in the address bar to save a page", the bookmarks screen
+            // says): received but not drawn. A private tab passes no click and shows none.
+            if (onBookmarkClick != null) {
+                // onBookmarkClick is slot 8 (bits 25-27), and >>24 & 0xe moves it to callee slot 0.
+                b1_2.e(onBookmarkClick, androidx.compose.foundation.layout.c_2.k(companion, controlSize), false, null,
+                        null, Q.f_2.b(355267277, new Q1.TabBarIcon(isBookmarked ? 2 : 3, contentColor), composer), composer,
+                        (dirty >> 24 & 0xe) | 0x30030, 28);
+            }
+            composer.p(false);
 
             composer.U(721903017);
             // A count of 0 or less hides the badge, as does a missing click callback.

@@ -143,8 +143,7 @@ class BrowsingTest {
         host.settle()
         host.click("Refresh")
         assertEquals(1, shadowOf(view).reloadInvocations)
-        // forward has no control on the screen yet: its action, as the code builds it
-        app.browser.tabs.TabNavigationAction(services.getTaskQueue(), tabs().single(), 3).invoke()
+        host.click("Forward")
         assertEquals(1, shadowOf(view).goForwardInvocations)
 
         // a plain-http page shows the home button where a secure one shows its lock
@@ -247,14 +246,12 @@ class BrowsingTest {
     fun bookmarkStarListAndRemove() {
         start()
         open("starred.example/page")
-        val tab = services.getTaskQueue().getOrCreateTabState(activeId)
         val repo = services.getDownloadManager()
-        // the star has no control on the screen yet: TabCard's toggle, built as TabCard builds it
-        val toggle = app.browser.tabs.PageNavigationHandler(services, 1)
-        val bookmarks = I.d_2.L(repo._bookmarks.value, I.W_2.f)
-        app.browser.tabs.TabActionRunner(H2.f_2 { a, b, c -> toggle.invoke(a, b, c) }, app.browser.tabs.StateUpdater(bookmarks, 0), tab.url, tab.title, 5).a()
+        assertEquals("Filled.StarBorder", host.find("Bookmark")!!.text)
+        host.click("Bookmark")
         val urls = { (repo._bookmarks.value as List<*>).map { (it as Bookmark).url } }
         assertTrue(urls().contains("https://starred.example/page"))
+        assertEquals("Filled.Star", host.find("Bookmark")!!.text)
 
         host.click("Menu")
         host.click("Bookmarks")
@@ -267,9 +264,29 @@ class BrowsingTest {
     }
 
     @Test
-    fun tabMenuCopiesThePageLink() {
+    fun findInPageShareAndCopyLink() {
         start()
         open("a.example/article")
+        val view = webView()
+        host.click("Find in page")
+        host.type("Find in page", "cat")
+        // the page reports its matches to the listener the find bar attached
+        val distributor = WebView::class.java.getDeclaredField("mFindListener").apply { isAccessible = true }.get(view)
+        val listener = distributor.javaClass.getDeclaredField("mUserFindListener").apply { isAccessible = true }.get(distributor) as WebView.FindListener
+        listener.onFindResultReceived(1, 3, true)
+        host.settle()
+        assertNotNull(host.find("2/3"))
+        host.click("Close find")
+        assertNull(host.find("2/3"))
+
+        host.click("Share")
+        val chooser = shadowOf(activity).nextStartedActivity
+        assertEquals(android.content.Intent.ACTION_CHOOSER, chooser.action)
+        @Suppress("DEPRECATION")
+        val send = chooser.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!
+        assertEquals("https://a.example/article", send.getStringExtra(android.content.Intent.EXTRA_TEXT))
+
+        // copy link: the tab menu's Copy URL
         host.click("1")
         host.longClick("https://a.example/article")
         host.click("Copy URL")

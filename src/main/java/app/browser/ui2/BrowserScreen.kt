@@ -177,6 +177,7 @@ fun BrowserScreen(key: String?) {
                 !adblock.isEnabled(),
                 composer, 0, 0, 0,
             )
+            PageActions(webViews, activeTab, tabState, context)
             if (panelOpen.value == true) {
                 val host = extractLowerHost(tabState.url.value as String?)
                 BlockedSites(
