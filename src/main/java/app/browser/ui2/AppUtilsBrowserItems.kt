@@ -8,6 +8,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
@@ -80,40 +81,44 @@ fun markdownText(text: String, style: TextStyle, modifier: Modifier) {
  * 3, while the tab can go forward), find in page (TabCloseTask 1) and share (ShareAction 1). Find
  * shows the find bar in their place: the query (ActionDispatcher 1 searches as it is typed), the
  * match counter (CounterUpdater: active/total), previous and next (TabNavigationAction 1/0), and
- * close (TabCloseTask 0).
+ * close (TabCloseTask 0). They lie over the page at the edge the address bar is not on ([atTop]
+ * when the bar is at the bottom).
  */
 @Composable
-fun PageActions(webViews: WebViewManager, tab: TabSnapshot, tabState: TabState, context: Context) {
+fun PageActions(webViews: WebViewManager, tab: TabSnapshot, tabState: TabState, context: Context, atTop: Boolean) {
     val finding = remember(tab.id) { I.d_2.L(false, I.W_2.f) }
     val active = remember(tab.id) { I.d_2.L(0, I.W_2.f) }
     val total = remember(tab.id) { I.d_2.L(0, I.W_2.f) }
     val query = remember(tab.id) { I.d_2.L("", I.W_2.f) }
-    Row(modifier = Modifier.fillMaxWidth().padding(horizontal = 8.dp), verticalAlignment = Alignment.CenterVertically) {
-        if (finding.value != true) {
-            IconButton(onClick = { TabNavigationAction(webViews, tab, 3).invoke() }, enabled = tabState.canGoForward.value == true) {
-                Icon(Icons.AutoMirrored.Filled.ArrowForward, contentDescription = "Forward")
-            }
-            IconButton(onClick = { TabCloseTask(webViews, tab, active, total, finding, 1).a() }) {
-                Icon(Icons.Filled.Search, contentDescription = "Find in page")
-            }
-            IconButton(onClick = { ShareAction(context, tab, 1).invoke() }) {
-                Icon(Icons.Filled.Share, contentDescription = "Share")
-            }
-        } else {
-            val find = ActionDispatcher(1, webViews, tab)
-            val placeholder: @Composable () -> Unit = { Text(text = "Find in page") }
-            F.X1_2.a(query.value as String, { q: String -> query.value = q; find.invoke(q); Unit }, Modifier.weight(1f), true, false,
-                null, null, placeholder, null, null, null, null, null, false, null, null, null, true, 1, 1, null, null, null,
-                currentComposer as I.p_2, 0, 0, 0, 0)
-            Text(text = "%d/%d".format(active.value, total.value))
-            IconButton(onClick = { TabNavigationAction(webViews, tab, 1).invoke() }) {
-                Icon(Icons.Filled.KeyboardArrowUp, contentDescription = "Previous match")
-            }
-            IconButton(onClick = { TabNavigationAction(webViews, tab, 0).invoke() }) {
-                Icon(Icons.Filled.KeyboardArrowDown, contentDescription = "Next match")
-            }
-            IconButton(onClick = { TabCloseTask(webViews, tab, finding, active, total, 0).a(); query.value = "" }) {
-                Icon(Icons.Filled.Close, contentDescription = "Close find")
+    Column(modifier = Modifier.fillMaxSize()) {
+        if (!atTop) Spacer(Modifier.weight(1f))
+        Row(modifier = Modifier.fillMaxWidth().padding(horizontal = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+            if (finding.value != true) {
+                IconButton(onClick = { TabNavigationAction(webViews, tab, 3).invoke() }, enabled = tabState.canGoForward.value == true) {
+                    Icon(Icons.AutoMirrored.Filled.ArrowForward, contentDescription = "Forward")
+                }
+                IconButton(onClick = { TabCloseTask(webViews, tab, active, total, finding, 1).a() }) {
+                    Icon(Icons.Filled.Search, contentDescription = "Find in page")
+                }
+                IconButton(onClick = { ShareAction(context, tab, 1).invoke() }) {
+                    Icon(Icons.Filled.Share, contentDescription = "Share")
+                }
+            } else {
+                val find = ActionDispatcher(1, webViews, tab)
+                val placeholder: @Composable () -> Unit = { Text(text = "Find in page") }
+                F.X1_2.a(query.value as String, { q: String -> query.value = q; find.invoke(q); Unit }, Modifier.weight(1f), true, false,
+                    null, null, placeholder, null, null, null, null, null, false, null, null, null, true, 1, 1, null, null, null,
+                    currentComposer as I.p_2, 0, 0, 0, 0)
+                Text(text = "%d/%d".format(active.value, total.value))
+                IconButton(onClick = { TabNavigationAction(webViews, tab, 1).invoke() }) {
+                    Icon(Icons.Filled.KeyboardArrowUp, contentDescription = "Previous match")
+                }
+                IconButton(onClick = { TabNavigationAction(webViews, tab, 0).invoke() }) {
+                    Icon(Icons.Filled.KeyboardArrowDown, contentDescription = "Next match")
+                }
+                IconButton(onClick = { TabCloseTask(webViews, tab, finding, active, total, 0).a(); query.value = "" }) {
+                    Icon(Icons.Filled.Close, contentDescription = "Close find")
+                }
             }
         }
     }

@@ -177,7 +177,7 @@ fun BrowserScreen(key: String?) {
                 !adblock.isEnabled(),
                 composer, 0, 0, 0,
             )
-            PageActions(webViews, activeTab, tabState, context)
+            PageActions(webViews, activeTab, tabState, context, barPosition == app.settings.AddressBarPosition.Bottom)
             if (panelOpen.value == true) {
                 val host = extractLowerHost(tabState.url.value as String?)
                 BlockedSites(
