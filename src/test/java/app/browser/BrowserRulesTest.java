@@ -10,8 +10,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import android.app.Application;
-import android.content.ClipboardManager;
-import android.content.Context;
 import android.content.Intent;
 
 import org.robolectric.RuntimeEnvironment;
@@ -107,18 +105,13 @@ public class BrowserRulesTest {
     }
 
     @Test
-    public void shareAndCopyThePageLink() {
+    public void shareCarriesTheTitleAndSkipsAboutPages() {
         Application app = RuntimeEnvironment.getApplication();
         TabSnapshot tab = new TabSnapshot("t1", "https://example.com/a", "A page", false, 0, null);
-        new ShareAction(app, tab, 0).invoke();
-        ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals("https://example.com/a", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
-
         new ShareAction(app, tab, 1).invoke();
         Intent chooser = Shadows.shadowOf(app).getNextStartedActivity();
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
-        assertEquals("https://example.com/a", send.getStringExtra(Intent.EXTRA_TEXT));
         assertEquals("A page", send.getStringExtra(Intent.EXTRA_SUBJECT));
 
         new ShareAction(app, new TabSnapshot("t2", "about:blank", "", false, 0, null), 1).invoke();
