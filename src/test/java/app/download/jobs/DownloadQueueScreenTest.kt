@@ -58,6 +58,8 @@ class DownloadQueueScreenTest {
         assertEquals(TaskStatus.Paused, store.findTask("run")!!.status)
         host.click("Resume")
         assertTrue(store.findTask("held")!!.status in listOf(TaskStatus.Queued, TaskStatus.Running, TaskStatus.Completed))
+        // The resumed download runs on the engine's IO scope: let it end, or its last write would re-add the row below.
+        kotlinx.coroutines.runBlocking { kotlinx.coroutines.withTimeout(10_000) { services.getFileStore().jobsById["held"]?.join() } }
         host.click("Install")
         assertEquals("done", (installs.single() as DownloadTask).id)
 
