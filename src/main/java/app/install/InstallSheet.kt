@@ -16,8 +16,13 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
 import apk.inspect.InspectionResult
+import app.browser.tabs.DownloadPanelContent
+import app.browser.tabs.InstallDialogLambda
+import app.browser.tabs.ScanResultContent
 import app.browser.tabs.ToolbarContent
 import app.installer.InstallFailure
+import app.format.ByteFormatter
+import app.update.TaskActions
 import bundle.BundleSummary
 import com.solrino.app.SolrinoApp
 import com.solrino.download.DownloadTask
@@ -60,9 +65,8 @@ fun InstallSheet(task: DownloadTask, onDismiss: () -> Unit) {
     message.value?.let { showNoticeText(it) }
     AlertDialog(
         onDismissRequest = onDismiss,
-        // The sheet's own title is InstallDialogLambda kind 2 ("Install this APK?" with the shortened
-        // name and size), still outside the build (app/not-built.txt); until then the file's name.
-        title = { Text(task.fileName) },
+        // The sheet's own title: "Install this APK?" with the shortened name and size.
+        title = { InstallDialogLambda(task, 2).e(currentComposer, 0) },
         // The content's first slot is the scroll state of its column (the stand-in's verticalScroll keeps none).
         text = {
             DownloadHeaderContent(null, false, task, H2.a_2 { onDismiss(); u2.x_2.a }, summary as I.c0_2,
@@ -76,5 +80,30 @@ fun InstallSheet(task: DownloadTask, onDismiss: () -> Unit) {
             ).invoke(currentComposer, 0)
         },
         dismissButton = { ToolbarContent(H2.a_2 { onDismiss(); u2.x_2.a }, 7).invoke(currentComposer, 0) },
+    )
+}
+
+/**
+ * The offer after a package is installed (PackageAddedReceiver): the app's icon, label and version
+ * with the downloaded file (DownloadPanelContent kind 0), "Delete APK" (TaskActions 2 deletes the
+ * file and its record) and, when the app can be launched, "Open" (ScanResultContent kind 0).
+ */
+@Composable
+fun CleanupOffer(task: DownloadTask, onDismiss: () -> Unit) {
+    val context = LocalContext.current
+    val services = (context.applicationContext as SolrinoApp).container
+    val pm = context.packageManager
+    val info = remember(task.id) { task.packageName?.let { runCatching { pm.getPackageInfo(it, 0) }.getOrNull() } }
+    val launch = remember(task.id) { task.packageName?.let { pm.getLaunchIntentForPackage(it) } }
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        text = {
+            DownloadPanelContent(info?.applicationInfo?.loadIcon(pm), info?.applicationInfo?.loadLabel(pm)?.toString(), task.fileName,
+                task, info?.versionName, ByteFormatter.formatBytes(task.totalBytes)).e(currentComposer, 0)
+        },
+        confirmButton = {
+            ScanResultContent(H2.a_2 { TaskActions(services, 2).invoke(task.id); onDismiss(); u2.x_2.a },
+                H2.a_2 { launch?.let { runCatching { context.startActivity(it) } }; onDismiss(); u2.x_2.a }, launch != null).e(currentComposer, 0)
+        },
     )
 }

@@ -19,6 +19,11 @@ import app.about.UpdateStates
 import app.browser.Bookmark
 import app.browser.HistoryEntry
 import app.browser.tabs.DownloadPanelContent
+import app.browser.tabs.ListenerAttacher
+import app.browser.tabs.ObserveDownloadsRoutine
+import app.browser.tabs.ObserveStateSuspend
+import app.browser.tabs.ShareIntentRoutine
+import app.browser.ui.ScaffoldLambda
 import app.browser.tabs.SearchResultsFilter
 import app.browser.tabs.SearchSettingsContent
 import app.browser.tabs.TabActionRunner
@@ -26,6 +31,7 @@ import app.browser.ui2.BrowserScreen
 import app.browser.ui2.SettingsScreen
 import app.history.ui.SearchScaffold
 import app.history.ui.undoRemoveCoroutine
+import app.install.CleanupOffer
 import app.install.InstallSheet
 import app.settings.LoadSitesSuspend
 import app.ui.DownloadQueueScreen
@@ -39,6 +45,7 @@ import app.update.UpdateState
 import com.solrino.app.MainActivity
 import com.solrino.app.SolrinoApp
 import com.solrino.download.DownloadTask
+import kotlinx.coroutines.launch
 
 private fun state(value: Any?): I.c0_2 = I.d_2.L(value, I.W_2.f)
 
@@ -74,6 +81,20 @@ fun AppRoot(key: String?) {
         return
     }
     val activity = context as? MainActivity
+    // The task of the install sheet: a finished APK download (ObserveDownloadsRoutine, which also shows the
+    // download snackbars), an APK shared into the app (ShareIntentRoutine) or the downloads screen's Install.
+    // An installed package's download is offered for deletion (ObserveStateSuspend; ListenerAttacher lets
+    // PackageAddedReceiver fall back to the sheet's task).
+    val installing = remember { state(null) }
+    val cleanup = remember { state(null) }
+    val snackbar = remember { O2_2() }
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(services) {
+        launch { ObserveDownloadsRoutine(services, snackbar, activity?.screen ?: state(null), installing as MutableState<DownloadTask?>).invoke(this) }
+        launch { ShareIntentRoutine(services, context, installing as MutableState<DownloadTask?>).invoke(this) }
+        launch { ObserveStateSuspend(services, cleanup).invoke(this) }
+        ListenerAttacher(services, installing, null).invokeSuspend(Unit)
+    }
     val back = H2.a_2 { activity?.close(); u2.x_2.a }
     fun open(name: String) = H2.a_2 { activity?.open(name); u2.x_2.a }
     when (activity?.screen?.value) {
@@ -99,20 +120,18 @@ fun AppRoot(key: String?) {
             DownloadPanelContent(remember { O2_2() }, ArrayList(entries as List<*>), openIn(activity), back, remove, remember { state(null) }).e(composer, 0)
         }
         MainActivity.DOWNLOADS -> {
-            // TaskActions: 2 delete, 3 cancel, 5 pause, 6 resume. A completed APK or bundle's
-            // Install button opens the install sheet over the list.
+            // TaskActions: 2 delete, 3 cancel, 4 retry (the 6th slot, a failed row's Retry), 5 pause,
+            // 6 resume. A completed APK or bundle's Install button opens the install sheet over the list.
             // The 8th slot (onOpen) is what a paused row's Resume button calls.
-            val installing = remember { state(null) }
             DownloadQueueScreen(
                 W2.q_2(services.getFileStore().taskStore._tasks),
                 back,
                 H2.c_2.of(TaskActions(services, 2)), H2.c_2.of(TaskActions(services, 3)), H2.c_2 { installing.value = it; u2.x_2.a },
-                H2.c_2.of(TaskActions(services, 6)), H2.c_2.of(TaskActions(services, 5)),
+                H2.c_2.of(TaskActions(services, 4)), H2.c_2.of(TaskActions(services, 5)),
                 H2.c_2.of(TaskActions(services, 6)),
                 back,
                 composer, 0,
             )
-            (installing.value as DownloadTask?)?.let { InstallSheet(it) { installing.value = null } }
         }
         MainActivity.ABOUT -> {
             val scope = rememberCoroutineScope()
@@ -122,6 +141,9 @@ fun AppRoot(key: String?) {
         MainActivity.ALLOWED_SITES -> app.settings.AllowedSitesScreen(services.getSettingsStore(), prefs, back)
         else -> BrowserScreen(key)
     }
+    (installing.value as DownloadTask?)?.let { InstallSheet(it) { installing.value = null } }
+    (cleanup.value as DownloadTask?)?.let { CleanupOffer(it) { cleanup.value = null } }
+    ScaffoldLambda(snackbar, 0).e(composer, 0)
     UpdatePrompt(services, context, composer)
 }
 
