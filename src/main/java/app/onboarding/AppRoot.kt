@@ -18,7 +18,10 @@ import app.about.AboutScreenKt
 import app.about.UpdateStates
 import app.browser.Bookmark
 import app.browser.HistoryEntry
+import app.browser.tabs.CollectHandlerSuspend
+import app.browser.tabs.DownloadPackageCallback
 import app.browser.tabs.DownloadPanelContent
+import app.browser.tabs.InstallFailureInfo
 import app.browser.tabs.ListenerAttacher
 import app.browser.tabs.ObserveDownloadsRoutine
 import app.browser.tabs.ObserveStateSuspend
@@ -28,11 +31,13 @@ import app.browser.tabs.SearchResultsFilter
 import app.browser.tabs.SearchSettingsContent
 import app.browser.tabs.TabActionRunner
 import app.browser.ui2.BrowserScreen
+import app.browser.ui2.InstallErrorDialog
 import app.browser.ui2.SettingsScreen
 import app.history.ui.SearchScaffold
 import app.history.ui.undoRemoveCoroutine
 import app.install.CleanupOffer
 import app.install.InstallSheet
+import app.install.showNoticeText
 import app.settings.LoadSitesSuspend
 import app.ui.DownloadQueueScreen
 import app.ui.UpdateDialog
@@ -88,8 +93,17 @@ fun AppRoot(key: String?) {
     val installing = remember { state(null) }
     val cleanup = remember { state(null) }
     val snackbar = remember { O2_2() }
+    // A failed install reported on the installer's updates (CollectHandlerSuspend: the package named by the
+    // last sheet's task, else by packageName, which nothing here sets) offers "Uninstall & install"
+    // (DownloadPackageCallback), whose steps show in progress.
+    val lastTask = remember { state(null) }
+    val packageName = remember { state(null) }
+    val failure = remember { state(null) }
+    val progress = remember { state(null) }
+    val scope = rememberCoroutineScope()
     @Suppress("UNCHECKED_CAST")
     LaunchedEffect(services) {
+        launch { CollectHandlerSuspend(services, snackbar, lastTask, packageName, failure).invoke(this) }
         launch { ObserveDownloadsRoutine(services, snackbar, activity?.screen ?: state(null), installing as MutableState<DownloadTask?>).invoke(this) }
         launch { ShareIntentRoutine(services, context, installing as MutableState<DownloadTask?>).invoke(this) }
         launch { ObserveStateSuspend(services, cleanup).invoke(this) }
@@ -141,7 +155,12 @@ fun AppRoot(key: String?) {
         MainActivity.ALLOWED_SITES -> app.settings.AllowedSitesScreen(services.getSettingsStore(), prefs, back)
         else -> BrowserScreen(key)
     }
-    (installing.value as DownloadTask?)?.let { InstallSheet(it) { installing.value = null } }
+    (installing.value as DownloadTask?)?.let { InstallSheet(it) { lastTask.value = it; installing.value = null } }
+    (failure.value as InstallFailureInfo?)?.let {
+        InstallErrorDialog(it, H2.a_2 { failure.value = null; u2.x_2.a },
+            H2.c_2.of(DownloadPackageCallback(scope, lastTask, installing, failure, services, context, snackbar, progress)))
+    }
+    (progress.value as String?)?.let { showNoticeText(it) }
     (cleanup.value as DownloadTask?)?.let { CleanupOffer(it) { cleanup.value = null } }
     ScaffoldLambda(snackbar, 0).e(composer, 0)
     UpdatePrompt(services, context, composer)

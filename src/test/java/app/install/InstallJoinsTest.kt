@@ -5,6 +5,7 @@ import android.net.Uri
 import android.os.Looper
 import app.download.worker.TaskCompleted
 import app.download.worker.TaskStatus
+import app.installer.FailedStatus
 import com.solrino.app.MainActivity
 import com.solrino.app.SolrinoApp
 import com.solrino.download.DownloadTask
@@ -57,6 +58,25 @@ class InstallJoinsTest {
         host.settle()
         assertNotNull(host.find("Install this APK?"))
         assertTrue(host.dump(), host.dump().contains("game.apk · 17 B"))
+    }
+
+    @Test fun failedInstallOffersUninstallAndInstall() {
+        val host = start()
+        val apk = File(app.cacheDir, "com.example.game.apk").apply { writeBytes(ByteArray(17)) }
+        services.getFileStore().mutableEvents.tryEmit(TaskCompleted(DownloadTask("d", "http://files.test/" + apk.name, apk.name,
+            "application/vnd.android.package-archive", 17, 17, 1, 1, TaskStatus.Completed, Uri.fromFile(apk).toString())))
+        host.settle()
+        host.click("Cancel")
+        // What the sheet's preflight reports for a copy signed otherwise.
+        services.getPackageRepository().updates.tryEmit(FailedStatus("INSTALL_FAILED_UPDATE_INCOMPATIBLE: Package signatures do not match", -1, "preflight rejected"))
+        host.settle()
+        assertNotNull(host.find("Install failed"))
+        assertNotNull(host.find("INSTALL_FAILED_UPDATE_INCOMPATIBLE: Package signatures do not match"))
+        // The package is read from the sheet's file name; its uninstall is where the gate stops it.
+        host.click("Uninstall & install")
+        waitFor(host) { host.find("Uninstall failed: gate rejected") != null }
+        assertNotNull(host.find("Uninstall failed: gate rejected"))
+        assertNull(host.find("Install failed"))
     }
 
     @Test fun sharedApkReachesTheInstallFlowUpToTheGate() {

@@ -18,3 +18,16 @@ private suspend fun collectHandler(
         services.getPackageRepository().updates.collect(
             StateHandlerCollector(host, messageState, resultState, installState, 0)
         )
+
+/** The coroutine the browser launches: [collectHandler] with the arguments it was given. */
+class CollectHandlerSuspend(
+    private val services: AppServices,
+    private val host: SnackbarHostState,
+    private val messageState: MutableState2<Any?>,
+    private val resultState: MutableState2<Any?>,
+    private val installState: MutableState2<Any?>,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        collectHandler(services, host, messageState, resultState, installState)
+    }
+}
