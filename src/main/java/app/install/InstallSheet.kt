@@ -28,7 +28,8 @@ import com.solrino.app.SolrinoApp
 import com.solrino.download.DownloadTask
 
 /**
- * The install sheet of a downloaded (or shared) APK or bundle: the title, the bundle card and the analysis (DownloadHeaderContent), the Install
+ * The install sheet of a downloaded (or shared) APK or bundle, put together from the lambdas of its
+ * composable (which the recovered code lacks): the title (InstallDialogLambda 2), the bundle card and the analysis (DownloadHeaderContent), the Install
  * button (DownloadActionContent, which runs PreflightInstallJob) and Cancel. A failed install
  * replaces the sheet with its explanation (DownloadScreenLambda); a progress message is shown over
  * it while the install runs.

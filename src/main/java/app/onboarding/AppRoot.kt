@@ -100,7 +100,7 @@ fun AppRoot(key: String?) {
     val packageName = remember { state(null) }
     val failure = remember { state(null) }
     val progress = remember { state(null) }
-    val scope = rememberCoroutineScope()
+    val installScope = rememberCoroutineScope()
     @Suppress("UNCHECKED_CAST")
     LaunchedEffect(services) {
         launch { CollectHandlerSuspend(services, snackbar, lastTask, packageName, failure).invoke(this) }
@@ -158,7 +158,7 @@ fun AppRoot(key: String?) {
     (installing.value as DownloadTask?)?.let { InstallSheet(it) { lastTask.value = it; installing.value = null } }
     (failure.value as InstallFailureInfo?)?.let {
         InstallErrorDialog(it, H2.a_2 { failure.value = null; u2.x_2.a },
-            H2.c_2.of(DownloadPackageCallback(scope, lastTask, installing, failure, services, context, snackbar, progress)))
+            H2.c_2.of(DownloadPackageCallback(installScope, lastTask, installing, failure, services, context, snackbar, progress)))
     }
     (progress.value as String?)?.let { showNoticeText(it) }
     (cleanup.value as DownloadTask?)?.let { CleanupOffer(it) { cleanup.value = null } }
