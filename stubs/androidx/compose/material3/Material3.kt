@@ -287,7 +287,9 @@ open class SnackbarHostState {
         currentSnackbarData?.dismiss()
         current.value = data
         try {
-            return data.result.await()
+            // Short and Long snackbars go after their time on screen (4 s, 10 s), as Compose's do.
+            val millis = when (duration) { SnackbarDuration.Short -> 4000L; SnackbarDuration.Long -> 10000L; else -> Long.MAX_VALUE }
+            return kotlinx.coroutines.withTimeoutOrNull(millis) { data.result.await() } ?: SnackbarResult.Dismissed
         } finally {
             if (current.value === data) current.value = null
         }
