@@ -71,7 +71,7 @@ import app.ui.update.UpdateScreen as EntriesContent
 import app.ui.update.InfoCard as UpdateDialogRestart
 import app.download.worker.TaskStatus as DownloadState
 import t0.n0_2
-import app.tabs.BitmapDecoder as FaviconLoader
+import app.tabs.FaviconLoader
 import app.tabs.NamedFileCallback as FaviconRequestEffect
 import app.tabs.SwipeDismissContent as SwipeableTabContent
 import app.tabs.TabSnapshotContent as TabCardRestart

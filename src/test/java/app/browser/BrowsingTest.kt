@@ -294,6 +294,33 @@ class BrowsingTest {
         assertEquals("https://a.example/article", clipboard!!.primaryClip!!.getItemAt(0).text.toString())
     }
 
+    @Test
+    fun popupOpensAsATabAndTheFaviconShowsOnItsCard() {
+        start()
+        open("a.example")
+        val opener = webView()
+        val chrome = shadowOf(opener).webChromeClient
+        chrome.onReceivedIcon(opener, android.graphics.Bitmap.createBitmap(16, 16, android.graphics.Bitmap.Config.ARGB_8888))
+        // the page's icon is stored and drawn on its card in the switcher (decoded off the main thread)
+        host.click("1")
+        for (i in 0 until 100) { if (host.find("bitmap") != null) break; Thread.sleep(20); host.settle() }
+        assertNotNull(host.find("bitmap"))
+        activity.onBackPressedDispatcher.onBackPressed()
+        host.settle()
+
+        // the page opens a window: the first URL loaded in it opens as a new tab
+        val transport = opener.WebViewTransport()
+        val msg = android.os.Message.obtain(android.os.Handler(android.os.Looper.getMainLooper()))
+        msg.obj = transport
+        assertTrue(chrome.onCreateWindow(opener, false, true, msg))
+        val popup = transport.webView
+        assertTrue(shadowOf(popup).webViewClient.shouldOverrideUrlLoading(popup, request("https://popup.example/")))
+        host.settle()
+        assertEquals(listOf("https://a.example", "https://popup.example/"), tabs().map { it.url })
+        assertEquals(tabs()[1].id, activeId)
+        assertEquals("https://popup.example/", lastLoaded())
+    }
+
     companion object {
         const val BAR = "Search or enter address"
     }
