@@ -21,6 +21,7 @@ import app.browser.HistoryEntry
 import app.browser.tabs.DownloadPanelContent
 import app.browser.tabs.SearchResultsFilter
 import app.browser.tabs.SearchSettingsContent
+import app.browser.tabs.ShareIntentRoutine
 import app.browser.tabs.TabActionRunner
 import app.browser.ui2.BrowserScreen
 import app.browser.ui2.SettingsScreen
@@ -76,6 +77,11 @@ fun AppRoot(key: String?) {
     val activity = context as? MainActivity
     val back = H2.a_2 { activity?.close(); u2.x_2.a }
     fun open(name: String) = H2.a_2 { activity?.open(name); u2.x_2.a }
+    // The task the install sheet shows: a completed download's Install button, or an APK that came
+    // through the shared-APK hub (picked on the welcome page or shared into the app: ShareIntentRoutine).
+    val installing = remember { state(null) }
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(services) { ShareIntentRoutine(services, context, installing as MutableState<DownloadTask?>).invoke(this) }
     when (activity?.screen?.value) {
         MainActivity.SETTINGS -> {
             // The rows store what they change; the browser reads the settings again when it comes back.
@@ -102,7 +108,6 @@ fun AppRoot(key: String?) {
             // TaskActions: 2 delete, 3 cancel, 5 pause, 6 resume. A completed APK or bundle's
             // Install button opens the install sheet over the list.
             // The 8th slot (onOpen) is what a paused row's Resume button calls.
-            val installing = remember { state(null) }
             DownloadQueueScreen(
                 W2.q_2(services.getFileStore().taskStore._tasks),
                 back,
@@ -112,7 +117,6 @@ fun AppRoot(key: String?) {
                 back,
                 composer, 0,
             )
-            (installing.value as DownloadTask?)?.let { InstallSheet(it) { installing.value = null } }
         }
         MainActivity.ABOUT -> {
             val scope = rememberCoroutineScope()
@@ -122,6 +126,7 @@ fun AppRoot(key: String?) {
         MainActivity.ALLOWED_SITES -> app.settings.AllowedSitesScreen(services.getSettingsStore(), prefs, back)
         else -> BrowserScreen(key)
     }
+    (installing.value as DownloadTask?)?.let { InstallSheet(it) { installing.value = null } }
     UpdatePrompt(services, context, composer)
 }
 

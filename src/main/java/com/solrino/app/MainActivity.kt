@@ -9,6 +9,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
 import app.onboarding.OnboardingScreens
+import app.ui.layout.TaggedHolder
 
 /**
  * The app's one activity: the Compose host of the onboarding root (welcome page, then the
@@ -28,9 +29,9 @@ class MainActivity : ComponentActivity() {
     private val url: I.c0_2 = I.d_2.L(null, I.W_2.f)
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        // The splash install (TaggedHolder kind 10) would switch to the post-splash theme; until it
-        // is in the build, the theme is set here.
-        setTheme(R.style.Theme_Solrino)
+        // The splash install (TaggedHolder kind 10): reads Theme.Solrino.Starting's splash attributes,
+        // then switches to its post-splash theme (Theme.Solrino).
+        TaggedHolder(this).updateTheme()
         super.onCreate(savedInstanceState)
         val prefs = (application as SolrinoApp).getContainer().getBookmarkStore()
         readIntent(intent, false)

@@ -8,6 +8,7 @@ import composehost.ComposeHost
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -85,5 +86,10 @@ class NavigationTest {
         controller.newIntent(Intent(MainActivity.ACTION_OPEN_DOWNLOADS))
         host.settle()
         assertNotNull(host.dump(), host.find("Downloads"))
+
+        // A shared APK reaches the install flow (ShareIntentRoutine), whose gate this build fails: the hub's URI is taken and dropped.
+        controller.newIntent(Intent(Intent.ACTION_SEND).putExtra(Intent.EXTRA_STREAM, Uri.parse("content://files.test/app.apk")))
+        host.settle()
+        assertTrue(app.getContainer().getSharedApks().source.replayCache.isEmpty())
     }
 }
