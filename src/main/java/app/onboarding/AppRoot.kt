@@ -25,10 +25,10 @@ import app.browser.tabs.InstallFailureInfo
 import app.browser.tabs.ListenerAttacher
 import app.browser.tabs.ObserveDownloadsRoutine
 import app.browser.tabs.ObserveStateSuspend
-import app.browser.tabs.ShareIntentRoutine
 import app.browser.ui.ScaffoldLambda
 import app.browser.tabs.SearchResultsFilter
 import app.browser.tabs.SearchSettingsContent
+import app.browser.tabs.ShareIntentRoutine
 import app.browser.tabs.TabActionRunner
 import app.browser.ui2.BrowserScreen
 import app.browser.ui2.InstallErrorDialog
