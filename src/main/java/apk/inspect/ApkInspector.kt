@@ -8,6 +8,7 @@ import android.content.pm.Signature
 import android.os.Build
 import app.update.AssetBlacklistLoader
 import app.update.BlacklistChecker
+import app.update.ServiceFactory
 import bridge.Converter
 import com.solrino.app.BuildConfig
 import httpclient.HttpClient
@@ -32,8 +33,8 @@ import kotlinx.coroutines.withContext
 class ApkInspector(
     private val context: Context,
     private val blacklistLoader: AssetBlacklistLoader,
-    // ComponentProvider hands a ServiceFactory here (not built yet); nothing of it is used.
-    private val apkWorker: Any,
+    // ComponentProvider hands a ServiceFactory here; nothing of it is used.
+    private val apkWorker: ServiceFactory,
     private val httpClient: HttpClient,
     private val converter: Converter,
 ) {

@@ -16,9 +16,9 @@ public final class AssetBlacklistLoader {
     public final Context context;
     private static final AssetBlacklistLoaderCompanion Companion = new AssetBlacklistLoaderCompanion();
     /**
-     * Unknown keys in the asset are ignored: ValueMapper kind 0's body (ValueMapper is not built yet).
+     * Built from ValueMapper(0), so unknown keys in the asset are ignored.
      */
-    public static final Json jsonParser = FileNameResolver.buildJson(b -> { b.setIgnoreUnknownKeys(true); return kotlin.Unit.INSTANCE; });
+    public static final Json jsonParser = FileNameResolver.buildJson(new ValueMapper(0));
 
     public AssetBlacklistLoader(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");

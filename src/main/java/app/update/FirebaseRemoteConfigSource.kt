@@ -2,7 +2,6 @@ package app.update
 
 import android.util.Log
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import com.solrino.app.BuildConfig
 import com.solrino.app.core.`RemoteConfigChecker$LatestVersion`
 import kotlinx.serialization.json.Json
@@ -14,16 +13,8 @@ import kotlinx.serialization.json.Json
 class FirebaseRemoteConfigSource {
     val json = Json { ignoreUnknownKeys = true }
 
-    /**
-     * Built on first use with a 1 h minimum fetch interval and an empty default, as LibraryProvider
-     * case 2 does (LibraryProvider is not in the build yet: its other cases reach unbuilt classes).
-     */
-    val remoteConfig: FirebaseRemoteConfig by lazy {
-        FirebaseRemoteConfig.getInstance().also {
-            it.setConfigSettingsAsync(FirebaseRemoteConfigSettings.Builder().setMinimumFetchIntervalInSeconds(3600L).build())
-            it.setDefaultsAsync(mapOf("latest_version" to ""))
-        }
-    }
+    /** Built on first use by LibraryProvider case 2: a 1 h minimum fetch interval and an empty default. */
+    val remoteConfig: FirebaseRemoteConfig by lazy { LibraryProvider(2).invoke() as FirebaseRemoteConfig }
 
     fun fetch(): UpdateResult {
         val text = remoteConfig.getString("latest_version")

@@ -3,6 +3,7 @@ package apk.inspect
 import android.content.pm.PackageManager
 import android.content.pm.Signature
 import app.update.AssetBlacklistLoader
+import app.update.ServiceFactory
 import bridge.Converter
 import com.solrino.app.core.`AssetBlacklistProvider$ParsedList` as ParsedList
 import kotlinx.serialization.KSerializer
@@ -32,7 +33,7 @@ import org.robolectric.Shadows.shadowOf
 class ApkInspectorTest {
     private val app = RuntimeEnvironment.getApplication()
     private val loader = AssetBlacklistLoader(app)
-    private val inspector = ApkInspector(app, loader, Any(), HttpClient(HttpClientBuilder()), Converter(1))
+    private val inspector = ApkInspector(app, loader, ServiceFactory(0), HttpClient(HttpClientBuilder()), Converter(1))
     private val keys = KeyStore.getInstance("PKCS12").apply {
         File("../src/test/resources/apk/inspect/signer.p12").inputStream().use { load(it, "testpass".toCharArray()) }
     }

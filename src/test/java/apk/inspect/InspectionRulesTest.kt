@@ -37,11 +37,8 @@ class InspectionRulesTest {
     }
 
     @Test
-    fun unsignedAndDifferentlySignedApksAreFlagged() {
-        assertTrue(result(apkSigners = emptyList(), schemes = emptyList(), installedSigners = null).hasNoSignatures)
-        assertFalse(result(apkSigners = listOf("aa"), schemes = listOf("v1"), installedSigners = null).hasNoSignatures)
-        // Another key than the installed package's: flagged; the same key, or nothing installed: not.
-        assertTrue(result(apkSigners = listOf("aa"), schemes = listOf("v2"), installedSigners = listOf("bb")).hasSignatureMismatch)
+    fun aSignerAmongTheInstalledOnesOrNothingInstalledIsNoMismatch() {
+        // The flagged cases (unsigned, another key) are ApkInspectorTest's.
         assertFalse(result(apkSigners = listOf("aa"), schemes = listOf("v2"), installedSigners = listOf("bb", "aa")).hasSignatureMismatch)
         assertFalse(result(apkSigners = listOf("aa"), schemes = listOf("v2"), installedSigners = null).hasSignatureMismatch)
     }

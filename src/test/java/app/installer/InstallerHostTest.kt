@@ -123,13 +123,8 @@ class InstallerHostTest {
     }
 
     @Test
-    fun uninstallReportsSuccessAndCancel() {
-        val pkg = PackageInfo().apply { packageName = "com.example.gone" }
-        shadowOf(app.packageManager).installPackage(pkg)
-        val ok = start { host.uninstall("com.example.gone") }
-        answer(shadowOf(installer).getLastUninstalledStatusReceiver("com.example.gone"), PackageInstaller.STATUS_SUCCESS)
-        assertSame(Success.INSTANCE, ok.getCompleted())
-
+    fun anAbortedUninstallIsCancelled() {
+        // Its success is the end of aPendingUserActionStartsTheSystemsConfirmScreen.
         shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.example.kept" })
         val no = start { host.uninstall("com.example.kept") }
         answer(shadowOf(installer).getLastUninstalledStatusReceiver("com.example.kept"), PackageInstaller.STATUS_FAILURE_ABORTED)

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Build;
 import android.util.Log;
 import app.format.ByteFormatter;
+import app.update.NotificationHelper;
 import com.solrino.download.DownloadTask;
 
 /**
@@ -27,10 +28,10 @@ public final class DownloadNotifier {
         // Notification channels exist only from API 26. Creating an existing channel again does
         // not add a second one.
         if (Build.VERSION.SDK_INT >= 26) {
-            // Written in place: app.update.NotificationHelper (where R8 outlined these calls) is not in the build yet.
-            NotificationChannel channel = new NotificationChannel("solrino_downloads", "Downloads", NotificationManager.IMPORTANCE_LOW);
-            channel.setDescription("Active downloads and download results");
-            channel.setShowBadge(true);
+            NotificationHelper.noop();
+            NotificationChannel channel = NotificationHelper.createDownloadChannel();
+            NotificationHelper.setDownloadChannelDescription(channel);
+            NotificationHelper.enableBadge(channel);
             NotificationManager notificationManager = context.getSystemService(NotificationManager.class);
             if (notificationManager != null) {
                 notificationManager.createNotificationChannel(channel);

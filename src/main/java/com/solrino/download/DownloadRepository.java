@@ -9,8 +9,6 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
 
-import kotlinx.serialization.json.Json;
-import kotlinx.serialization.json.JsonKt;
 
 import h3.l_2;
 
@@ -45,11 +43,7 @@ public final class DownloadRepository {
     public DownloadRepository(Context context) {
         this.prefs = context.getApplicationContext().getSharedPreferences("solrino_downloads", Context.MODE_PRIVATE);
         // Json { ignoreUnknownKeys = true } (the library's Json builder, which R8 had outlined into FileNameResolver).
-        // Written in place: ValueMapper (kind 27, the R8 group holding this lambda) is not in the build yet.
-        this.codec = new l_2(JsonKt.Json(Json.Default, builder -> {
-            builder.setIgnoreUnknownKeys(true);
-            return kotlin.Unit.INSTANCE;
-        }));
+        this.codec = new l_2(bundle.FileNameResolver.buildJson(new app.update.ValueMapper(27)));
         String storedJson = this.prefs.getString("tasks_v1", null);
         Object initialTasks = EmptyList.INSTANCE;
         // null means nothing was ever stored, and the list starts empty.

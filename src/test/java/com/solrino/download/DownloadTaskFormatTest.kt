@@ -15,19 +15,14 @@ class DownloadTaskFormatTest {
     private val list = ListSerializer(DownloadTask.`$serializer`.INSTANCE as KSerializer<DownloadTask>)
     private val json = Json { ignoreUnknownKeys = true }
 
-    @Test fun tasksReadBackAsStored() {
+    /** The round trip itself is DownloadEngineTest's restart; here the stored names and the left-out defaults. */
+    @Test fun statusIsStoredByNameAndDefaultsAreLeftOut() {
         val running = DownloadTask("a", "http://h/a.apk", "a.apk", null, 10, 4, 1, 2, TaskStatus.Running, null)
-            .copy(errorMessage = "x", packageName = "p.q")
-        val done = DownloadTask("b", "http://h/b.bin", "b.bin", "application/octet-stream", 5, 5, 1, 3, TaskStatus.Completed, "file:///b.bin")
-        val text = json.encodeToString(list, listOf(running, done))
-        assertTrue(text, text.contains("\"status\":\"Running\""))
-        assertEquals(listOf(running, done), json.decodeFromString(list, text))
-    }
-
-    @Test fun defaultsAreLeftOutAndReadBackAsDefaults() {
         val queued = DownloadTask("c", "http://h/c", "c", null, -1, 0, 1, 1, TaskStatus.Queued, null)
-        val text = json.encodeToString(list, listOf(queued))
-        assertFalse(text, text.contains("status") || text.contains("downloadedBytes"))
-        assertEquals(TaskStatus.Queued, json.decodeFromString(list, text).single().status)
+        val text = json.encodeToString(list, listOf(running, queued))
+        assertTrue(text, text.contains("\"status\":\"Running\""))
+        val stored = text.substringAfter("\"id\":\"c\"")
+        assertFalse(text, stored.contains("status") || stored.contains("downloadedBytes"))
+        assertEquals(listOf(running, queued), json.decodeFromString(list, text))
     }
 }

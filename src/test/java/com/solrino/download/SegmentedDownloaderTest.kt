@@ -20,7 +20,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
 
-/** Segmented download against a local server: ranges, a server that ignores them, resume from the sidecar. */
+/** The segmented downloader's own branches (DownloadEngineTest runs its ranged download): a server that ignores ranges, resume from the sidecar. */
 class SegmentedDownloaderTest {
     @get:Rule val tmp = TemporaryFolder()
 
@@ -52,21 +52,6 @@ class SegmentedDownloaderTest {
     private val downloader = SegmentedDownloader(OkHttpClient()) { _, _ -> AutoCloseable {} }
 
     @After fun stop() = server.shutdown()
-
-    @Test fun downloadsInSegmentsIntoThePartFile() = runBlocking {
-        serve(ranges = true)
-        val url = server.url("/file.bin").toString()
-        val probe = downloader.probe(url, emptyMap())
-        assertTrue(probe.supportsRanges)
-        assertEquals(body.size.toLong(), probe.contentLength)
-        val part = tmp.newFile("t1.part")
-        val counter = AtomicLong()
-        downloader.download("t1", probe.finalUrl, probe.contentLength, emptyMap(), part, counter)
-        assertArrayEquals(body, part.readBytes())
-        assertEquals(2, ranges.size)
-        assertEquals(body.size.toLong(), counter.get())
-        assertFalse(File(part.parentFile, "t1.part.progress").exists())
-    }
 
     @Test fun serverIgnoringRangesIsReportedForTheSingleStreamFallback() = runBlocking {
         serve(ranges = false)
