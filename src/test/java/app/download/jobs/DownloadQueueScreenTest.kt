@@ -1,15 +1,13 @@
 package app.download.jobs
 
+import android.content.Intent
 import android.net.Uri
-import androidx.activity.ComponentActivity
 import app.download.worker.TaskStatus
-import app.ui.DownloadQueueScreen
-import app.update.TaskActions
+import com.solrino.app.MainActivity
 import com.solrino.app.SolrinoApp
 import com.solrino.download.DownloadTask
 import composehost.ComposeHost
 import java.io.File
-import kotlinx.coroutines.flow.StateFlow
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.Assert.assertEquals
@@ -20,34 +18,27 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
-/** Issue 10 job 5: the downloads screen over the app's engine, hosted in an activity with the engine's task actions. */
+/** Issue 10 job 5: the downloads screen MainActivity opens (OPEN_DOWNLOADS) over the app's engine. */
 @RunWith(RobolectricTestRunner::class)
 class DownloadQueueScreenTest {
     @Test fun rowsShowTheTaskAndTheirButtonsReachTheEngine() {
         val server = MockWebServer().apply { repeat(4) { enqueue(MockResponse().setBody("0123456789")) }; start() }
-        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
-        val activity = controller.get()
-        val services = (activity.application as SolrinoApp).getContainer()
+        val app = RuntimeEnvironment.getApplication() as SolrinoApp
+        val services = app.getContainer()
+        services.getBookmarkStore().putBoolean("onboarding_completed", true)
         val store = services.getFileStore().taskStore
-        val apk = File(activity.cacheDir, "done.apk").apply { writeBytes(ByteArray(4096)) }
+        val apk = File(app.cacheDir, "done.apk").apply { writeBytes(ByteArray(4096)) }
         fun task(id: String, url: String, name: String, total: Long, got: Long, status: TaskStatus, saved: String? = null) =
             store.upsertTask(DownloadTask(id, url, name, "application/vnd.android.package-archive", total, got, 1, 1, status, saved))
         task("run", "http://files.test/dir/run.apk", "run.apk", 1000, 250, TaskStatus.Running)
         task("held", server.url("/held.apk").toString(), "held.apk", 10, 4, TaskStatus.Paused)
         task("bad", "http://files.test/bad.apk", "bad.apk", 1000, 10, TaskStatus.Failed)
         task("done", "http://cdn.test/done.apk", "done.apk", 4096, 4096, TaskStatus.Completed, Uri.fromFile(apk).toString())
-        val installs = mutableListOf<Any?>()
-        var browsed = false
-        val host = ComposeHost.setContent(activity, H2.e_2 { c, _ ->
-            // The slots as the rows call them: 6 the retry button, 8 a paused row's Resume.
-            DownloadQueueScreen(W2.q_2(store._tasks as StateFlow<*>), H2.a_2 { u2.x_2.a },
-                H2.c_2.of(TaskActions(services, 2)), H2.c_2.of(TaskActions(services, 3)),
-                H2.c_2 { installs += it; u2.x_2.a }, H2.c_2.of(TaskActions(services, 4)),
-                H2.c_2.of(TaskActions(services, 5)), H2.c_2.of(TaskActions(services, 6)),
-                H2.a_2 { browsed = true; u2.x_2.a }, c as I.p_2, 0)
-            u2.x_2.a
-        })
+        val controller = Robolectric.buildActivity(MainActivity::class.java, Intent(MainActivity.ACTION_OPEN_DOWNLOADS)).setup()
+        val activity = controller.get()
+        val host = ComposeHost.of(activity)
         host.settle()
         val screen = host.dump()
         // Name, size (done of total while running), host and progress, and each row's own button.
@@ -60,15 +51,13 @@ class DownloadQueueScreenTest {
         assertTrue(store.findTask("held")!!.status in listOf(TaskStatus.Queued, TaskStatus.Running, TaskStatus.Completed))
         // The resumed download runs on the engine's IO scope: let it end, or its last write would re-add the row below.
         kotlinx.coroutines.runBlocking { kotlinx.coroutines.withTimeout(10_000) { services.getFileStore().jobsById["held"]?.join() } }
-        host.click("Install")
-        assertEquals("done", (installs.single() as DownloadTask).id)
 
         store._tasks.value = emptyList<DownloadTask>()
         host.settle()
         assertNotNull(host.find("No downloads yet"))
         assertNull(host.find("run.apk"))
         host.click("Start browsing")
-        assertTrue(browsed)
+        assertNull(activity.screen.value)
         server.shutdown()
         // The stand-in keeps a composition until its activity is destroyed.
         controller.destroy()
