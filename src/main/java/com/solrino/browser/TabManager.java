@@ -1,6 +1,7 @@
 package com.solrino.browser;
 
 import app.browser.TabManagerCompanion;
+import app.update.ValueMapper;
 
 
 import android.content.Context;
@@ -43,8 +44,7 @@ public final class TabManager {
 
    public TabManager(Context context) {
       this.prefs = context.getApplicationContext().getSharedPreferences("solrino_tabs", 0);
-      // Json { ignoreUnknownKeys = true }: ValueMapper kind 24's body (ValueMapper is not built yet).
-      this.json = JsonKt.Json(Json.Default, b -> { b.setIgnoreUnknownKeys(true); return kotlin.Unit.INSTANCE; });
+      this.json = JsonKt.Json(Json.Default, new ValueMapper(24));
       // A missing key, a stored empty list or a decode failure all end with the single new-tab
       // page below.
       String saved = this.prefs.getString("tabs_v1", (String)null);
