@@ -24,10 +24,6 @@ class T_2(parentContext: CoroutineContext, private val task: Any) : RememberObse
         job?.cancel()
         job = null
     }
-
-    override fun onAbandoned() {
-        onForgotten()
-    }
 }
 
 /** The scope of rememberCoroutineScope, cancelled when it leaves the composition. */
@@ -35,10 +31,6 @@ class y_2(@JvmField val a: CoroutineScope) : RememberObserver {
     override fun onRemembered() {}
 
     override fun onForgotten() {
-        a.cancel()
-    }
-
-    override fun onAbandoned() {
         a.cancel()
     }
 }

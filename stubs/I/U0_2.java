@@ -2,7 +2,7 @@ package I;
 
 /**
  * Stand-in: a class R8 merged several small holders into under this shrunk name: b = the value,
- * c = the next holder; get() = b; j() = the group values when b is a regex match (kotlin.text.MatchResult).
+ * c = the next holder; get() = b.
  */
 public final class U0_2 {
     public final Object b;
@@ -17,7 +17,4 @@ public final class U0_2 {
         return b;
     }
 
-    public final Object j() {
-        return b instanceof kotlin.text.MatchResult ? ((kotlin.text.MatchResult) b).getGroupValues() : null;
-    }
 }

@@ -76,7 +76,6 @@ public class p_2 implements Composer {
     private final ArrayList<RememberObserver> remembered = new ArrayList<>();
     private final ArrayList<RememberObserver> forgotten = new ArrayList<>();
     private final ArrayList<Function0<?>> sideEffects = new ArrayList<>();
-    private boolean defaultsStarted;
 
     protected p_2(u_2 owner) {
         this.b = owner;
@@ -422,11 +421,6 @@ public class p_2 implements Composer {
     // ---- androidx.compose.runtime.Composer ----
 
     @Override
-    public boolean getInserting() {
-        return O;
-    }
-
-    @Override
     public boolean getSkipping() {
         return B();
     }
@@ -437,35 +431,8 @@ public class p_2 implements Composer {
     }
 
     @Override
-    public int getCompoundKeyHash() {
-        return P;
-    }
-
-    @Override
-    public int getCurrentMarker() {
-        return frames.size();
-    }
-
-    @Override
-    public void endToMarker(int marker) {
-        while (frames.size() > marker) {
-            endGroup();
-        }
-    }
-
-    @Override
-    public Object joinKey(Object left, Object right) {
-        return java.util.Arrays.asList(left, right);
-    }
-
-    @Override
     public void startReplaceableGroup(int key) {
         U(key);
-    }
-
-    @Override
-    public void endReplaceableGroup() {
-        p(false);
     }
 
     @Override
@@ -534,21 +501,6 @@ public class p_2 implements Composer {
     }
 
     @Override
-    public boolean changed(char value) {
-        return f(value);
-    }
-
-    @Override
-    public boolean changed(byte value) {
-        return f(value);
-    }
-
-    @Override
-    public boolean changed(short value) {
-        return f(value);
-    }
-
-    @Override
     public boolean changed(int value) {
         return f(value);
     }
@@ -560,11 +512,6 @@ public class p_2 implements Composer {
 
     @Override
     public boolean changed(long value) {
-        return f(value);
-    }
-
-    @Override
-    public boolean changed(double value) {
         return f(value);
     }
 
@@ -586,17 +533,6 @@ public class p_2 implements Composer {
     @Override
     public void useNode() {
         h0();
-    }
-
-    @Override
-    public void endNode() {
-        p(true);
-    }
-
-    @Override
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public <V, T> void apply(V value, Function2<? super T, ? super V, kotlin.Unit> block) {
-        applyToNode(value, block);
     }
 
     @Override

@@ -112,10 +112,6 @@ public class u_2 extends androidx.compose.runtime.CompositionContext {
         job.cancel((java.util.concurrent.CancellationException) null);
     }
 
-    public final p_2 composer() {
-        return composer;
-    }
-
     /** abandonChanges: changes are applied as they are composed here, so none are pending. */
     public final void a() {
     }

@@ -1,6 +1,6 @@
 package I2;
 
-/** Stand-in: kotlin.jvm.internal.Intrinsics under a renamed package; `e` is checkNotNullParameter. */
+/** Stand-in: kotlin.jvm.internal.Intrinsics under a renamed package. */
 public final class Intrinsics {
     private Intrinsics() {
     }
@@ -9,19 +9,7 @@ public final class Intrinsics {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
 
-    public static void checkNotNull(Object value) {
-        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
-    }
-
-    public static void checkNotNullExpressionValue(Object value, String expression) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
     public static void checkNotNullParameter(Object value, String paramName) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName);
-    }
-
-    public static void e(Object value, String paramName) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName);
     }
 }

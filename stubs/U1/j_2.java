@@ -32,11 +32,6 @@ public class j_2 {
         public void onForgotten() {
             remove();
         }
-
-        @Override
-        public void onAbandoned() {
-            remove();
-        }
     }
 
     public static void C(boolean enabled, kotlin.jvm.functions.Function0 onBack, I.p_2 composer, int changed, int defaults) {

@@ -13,7 +13,4 @@ public final class Result {
         return kotlin.ResultKt.createFailure(exception);
     }
 
-    public static void throwOnFailure(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
-    }
 }

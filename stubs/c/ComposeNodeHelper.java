@@ -12,14 +12,6 @@ public final class ComposeNodeHelper {
         m_2.w(hash, composer, value, setter);
     }
 
-    public static final String closeBuilder(StringBuilder sb, Object value, String suffix) {
-        return m_2.o(sb, value, suffix);
-    }
-
-    public static final int combineHash(int hash, int factor, long value) {
-        return m_2.d(hash, factor, value);
-    }
-
     public static final int combineLong(int hash, int factor, long value) {
         return m_2.d(hash, factor, value);
     }

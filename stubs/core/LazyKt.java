@@ -5,10 +5,6 @@ public final class LazyKt {
     private LazyKt() {
     }
 
-    public static kotlin.Lazy<Object> lazy(kotlin.jvm.functions.Function0<? extends Object> initializer) {
-        return kotlin.LazyKt.lazy(initializer);
-    }
-
     public static Object createFailure(Throwable exception) {
         return kotlin.ResultKt.createFailure(exception);
     }

@@ -4,10 +4,6 @@ package layout;
 public class ColumnScopeModifiers extends r.w_2 {
     public static final ColumnScopeModifiers INSTANCE = new ColumnScopeModifiers();
 
-    public U.q_2 weight(androidx.compose.ui.Modifier modifier, float weight) {
-        return a(modifier, weight);
-    }
-
     /** weight(1f, fill). */
     public U.q_2 weight(androidx.compose.ui.Modifier modifier, boolean fill) {
         return a(modifier, fill);

@@ -16,7 +16,4 @@ public class h_2 {
         return new k3.u_2(call.execute());
     }
 
-    public final void cancel() {
-        call.cancel();
-    }
 }

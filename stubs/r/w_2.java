@@ -1,12 +1,8 @@
 package r;
 
-/** Stand-in: ColumnScopeInstance under its shrunk name r.w_2; a = weight. */
+/** Stand-in: ColumnScopeInstance under its shrunk name r.w_2; a = weight(1f, fill). */
 public class w_2 implements androidx.compose.foundation.layout.ColumnScope {
     public static final w_2 a = new w_2();
-
-    public U.q_2 a(androidx.compose.ui.Modifier modifier, float weight) {
-        return U.a_2.b(modifier, new androidx.compose.foundation.layout.LayoutWeightElement(weight, true));
-    }
 
     /** weight(1f, fill). */
     public U.q_2 a(androidx.compose.ui.Modifier modifier, boolean fill) {

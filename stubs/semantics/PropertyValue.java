@@ -1,12 +1,10 @@
 package semantics;
 
-/** Stand-in: Compose's AccessibilityAction (its label and action). */
+/** Stand-in: Compose's AccessibilityAction (its action). */
 public final class PropertyValue {
-    public final String label;
     public final Object action;
 
-    public PropertyValue(String label, Object action) {
-        this.label = label;
+    public PropertyValue(Object action) {
         this.action = action;
     }
 }

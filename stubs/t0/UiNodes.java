@@ -65,11 +65,6 @@ public final class UiNodes {
         };
     }
 
-    /** Starts a replace group around content shown only sometimes; end it with composer.p(false). */
-    public static void group(I.p_2 composer, int key) {
-        composer.U(key);
-    }
-
     public static void content(Object lambda, I.p_2 composer) {
         if (lambda != null) ((Function2) lambda).invoke(composer, 0);
     }
@@ -82,15 +77,4 @@ public final class UiNodes {
         }
     }
 
-    /** The text a label lambda shows: an ImageVector's name, a string, or null. */
-    public static String label(Object o) {
-        return o == null ? null : o.toString();
-    }
-
-    /** Wraps a Kotlin Function0 or Function1 for the handler map. */
-    public static Function0 call(Object f) {
-        if (f == null) return null;
-        if (f instanceof Function0) return (Function0) f;
-        return () -> ((Function1) f).invoke(kotlin.Unit.INSTANCE);
-    }
 }

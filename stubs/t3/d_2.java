@@ -6,12 +6,9 @@ package t3;
  * (an icon is an ImageVector named after it); d(x, y) = IntOffset packing; e packs a TextRange(start, end).
  */
 public final class d_2 {
-    public static h0.f_2 d;
     public static h0.f_2 e;
     public static h0.f_2 g;
     public static h0.f_2 k;
-    public static h0.f_2 q;
-    public static h0.f_2 r;
 
     /** Filled.ClearAll (the history's "Clear all" button). */
     public static h0.f_2 q() {

@@ -12,10 +12,6 @@ public final class i_2 implements Serializable {
         this.b = second;
     }
 
-    public kotlin.Pair<Object, Object> toPair() {
-        return new kotlin.Pair<>(a, b);
-    }
-
     @Override
     public boolean equals(Object other) {
         if (!(other instanceof i_2)) {

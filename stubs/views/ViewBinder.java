@@ -1,10 +1,5 @@
 package views;
 
-/** Stand-in: androidx.core.view.WindowInsetsAnimationCompat (final, so wrapped) under the renamed name views.ViewBinder. */
+/** Stand-in: androidx.core.view.WindowInsetsAnimationCompat (final) under the renamed name views.ViewBinder: a parameter type only; nothing here makes one. */
 public final class ViewBinder {
-    public final androidx.core.view.WindowInsetsAnimationCompat animation;
-
-    public ViewBinder(androidx.core.view.WindowInsetsAnimationCompat animation) {
-        this.animation = animation;
-    }
 }

@@ -20,12 +20,6 @@ fun BorderStroke(width: Dp, color: Color): BorderStroke = n.D0_2(width.value, ap
 
 fun Modifier.background(color: Color, shape: Shape = RectangleShape): Modifier = a_2.a(this, color.packed, shape)
 
-fun Modifier.border(width: Dp, color: Color, shape: Shape = RectangleShape): Modifier =
-    U.a_2.b(this, BorderModifierNodeElement(width.value, app.graphics.Q_2(color.packed), shape))
-
-fun Modifier.border(border: BorderStroke, shape: Shape = RectangleShape): Modifier =
-    U.a_2.b(this, BorderModifierNodeElement(border.width, border.brush, shape))
-
 fun Modifier.clickable(enabled: Boolean = true, onClickLabel: String? = null, onClick: () -> Unit): Modifier =
     a_2.d(this, enabled, onClickLabel, onClick, 0)
 

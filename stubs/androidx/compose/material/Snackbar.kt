@@ -1,8 +1,6 @@
-/** Stand-in: material (1) SnackbarHostState, SnackbarResult and SnackbarDuration: the same as material3's. */
+/** Stand-in: material (1) SnackbarHostState and SnackbarResult: the same as material3's. */
 package androidx.compose.material
 
 typealias SnackbarHostState = androidx.compose.material3.SnackbarHostState
 
 typealias SnackbarResult = F.X2_2
-
-typealias SnackbarDuration = androidx.compose.material3.SnackbarDuration

@@ -14,7 +14,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.vector.ImageVector
-import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontStyle
@@ -33,32 +32,20 @@ open class ColorScheme {
     private val s get() = this as F.P_2
     val primary: Color get() = Color(s.a.toULong())
     val onPrimary: Color get() = Color(s.b.toULong())
-    val primaryContainer: Color get() = Color(s.c.toULong())
-    val secondary: Color get() = Color(s.f.toULong())
-    val tertiary: Color get() = Color(s.j.toULong())
     val background: Color get() = Color(s.n.toULong())
-    val onBackground: Color get() = Color(s.o.toULong())
     val surface: Color get() = Color(s.p.toULong())
     val onSurface: Color get() = Color(s.q.toULong())
-    val surfaceVariant: Color get() = Color(s.r.toULong())
     val onSurfaceVariant: Color get() = Color(s.s.toULong())
     val error: Color get() = Color(s.w.toULong())
-    val onError: Color get() = Color(s.x.toULong())
     val errorContainer: Color get() = Color(s.y.toULong())
     val onErrorContainer: Color get() = Color(s.z.toULong())
-    val outline: Color get() = Color(s.A.toULong())
     val outlineVariant: Color get() = Color(s.B.toULong())
 }
 
 /** Stand-in: Typography; F.J3 is one. */
 open class Typography {
     private val t get() = this as F.J3
-    val displayLarge: TextStyle get() = t.a
-    val headlineSmall: TextStyle get() = t.f
-    val titleLarge: TextStyle get() = t.g
-    val titleMedium: TextStyle get() = t.h
     val titleSmall: TextStyle get() = t.i
-    val bodyLarge: TextStyle get() = t.j
     val bodyMedium: TextStyle get() = t.k
     val bodySmall: TextStyle get() = t.l
     val labelLarge: TextStyle get() = t.m
@@ -106,16 +93,6 @@ fun Text(
     F.D3.b(text, modifier, color.packed, fontSize.packedValue, fontStyle, fontWeight, fontFamily, letterSpacing.packedValue,
         textDecoration, textAlign?.let { N0.i_2(it.value) }, lineHeight.packedValue, 1, softWrap, maxLines, minLines, null,
         style, composer, 0, 0, 0)
-}
-
-@Composable
-fun Text(
-    text: AnnotatedString,
-    modifier: Modifier = Modifier,
-    color: Color = Color.Unspecified,
-    style: TextStyle = TextStyle.Default,
-) {
-    Text(text.text, modifier, color, style = style)
 }
 
 @Composable
@@ -207,11 +184,6 @@ fun AssistChip(
 @Composable
 fun CircularProgressIndicator(modifier: Modifier = Modifier, color: Color = Color.Unspecified, strokeWidth: Dp = Dp(4f)) {
     F.j2_2.a(null, modifier, color.packed, strokeWidth.value, 0L, 0, 0f, composer, 0)
-}
-
-@Composable
-fun CircularProgressIndicator(progress: () -> Float, modifier: Modifier = Modifier, color: Color = Color.Unspecified) {
-    F.j2_2.a(progress, modifier, color.packed, 4f, 0L, 0, 0f, composer, 0)
 }
 
 @Composable

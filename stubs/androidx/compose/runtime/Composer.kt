@@ -78,14 +78,10 @@ abstract class CompositionContext {
  * I.p_2 (also app.sync.store.Composer and runtime.GroupComposer).
  */
 interface Composer {
-    val inserting: Boolean
     val skipping: Boolean
     val defaultsInvalid: Boolean
-    val compoundKeyHash: Int
-    val currentMarker: Int
 
     fun startReplaceableGroup(key: Int)
-    fun endReplaceableGroup()
     fun startReplaceGroup(key: Int)
     fun endReplaceGroup()
     fun startMovableGroup(key: Int, dataKey: Any?)
@@ -95,27 +91,19 @@ interface Composer {
     fun startRestartGroup(key: Int): Composer
     fun endRestartGroup(): ScopeUpdateScope?
     fun skipToGroupEnd()
-    fun endToMarker(marker: Int)
-    fun joinKey(left: Any?, right: Any?): Any
 
     fun rememberedValue(): Any?
     fun updateRememberedValue(value: Any?)
     fun changed(value: Any?): Boolean
     fun changed(value: Boolean): Boolean
-    fun changed(value: Char): Boolean
-    fun changed(value: Byte): Boolean
-    fun changed(value: Short): Boolean
     fun changed(value: Int): Boolean
     fun changed(value: Float): Boolean
     fun changed(value: Long): Boolean
-    fun changed(value: Double): Boolean
     fun changedInstance(value: Any?): Boolean
 
     fun startNode()
     fun <T> createNode(factory: () -> T)
     fun useNode()
-    fun endNode()
-    fun <V, T> apply(value: V, block: T.(V) -> Unit)
 
     fun <T> consume(key: CompositionLocal<T>): T
     fun startProviders(values: Array<out ProvidedValue<*>>)

@@ -6,7 +6,6 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 
 open class DisposableEffectScope {
@@ -33,29 +32,14 @@ private class DisposableEffectImpl(private val effect: DisposableEffectScope.() 
         onDispose?.dispose()
         onDispose = null
     }
-
-    override fun onAbandoned() {}
 }
 
 private class ProduceStateScopeImpl<T>(state: MutableState<T>, override val coroutineContext: CoroutineContext) :
-    ProduceStateScope<T>, MutableState<T> by state {
-    override suspend fun awaitDispose(onDispose: () -> Unit): Nothing {
-        try {
-            suspendCancellableCoroutine<Nothing> { }
-        } finally {
-            onDispose()
-        }
-    }
-}
+    ProduceStateScope<T>, MutableState<T> by state
 
 @Composable
 fun SideEffect(effect: () -> Unit) {
     (currentComposer as I.p_2).recordSideEffect(effect)
-}
-
-@Composable
-fun DisposableEffect(key1: Any?, effect: DisposableEffectScope.() -> DisposableEffectResult) {
-    remember(key1) { DisposableEffectImpl(effect) }
 }
 
 @Composable
@@ -76,33 +60,12 @@ fun LaunchedEffect(key1: Any?, key2: Any?, block: suspend CoroutineScope.() -> U
 }
 
 @Composable
-fun LaunchedEffect(key1: Any?, key2: Any?, key3: Any?, block: suspend CoroutineScope.() -> Unit) {
-    val context = (currentComposer as I.p_2).b.h()
-    remember(key1, key2, key3) { I.T_2(context, block) }
-}
-
-@Composable
-fun LaunchedEffect(vararg keys: Any?, block: suspend CoroutineScope.() -> Unit) {
-    val context = (currentComposer as I.p_2).b.h()
-    remember(*keys) { I.T_2(context, block) }
-}
-
-@Composable
 fun rememberCoroutineScope(): CoroutineScope {
     val composer = currentComposer
     return remember { I.y_2(I.d_2.z(composer as I.p_2)) }.a
 }
 
-interface ProduceStateScope<T> : MutableState<T>, CoroutineScope {
-    suspend fun awaitDispose(onDispose: () -> Unit): Nothing
-}
-
-@Composable
-fun <T> produceState(initialValue: T, producer: suspend ProduceStateScope<T>.() -> Unit): State<T> {
-    val state = remember { mutableStateOf(initialValue) }
-    LaunchedEffect(Unit) { ProduceStateScopeImpl(state, coroutineContext).producer() }
-    return state
-}
+interface ProduceStateScope<T> : MutableState<T>, CoroutineScope
 
 @Composable
 fun <T> produceState(initialValue: T, key1: Any?, producer: suspend ProduceStateScope<T>.() -> Unit): State<T> {

@@ -29,5 +29,4 @@ inline fun <T> remember(vararg keys: Any?, crossinline calculation: @DisallowCom
 interface RememberObserver {
     fun onRemembered()
     fun onForgotten()
-    fun onAbandoned()
 }

@@ -27,9 +27,6 @@ interface SnapshotMutationPolicy<T> {
 fun <T> structuralEqualityPolicy(): SnapshotMutationPolicy<T> = I.W_2.f as SnapshotMutationPolicy<T>
 
 @Suppress("UNCHECKED_CAST")
-fun <T> referentialEqualityPolicy(): SnapshotMutationPolicy<T> = I.W_2.g as SnapshotMutationPolicy<T>
-
-@Suppress("UNCHECKED_CAST")
 fun <T> mutableStateOf(value: T, policy: SnapshotMutationPolicy<T> = structuralEqualityPolicy()): MutableState<T> =
     I.c0_2(value, policy) as MutableState<T>
 

@@ -20,28 +20,20 @@ object Arrangement {
 
     val Top: Vertical get() = r.m_2.c
     val Start: Horizontal get() = r.m_2.a
-    val End: Horizontal get() = r.m_2.b
     val SpaceBetween: HorizontalOrVertical get() = r.m_2.f
-    val Center: HorizontalOrVertical get() = r.j_2(0f)
 
     fun spacedBy(space: Dp): HorizontalOrVertical = r.j_2(space.value)
 }
 
 interface ColumnScope {
     fun Modifier.weight(weight: Float, fill: Boolean = true): Modifier = U.a_2.b(this, LayoutWeightElement(weight, fill))
-
-    fun Modifier.align(alignment: Alignment.Horizontal): Modifier = this
 }
 
 interface RowScope {
     fun Modifier.weight(weight: Float, fill: Boolean = true): Modifier = U.a_2.b(this, LayoutWeightElement(weight, fill))
-
-    fun Modifier.align(alignment: Alignment.Vertical): Modifier = this
 }
 
-interface BoxScope {
-    fun Modifier.align(alignment: Alignment): Modifier = this
-}
+interface BoxScope
 
 @Composable
 fun Column(
@@ -96,8 +88,6 @@ fun Modifier.padding(start: Dp = Dp(0f), top: Dp = Dp(0f), end: Dp = Dp(0f), bot
 
 fun Modifier.fillMaxWidth(fraction: Float = 1f): Modifier = SizeKt.d(this, fraction)
 
-fun Modifier.fillMaxHeight(fraction: Float = 1f): Modifier = U.a_2.b(this, FillElement())
-
 fun Modifier.fillMaxSize(fraction: Float = 1f): Modifier = U.a_2.b(this, FillElement())
 
 fun Modifier.height(height: Dp): Modifier = SizeKt.e(this, height.value)
@@ -105,7 +95,5 @@ fun Modifier.height(height: Dp): Modifier = SizeKt.e(this, height.value)
 fun Modifier.width(width: Dp): Modifier = SizeKt.o(this, width.value)
 
 fun Modifier.size(size: Dp): Modifier = SizeKt.k(this, size.value)
-
-fun Modifier.size(width: Dp, height: Dp): Modifier = SizeKt.l(this, width.value, height.value)
 
 fun Modifier.systemBarsPadding(): Modifier = r.e_2.f(this)

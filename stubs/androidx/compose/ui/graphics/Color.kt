@@ -16,21 +16,14 @@ value class Color(val value: ULong) {
     override fun toString(): String = b0.u_2.i(packed)
 
     companion object {
-        val Black = Color(b0.u_2.b.toULong())
         val White = Color(b0.u_2.c.toULong())
         val Transparent = Color(b0.u_2.f.toULong())
-        val Gray = Color(0xFF888888L)
-        val Red = Color(0xFFFF0000L)
-        val Green = Color(0xFF00FF00L)
         val Unspecified = Color(b0.u_2.g.toULong())
     }
 }
 
 /** Color(argb), as the real factory. */
 fun Color(color: Long): Color = Color(app.graphics.K_2.d(color).toULong())
-
-/** A colour from the shrunk code's long. */
-fun Long.asColor(): Color = Color(toULong())
 
 fun Color.luminance(): Float {
     fun lin(c: Float) = if (c <= 0.04045f) c / 12.92f else Math.pow(((c + 0.055f) / 1.055f).toDouble(), 2.4).toFloat()

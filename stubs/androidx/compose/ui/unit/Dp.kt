@@ -6,10 +6,6 @@ value class Dp(val value: Float) {
     operator fun plus(other: Dp): Dp = Dp(value + other.value)
 
     operator fun minus(other: Dp): Dp = Dp(value - other.value)
-
-    operator fun times(other: Float): Dp = Dp(value * other)
-
-    operator fun div(other: Float): Dp = Dp(value / other)
 }
 
 val Int.dp: Dp get() = Dp(toFloat())

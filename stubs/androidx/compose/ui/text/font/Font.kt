@@ -7,7 +7,6 @@ open class FontWeight(val weight: Int) {
     override fun hashCode(): Int = weight
 
     companion object {
-        val Normal: FontWeight get() = H0.k_2.c_3
         val Medium: FontWeight get() = H0.k_2.f
         val SemiBold: FontWeight get() = H0.k_2.e
         val Bold: FontWeight get() = H0.k_2.d
@@ -17,7 +16,6 @@ open class FontWeight(val weight: Int) {
 @JvmInline
 value class FontStyle(val value: Int) {
     companion object {
-        val Normal = FontStyle(0)
         val Italic = FontStyle(1)
     }
 }

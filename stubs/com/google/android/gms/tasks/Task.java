@@ -14,10 +14,6 @@ public class Task<T> {
         return exception == null;
     }
 
-    public T getResult() {
-        return result;
-    }
-
     public Exception getException() {
         return exception;
     }
