@@ -2,7 +2,7 @@ package u2;
 
 import java.io.Serializable;
 
-/** Stand-in: kotlin.Pair under its shrunk name (first = a, second = b); the real one is final. */
+/** Stand-in: kotlin.Pair under its shrunk name (first = a, second = b); the real one is final, so equality, hash and text are the real Pair's. */
 public final class i_2 implements Serializable {
     public final Object a;
     public final Object b;
@@ -18,16 +18,16 @@ public final class i_2 implements Serializable {
             return false;
         }
         i_2 p = (i_2) other;
-        return java.util.Objects.equals(a, p.a) && java.util.Objects.equals(b, p.b);
+        return new kotlin.Pair<>(a, b).equals(new kotlin.Pair<>(p.a, p.b));
     }
 
     @Override
     public int hashCode() {
-        return (a == null ? 0 : a.hashCode()) * 31 + (b == null ? 0 : b.hashCode());
+        return new kotlin.Pair<>(a, b).hashCode();
     }
 
     @Override
     public String toString() {
-        return "(" + a + ", " + b + ")";
+        return new kotlin.Pair<>(a, b).toString();
     }
 }

@@ -31,7 +31,7 @@ import node.ComposeNodeFactory;
 import node.ComposeNodeKey;
 import node.ComposeNodeSetters;
 
-import ranges.RangeUtils;
+import kotlin.ranges.RangesKt;
 
 import app.sync.store.Composables;
 import app.sync.store.ComposeNodes;
@@ -266,7 +266,7 @@ public final class BlockedStatsContent implements Function2 {
                     }
                     // The host has weight 1 and fills the width, so a long host name cannot push
                     // the count out of the row.
-                    AppText.Text(host, new LayoutWeightElement(RangeUtils.coerceAtMost(1.0f, Float.MAX_VALUE), true), hostColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hostStyle, composer, 0, 0, 65528);
+                    AppText.Text(host, new LayoutWeightElement(RangesKt.coerceAtMost(1.0f, Float.MAX_VALUE), true), hostColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hostStyle, composer, 0, 0, 65528);
                     String countText = String.valueOf(count);
                     // Bold labelMedium style for the count, drawn in the primary color.
                     ParagraphTextStyle countStyle = ParagraphTextStyle.copy(((MaterialTypography) composer.consume(typographyKey)).labelMedium, 0L, 0L, FontWeightValue.Bold, null, 0L, 0, 0L, null, null, 16777211);

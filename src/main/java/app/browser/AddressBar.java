@@ -38,7 +38,7 @@ import node.ComposeNodeKey;
 import node.ComposeNodeSetters;
 import app.settings.SettingsEvent;
 import shapes.RoundedShapes;
-import strings.StringChecks;
+import kotlin.text.StringsKt;
 import textfield.BasicTextFields;
 import textfield.KeyboardCallbacks;
 import textfield.KeyboardSettings;
@@ -230,7 +230,7 @@ public final class AddressBar implements Function2 {
             composer.endGroup(false);
             BasicTextFields.textField(textFieldValue, onValueChange, androidx.compose.ui.focus.a_2.b(textFieldModifier, focusHandler), false, false, textStyle, keyboardSettings, keyboardCallbacks, true, 0, 0, null, null, null, cursorBrush, null, composer, 100663296, 0);
             composer.startGroup(1363113384);
-            boolean blankText = StringChecks.isBlank(textFieldValue.text.a);
+            boolean blankText = StringsKt.isBlank(textFieldValue.text.a);
             long hintColor = this.hintColor;
             // Placeholder shown while the field is empty.
             if (blankText) {

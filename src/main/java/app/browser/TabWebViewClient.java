@@ -15,7 +15,7 @@ import text.StringUtils;
 import context.EmptyContext;
 import kotlin.Unit;
 import coroutines.BackgroundJob;
-import coroutines.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
 import coroutines.IncompleteState;
 import coroutines.JobStates;
 
@@ -464,7 +464,7 @@ public final class TabWebViewClient extends WebViewClient {
                     RuleSetsAwaiter filterLoader = new RuleSetsAwaiter(adblockEngine);
                     // runBlocking waits on this request thread for the rule sets. If that fails,
                     // this request goes unfiltered.
-                    rulesResult = (FilterRuleSets) CoroutineBuilders.runBlocking(EmptyContext.INSTANCE, filterLoader);
+                    rulesResult = (FilterRuleSets) BuildersKt.runBlocking(EmptyContext.INSTANCE, filterLoader);
                 } catch (Throwable t) {
                     rulesResult = ResultKt.createFailure(t);
                 }

@@ -5,12 +5,12 @@ import app.sync.store.MutableState2;
 import app.text.editing.TextFieldValue;
 import app.ui.Views;
 import kotlin.coroutines.Continuation;
-import core.Result;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import strings.StringReplacer;
+import kotlin.text.StringsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
@@ -38,13 +38,13 @@ public final class UrlTextSync extends SuspendLambda implements Function2<Object
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Result.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Reads the shared field so that class is initialized.
         int stateKey = BrowserComposables.stable;
         MutableBooleanState urlState = this.urlState;
         // The new-tab asset page and about:blank show as an empty field. Any other address is
         // shown unchanged.
-        String url = !StringReplacer.startsWith((String) urlState.getValue(), "file:///android_asset/newtab.html", false) ? !Intrinsics.areEqual((String) urlState.getValue(), "about:blank") ? (String) urlState.getValue() : "" : "";
+        String url = !StringsKt.startsWith((String) urlState.getValue(), "file:///android_asset/newtab.html", false) ? !Intrinsics.areEqual((String) urlState.getValue(), "about:blank") ? (String) urlState.getValue() : "" : "";
         MutableState2 textState = this.textState;
         // Writes only on a real difference, so an unchanged address never resets the cursor or
         // selection.

@@ -4,7 +4,7 @@ import apk.inspect.BlacklistVerdict;
 
 import kotlinx.coroutines.CoroutineScope;
 import collections.CollectionUtils;
-import collections.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 import com.solrino.app.core.AssetBlacklistProvider$Entry;
 import com.solrino.app.core.AssetBlacklistProvider$ParsedList;
 import core.LazyKt;
@@ -93,7 +93,7 @@ public final class BlacklistChecker extends SuspendLambda implements Function2<O
         // The strings in packageNames are compared against entry hashes, both lowercased, so hex
         // case does not matter.
         Iterable names = this.packageNames;
-        ArrayList lowered = new ArrayList(CollectionUtils2.collectionSizeOrDefault(names, 10));
+        ArrayList lowered = new ArrayList(CollectionsKt.collectionSizeOrDefault(names, 10));
         for (String str : (Iterable<String>) names) {
             String toLowerCase = str.toLowerCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(toLowerCase, "toLowerCase(...)");

@@ -41,7 +41,7 @@ import text.AppIcons;
 import text.StringReplacer;
 import text.StringUtils;
 import transport.Priority;
-import unit.TextUnitKt;
+import kotlin.jvm.JvmClassMappingKt;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import java.io.File;
@@ -285,7 +285,7 @@ public class ServiceFactory implements ViewModelProvider.Factory, Shape, Provide
     }
 
     public ViewModel create(KClass kClass, CreationExtras creationExtras) {
-        return create(TextUnitKt.getJavaClass(kClass), creationExtras);
+        return create(JvmClassMappingKt.getJavaClass(kClass), creationExtras);
     }
 
     @Override
