@@ -149,8 +149,12 @@ public final class ComposeHost {
                 return n;
             }
         }
-        // A field's placeholder or label is a sibling of the field: the handler within the label's parent.
+        // A field's placeholder or label is a sibling of the field: the handler within the label's parent, or
+        // within its grandparent when the label sits in a column beside a switch.
         Node inParent = node.parent == null ? null : withHandler(node.parent, handler);
+        if (inParent == null && node.parent != null && node.parent.parent != null) {
+            inParent = withHandler(node.parent.parent, handler);
+        }
         if (inParent != null) {
             return inParent;
         }

@@ -24,8 +24,10 @@ import static org.robolectric.Shadows.shadowOf;
  * The README's start command: boots SolrinoApp and MainActivity with Robolectric as the Android host,
  * prints the screen, then reads actions from standard input, one a line, and prints the screen after
  * each. Actions: tap TEXT, hold TEXT, toggle TEXT, type LABEL = TEXT, enter LABEL (keyboard action), focus LABEL,
- * dismiss TEXT, swipe TEXT, back, wait [SECONDS] (1 by default), open URL, quit. TEXT is a node's text or content
- * description. Not part of the test suite (its name ends in no Test).
+ * dismiss TEXT, swipe TEXT, back, wait [SECONDS] (1 by default), open URL, download URL (a link to a file on
+ * the page), js VALUE (the page's answer to the app's last script), intent ACTION, share FILE (an APK shared into
+ * the app), quit. TEXT is a node's text or content description. Activities the app starts (links,
+ * shares) are printed as "> started", a toast as "> toast". Not part of the test suite (its name ends in no Test).
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
@@ -34,14 +36,21 @@ public class StartApp {
         if (System.getProperty("solrino.local_hosts") == null) {
             System.setProperty("solrino.local_hosts", "http://127.0.0.1:9");
         }
-        System.exit(new JUnitCore().run(StartApp.class).wasSuccessful() ? 0 : 1);
+        org.junit.runner.Result result = new JUnitCore().run(StartApp.class);
+        result.getFailures().forEach(failure -> System.err.println(failure.getTrace()));
+        System.exit(result.wasSuccessful() ? 0 : 1);
     }
 
     @Test
     public void run() throws Exception {
+        // The device's part at process start: the manifest's androidx.startup provider starts ProcessLifecycleOwner,
+        // whose ON_START (the app coming to the foreground) runs UpdateMonitor's check.
+        // (The provider itself needs the libraries' R classes, which this build does not generate: the initializer's step.)
+        androidx.lifecycle.ProcessLifecycleOwner.Companion.init$lifecycle_process_release(org.robolectric.RuntimeEnvironment.getApplication());
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         ComposeHost host = ComposeHost.of(controller.get());
         host.settle();
+        loadPage(host);
         print(host);
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
         for (String line; (line = in.readLine()) != null; ) {
@@ -66,8 +75,23 @@ public class StartApp {
                     case "dismiss": host.dismiss(rest); break;
                     case "swipe": host.swipe(rest); break;
                     case "back": controller.get().getOnBackPressedDispatcher().onBackPressed(); break;
-                    case "wait": shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis((long) (Double.parseDouble(rest.isEmpty() ? "1" : rest) * 1000))); break;
+                    case "wait": {
+                        // The time passes for the app's clock and for its background work (network, files) alike.
+                        long ms = (long) (Double.parseDouble(rest.isEmpty() ? "1" : rest) * 1000);
+                        for (long step; ms > 0; ms -= step) {
+                            step = Math.min(ms, 100);
+                            Thread.sleep(step);
+                            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step));
+                        }
+                        break;
+                    }
                     case "open": controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(rest))); break;
+                    case "download": shadowOf(webView(host.root())).getDownloadListener()
+                            .onDownloadStart(rest, "Mozilla/5.0", "", "application/octet-stream", -1); break;
+                    case "js": shadowOf(webView(host.root())).getLastEvaluatedJavascriptCallback().onReceiveValue(rest); break;
+                    case "intent": controller.newIntent(new Intent(rest)); break;
+                    case "share": controller.newIntent(new Intent(Intent.ACTION_SEND).setType("application/vnd.android.package-archive")
+                            .putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new java.io.File(rest)))); break;
                     case "quit": return;
                     default: System.out.println("? " + line); continue;
                 }
@@ -75,8 +99,77 @@ public class StartApp {
                 System.out.println("! " + e);
             }
             host.settle();
+            loadPage(host);
+            // What the app handed to other apps (a link, a share, the system installer): a user sees that app open.
+            for (Intent started; (started = shadowOf(controller.get().getApplication()).getNextStartedActivity()) != null; ) {
+                System.out.println("> started " + started + (started.getData() == null ? "" : " " + started.getData()));
+            }
+            android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+            if (toast != null && toast != shownToast) {
+                shownToast = toast;
+                System.out.println("> toast " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+            }
             print(host);
         }
+    }
+
+    private android.widget.Toast shownToast;
+
+    /** Per WebView: the last URL it was asked to load, the page it shows, and its reload count. */
+    private final java.util.Map<android.webkit.WebView, String[]> pages = new java.util.HashMap<>();
+
+    /**
+     * Plays the web engine's part for the shown WebView (Robolectric's loads nothing): a page it was asked to load
+     * enters its history, and that page, the one Back or Forward moved to, or a reloaded one, starts and finishes, empty (no fetch,
+     * no JavaScript).
+     */
+    private void loadPage(ComposeHost host) {
+        android.webkit.WebView view = webView(host.root());
+        if (view == null) {
+            return;
+        }
+        org.robolectric.shadows.ShadowWebView shadow = shadowOf(view);
+        String[] seen = pages.computeIfAbsent(view, v -> new String[3]);
+        String url = shadow.getLastLoadedUrl();
+        String reloads = String.valueOf(shadow.getReloadInvocations());
+        if (url != null && !url.equals(seen[0])) {
+            seen[0] = url;
+            shadow.pushEntryToHistory(url);
+        } else if (view.getUrl() != null && (!view.getUrl().equals(seen[1]) || !reloads.equals(seen[2]))) {
+            url = view.getUrl();
+        } else {
+            return;
+        }
+        seen[1] = url;
+        seen[2] = reloads;
+        shadow.getWebViewClient().onPageStarted(view, url, null);
+        host.settle();
+        shadow.getWebViewClient().onPageFinished(view, url);
+        host.settle();
+    }
+
+    private static android.webkit.WebView webView(Object at) {
+        if (at instanceof composehost.Node) {
+            composehost.Node node = (composehost.Node) at;
+            android.webkit.WebView found = webView(node.value);
+            for (int i = 0; found == null && i < node.children.size(); i++) {
+                found = webView(node.children.get(i));
+            }
+            return found;
+        }
+        if (at instanceof android.webkit.WebView) {
+            return (android.webkit.WebView) at;
+        }
+        if (at instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) at;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                android.webkit.WebView found = webView(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static void print(ComposeHost host) {
