@@ -26,7 +26,7 @@ import static org.robolectric.Shadows.shadowOf;
  * each. Actions: tap TEXT, hold TEXT, toggle TEXT, type LABEL = TEXT, enter LABEL (keyboard action), focus LABEL,
  * dismiss TEXT, swipe TEXT, back, wait [SECONDS] (1 by default), open URL, download URL (a link to a file on
  * the page), js VALUE (the page's answer to the app's last script), intent ACTION, share FILE (an APK shared into
- * the app), quit. TEXT is a node's text or content description. Activities the app starts (links,
+ * the app), restart (a new MainActivity in the same process), quit. TEXT is a node's text or content description. Activities the app starts (links,
  * shares) are printed as "> started", a toast as "> toast". Not part of the test suite (its name ends in no Test).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -92,6 +92,14 @@ public class StartApp {
                     case "intent": controller.newIntent(new Intent(rest)); break;
                     case "share": controller.newIntent(new Intent(Intent.ACTION_SEND).setType("application/vnd.android.package-archive")
                             .putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new java.io.File(rest)))); break;
+                    case "restart": {
+                        // The user leaves the app and starts it again: a new MainActivity (the process stays, as
+                        // a recent app's does).
+                        controller.pause().stop().destroy();
+                        controller = Robolectric.buildActivity(MainActivity.class).setup();
+                        host = ComposeHost.of(controller.get());
+                        break;
+                    }
                     case "quit": return;
                     default: System.out.println("? " + line); continue;
                 }
