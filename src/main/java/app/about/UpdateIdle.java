@@ -2,8 +2,7 @@ package app.about;
 
 /**
  * The state the row's tap handler (TabActionRunner kind 1) sets before it starts a check and
- * compares against so a running check is not started twice: the Checking value. Mended: it was
- * the Idle value, so a tap on the idle row did nothing.
+ * compares against so a running check is not started twice: the Checking value.
  */
 public final class UpdateIdle {
     public static final UpdateStates INSTANCE = UpdateStates.CHECKING;

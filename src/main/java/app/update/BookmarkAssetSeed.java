@@ -74,8 +74,7 @@ public final class BookmarkAssetSeed extends A2.j_2 implements H2.e_2 {
                 return unit;
             }
             for (BookmarkSeeder$Entry entry : (List<BookmarkSeeder$Entry>) list) {
-                // Fault mended: addBookmark re-added defaults the user had removed; addDefaultBookmark
-                // skips the URLs in "bookmarks_user_removed".
+                // addDefaultBookmark skips the URLs in "bookmarks_user_removed".
                 bookmarkSeeder.repo.addDefaultBookmark(entry.url, entry.title);
             }
             // The version is stored only after every entry was added. If an add throws, the old

@@ -72,9 +72,9 @@ public final class BookmarkRemoteRefresh extends A2.j_2 implements H2.e_2 {
                             json.getClass();
                             BookmarkSeeder$BookmarkList bookmarkList = (BookmarkSeeder$BookmarkList) json.a(text, BookmarkSeeder$BookmarkList.Companion.serializer());
                             // Unlike the asset seed, the manifest version is not compared, so
-                            // every entry is passed to addBookmark again on each refresh.
+                            // every entry is passed again on each refresh.
                             for (BookmarkSeeder$Entry entry : (List<BookmarkSeeder$Entry>) bookmarkList.entries) {
-                                // Fault mended: addBookmark re-added defaults the user had removed.
+                                // addDefaultBookmark skips the defaults the user removed.
                                 bookmarkSeeder.repo.addDefaultBookmark(entry.url, entry.title);
                             }
                             // This is written only after all entries were added, so a failure

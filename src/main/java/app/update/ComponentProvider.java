@@ -224,9 +224,6 @@ public final class ComponentProvider implements Function0 {
                     // (21600000 ms); from the fourth on the deferral is 24 h (86400000 ms).
                     int dismissCount = soft.dismissCount + 1;
                     PreferenceStore prefs = monitor.prefs;
-                    // Fault mended: the deferral was skipped whenever "update_cached_interval_sec"
-                    // was set, but every Available result caches an interval (at least 60 s), so a
-                    // dismissed update was never deferred. The back-off no longer depends on it.
                     long deferMs = dismissCount > 3 ? 86400000 : 21600000;
                     // until stays 0 when there is no deferral, and the deadline is only written
                     // when it is positive.

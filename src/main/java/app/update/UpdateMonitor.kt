@@ -213,8 +213,7 @@ class UpdateMonitor(
                     dismissCount = dismissCount,
                 )
             } else if (deferredForVc == remoteVc && now < deferredUntil) {
-                // Fault mended: the deadline a dismissal writes (6 h, or 24 h after three) was
-                // read here but never used, so the offer came back at the next check.
+                // Until the deadline a dismissal wrote (6 h, or 24 h after three), the offer stays deferred.
                 mutableState.value = app.update.UpdateState.DeferredUpdate(
                     version = version.ifBlank { "v$remoteVc" },
                     downloadUrl = downloadUrl,

@@ -172,8 +172,7 @@ fun BrowserScreen(key: String?) {
                 if (activeTab.isPrivate) null else H2.c_2.of(TaskActions(services, 1)),
                 (blocked as Map<*, *>).values.sumOf { (it as Int) },
                 H2.a_2 { panelOpen.value = true; u2.x_2.a },
-                // The address bar takes this flag as "ad blocking paused" (chip "Off"); it was
-                // passed the enabled flag itself, so a first start showed the chip paused.
+                // The address bar takes this flag as "ad blocking paused" (chip "Off").
                 !adblock.isEnabled(),
                 composer, 0, 0, 0,
             )
