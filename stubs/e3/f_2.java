@@ -23,7 +23,7 @@ public interface f_2 extends SerialDescriptor {
     }
 
     /** Hands on to a real descriptor. */
-    final class Of implements f_2 {
+    class Of implements f_2 {
         public final SerialDescriptor descriptor;
 
         Of(SerialDescriptor descriptor) {
