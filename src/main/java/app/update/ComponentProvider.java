@@ -223,10 +223,16 @@ public final class ComponentProvider implements Function0 {
                     // The count includes this dismissal. The first three dismissals defer 6 h
                     // (21600000 ms); from the fourth on the deferral is 24 h (86400000 ms).
                     int dismissCount = soft.dismissCount + 1;
+                    long deferMs = 0;
                     PreferenceStore prefs = monitor.prefs;
-                    long deferMs = dismissCount > 3 ? 86400000 : 21600000;
+                    // No deferral when a cached check interval is set; otherwise back off longer after repeated dismissals
+                    if (prefs.prefs.getInt("update_cached_interval_sec", 0) > 0) {
+                        deferMs = 0;
+                    } else
+                        deferMs = dismissCount > 3 ? 86400000 : 21600000;
                     // until stays 0 when there is no deferral, and the deadline is only written
-                    // when it is positive.
+                    // when it is positive. So with a cached interval set, any earlier stored
+                    // deadline is left in place.
                     long until = deferMs > 0 ? System.currentTimeMillis() + deferMs : 0L;
                     if (until > 0)
                         prefs.prefs.edit().putLong("update_deferred_until_ms", until).apply();

@@ -72,26 +72,45 @@ class UpdatePromptTest {
         throw AssertionError("state stayed ${monitor.state.value}")
     }
 
-    @Test
-    fun newerVersionShowsDialogAndLaterDefersSixHoursThriceThenADay() {
-        body = """{"version_name":"0.9.0","latest_code":9,"url":"https://updates.example/s.apk","interval":60,"limitCount":5}"""
-        val (host, monitor) = open()
-        for (dismissal in 1..4) {
+    /** "Later" until the prompt stays away for good; [passDeadline] moves the clock past what holds it back. */
+    private fun dismiss(host: ComposeHost, monitor: UpdateMonitor, times: Int, check: (Int, Long) -> Unit) {
+        for (dismissal in 1..times) {
             host.await(if (dismissal <= 3) "New version available" else "Update still recommended")
             val before = System.currentTimeMillis()
             host.click("Later")
-            assertNull(host.find("Later"))
             val deferred = monitor.state.value as UpdateState.DeferredUpdate
             assertEquals(dismissal, deferred.dismissCount)
             assertEquals(dismissal, prefs.getInt("update_deferred_count", 0))
-            val hours = (prefs.getLong("update_deferred_until_ms", 0) - before + 60_000) / 3_600_000
-            assertEquals(if (dismissal <= 3) 6L else 24L, hours)
-            // Still deferred at the next start; then the clock passes the deadline and the prompt interval.
+            check(dismissal, before)
+            // Still deferred at the next start; then the clock passes the deadline or the interval.
             monitor.publishCachedState()
             host.settle()
             assertNull(host.find("Later"))
-            prefs.edit().putLong("update_deferred_until_ms", before - 1).putLong("update_last_shown_ms", before - 3_600_000).commit()
+            if (prefs.getLong("update_deferred_until_ms", 0) > 0) prefs.edit().putLong("update_deferred_until_ms", before - 1).commit()
+            prefs.edit().putLong("update_last_shown_ms", before - 61_000).commit()
             monitor.publishCachedState()
+        }
+        host.settle()
+        assertNull(host.find("Later"))
+        assertEquals(Long.MAX_VALUE, (monitor.state.value as UpdateState.DeferredUpdate).deferredUntilMs)
+    }
+
+    @Test
+    fun serverIntervalHoldsThePromptBackUntilTheLimitCount() {
+        body = """{"version_name":"0.9.0","latest_code":9,"url":"https://updates.example/s.apk","interval":60,"limitCount":3}"""
+        val (host, monitor) = open()
+        dismiss(host, monitor, 3) { _, _ -> assertEquals(0L, prefs.getLong("update_deferred_until_ms", 0)) }
+    }
+
+    @Test
+    fun withoutAnIntervalLaterDefersSixHoursThriceThenADay() {
+        // A cache without an interval (the check then fails, so onStart publishes the cache as it is).
+        prefs.edit().putInt("update_cached_remote_vc", 9).putString("update_cached_download_url", "https://updates.example/s.apk")
+            .putInt("update_cached_limit_count", 5).commit()
+        val (host, monitor) = open()
+        dismiss(host, monitor, 5) { dismissal, before ->
+            val hours = (prefs.getLong("update_deferred_until_ms", 0) - before + 60_000) / 3_600_000
+            assertEquals(if (dismissal <= 3) 6L else 24L, hours)
         }
     }
 
