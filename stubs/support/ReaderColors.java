@@ -1,10 +1,11 @@
 package support;
 
 import android.content.Context;
+import androidx.profileinstaller.ProfileInstaller;
 
 /**
- * Stand-in: profileinstaller's delayed profile-write task (kind 0) merged under this name. The
- * profile installer is not served here, so run() writes nothing.
+ * Stand-in: profileinstaller's delayed profile-write task (kind 0) merged under this name. run()
+ * hands on to the real profileinstaller, writing the profile off the main thread.
  */
 public final class ReaderColors implements Runnable {
     public final Context context;
@@ -17,5 +18,6 @@ public final class ReaderColors implements Runnable {
 
     @Override
     public void run() {
+        new Thread(() -> ProfileInstaller.writeProfile(context)).start();
     }
 }

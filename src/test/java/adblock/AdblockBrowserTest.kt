@@ -126,6 +126,14 @@ class AdblockBrowserTest {
         host.settle()
         assertTrue(services.getSettingsStore().isHostAllowed("news.example"))
         assertNull(request("https://doubleclick.net/ad.js"))
+        // the chip follows the site: paused while it is allowed, active again once it is not
+        host.click("Close")
+        assertNotNull(host.dump(), host.find("AdBlock paused"))
+        services.getSettingsStore().removeAllowedHost("news.example")
+        services.getTaskQueue().navigateTab(tabId, "https://news.example/next")
+        host.settle()
+        assertNotNull(host.dump(), host.find("AdBlock active"))
+        services.getSettingsStore().addAllowedHost("news.example")
 
         // a restart builds the services again from the stored settings
         val app = RuntimeEnvironment.getApplication() as SolrinoApp

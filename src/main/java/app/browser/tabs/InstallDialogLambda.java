@@ -12,6 +12,7 @@ import app.compose.ComposeNodeHelper;
 import app.format.ByteFormatter;
 import app.ui.AppComposablesKt;
 import app.ui.UiHelpers;
+import kotlin.ranges.RangesKt;
 import com.solrino.download.DownloadTask;
 
 import java.util.Iterator;
@@ -263,7 +264,7 @@ public final class InstallDialogLambda implements H2.e_2 {
                 null, null, composer, 6, 3120, 120830);
             r.e_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, 2));
             DownloadTask task = (DownloadTask) this.captured;
-            String size = ByteFormatter.formatBytes(UiHelpers.orDefault(task.totalBytes, 0L));
+            String size = ByteFormatter.formatBytes(RangesKt.coerceAtLeast(task.totalBytes, 0L));
             String name = task.fileName;
             // Shortens long file names, keeping a short extension visible.
             if (name.length() > 48) {

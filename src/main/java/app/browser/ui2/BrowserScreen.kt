@@ -154,6 +154,7 @@ fun BrowserScreen(key: String?) {
                     app.browser.tabs.TabActionLambda(services, webViews, activeTab, state(desktopMode)).h(desktopMode)
                 }
             }
+            val host = extractLowerHost(tabState.url.value as String?)
             BrowserComposables.TabCard(
                 webViews, activeTab.id, activeTab.url,
                 H2.a_2 { (context as? MainActivity)?.open(MainActivity.SETTINGS); u2.x_2.a },
@@ -172,13 +173,12 @@ fun BrowserScreen(key: String?) {
                 if (activeTab.isPrivate) null else H2.c_2.of(TaskActions(services, 1)),
                 (blocked as Map<*, *>).values.sumOf { (it as Int) },
                 H2.a_2 { panelOpen.value = true; u2.x_2.a },
-                // The address bar takes this flag as "ad blocking paused" (chip "Off").
-                !adblock.isEnabled(),
+                // The address bar takes this flag as "ad blocking paused" (chip "Off"): off, or off for this site.
+                !adblock.isEnabled() || (host != null && adblock.isHostAllowed(host)),
                 composer, 0, 0, 0,
             )
             PageActions(webViews, activeTab, tabState, context, barPosition == app.settings.AddressBarPosition.Bottom)
             if (panelOpen.value == true) {
-                val host = extractLowerHost(tabState.url.value as String?)
                 BlockedSites(
                     blocked as Map<String, Int>,
                     lifetimeBlocked as Long,
