@@ -38,8 +38,8 @@ import app.history.ui.undoRemoveCoroutine
 import app.install.CleanupOffer
 import app.install.InstallSheet
 import app.install.showNoticeText
-import app.settings.LoadSitesSuspend
 import app.ui.DownloadQueueScreen
+import app.ui.EntriesScreen
 import app.ui.UpdateDialog
 import app.ui.update.UpdateScreen
 import app.update.ActionDispatcher
@@ -152,7 +152,7 @@ fun AppRoot(key: String?) {
             val check = remember { state(UpdateStates.IDLE) }
             AboutScreenKt.AboutScreen(back, TabActionRunner(services, check, T2.z_2.of(scope), context), check.value as app.about.UpdateState, composer, 0)
         }
-        MainActivity.ALLOWED_SITES -> app.settings.AllowedSitesScreen(services.getSettingsStore(), prefs, back)
+        MainActivity.ALLOWED_SITES -> EntriesScreen(back, composer, 0)
         else -> BrowserScreen(key)
     }
     (installing.value as DownloadTask?)?.let { InstallSheet(it) { lastTask.value = it; installing.value = null } }

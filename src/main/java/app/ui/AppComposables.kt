@@ -836,7 +836,7 @@ fun EntriesScreen(onBack: H2.a_2, composer: I.p_2, changed: Int) {
             loadSlot = LoadEntriesEffect(repository, entriesState, null)
             composer.e0(loadSlot)
         }
-        val loadEffect = loadSlot as H2.e_2
+        val loadEffect = loadSlot as LoadEntriesEffect
         composer.p(false)
         I.d_2.f(loadEffect, composer, unit)
         b3_2.a(androidx.compose.foundation.layout.c_2.b, null, (composer.k(S_2.a) as P_2).n, 0L, 0.0f, 0.0f, null,

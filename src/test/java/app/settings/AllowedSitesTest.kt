@@ -1,33 +1,79 @@
 package app.settings
 
-import adblock.engine.AdblockEngine
-import app.common.PreferenceStore
-import kotlinx.coroutines.CoroutineScope
+import android.net.Uri
+import android.webkit.WebResourceRequest
+import app.browser.WebViewManager
+import com.solrino.app.MainActivity
+import com.solrino.app.SolrinoApp
+import composehost.ComposeHost
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
-/** Issue 13, allowed sites: the list shows the ad blocker's allowed hosts sorted; removing one updates the list and the stored set. */
+/** Issue 20: Menu → Allowed sites (EntriesScreen) lists the sites allowed from the AdBlock panel; Remove, Remove all (asked first), Back. */
 @RunWith(RobolectricTestRunner::class)
 class AllowedSitesTest {
     @Test
-    fun listIsSortedAndRemovingASiteSavesTheRest() {
-        val context = RuntimeEnvironment.getApplication()
-        val engine = AdblockEngine(context)
-        engine.addAllowedHost("News.example")
-        engine.addAllowedHost("blog.example")
-        val sites = I.d_2.L(emptyList<String>(), I.W_2.f)
+    fun sitesAllowedFromThePanelAreListedAndRemovedOneOrAll() {
+        val services = (RuntimeEnvironment.getApplication() as SolrinoApp).getContainer()
+        services.getBookmarkStore().putBoolean("onboarding_completed", true)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val host = ComposeHost.of(activity)
+        host.settle()
+        val engine = services.getSettingsStore()
+        runBlocking { engine.loadJob.await() }
+        val tab = services.getTabManager().activeTab.value as String
+        val web = services.getTaskQueue().getWebView(tab)!!
+        shadowOf(web).performSuccessfulPageLoadClientCallbacks()
+        fun adRequest() = shadowOf(web).webViewClient.shouldInterceptRequest(web, object : WebResourceRequest {
+            override fun getUrl() = Uri.parse("https://doubleclick.net/ad.js")
+            override fun isForMainFrame() = false
+            override fun isRedirect() = false
+            override fun hasGesture() = false
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = mapOf<String, String>()
+        })
+        val sites = listOf("news.example", "blog.example")
+        for (site in sites) {
+            services.getTaskQueue().navigateTab(tab, "https://$site/")
+            host.settle()
+            adRequest()
+            host.settle()
+            host.click("AdBlock active")
+            host.toggle("Block ads on $site")
+            host.click("Close")
+        }
 
+        host.click("Menu")
+        host.click("Allowed sites")
+        for (site in sites) assertNotNull(host.dump(), host.find(site))
+        // sorted: blog.example's Remove comes first; the panel blocks on the page (blog.example) again
+        host.click("Remove")
+        assertNull(host.dump(), host.find("blog.example"))
+        assertEquals(setOf("news.example"), engine.allowedHosts.toSet())
+        assertSame(WebViewManager.emptyResponse, adRequest())
+
+        host.click("Remove all")
+        host.click("Cancel")
+        assertNotNull(host.dump(), host.find("news.example"))
+        host.click("Remove all")
+        // the dialog's own Remove all (the title bar's icon is found first by its label)
+        val confirm = host.find("Remove all allowed sites?").parent.children.last { it.kind == "button" }
         @Suppress("UNCHECKED_CAST")
-        runBlocking { (LoadSitesSuspend(engine, sites, null) as suspend CoroutineScope.() -> Any?).invoke(this) }
-        assertEquals(listOf("blog.example", "news.example"), sites.value)
+        (confirm.handlers["click"] as () -> Any?).invoke()
+        host.settle()
+        assertNotNull(host.dump(), host.find("No sites allowed"))
+        assertEquals(emptySet<String>(), services.getBookmarkStore().prefs.getStringSet("adblock_whitelist", null))
 
-        val store = PreferenceStore(context)
-        AddSiteAction(engine, "blog.example", store, sites).invoke()
-        assertEquals(listOf("news.example"), sites.value)
-        assertEquals(setOf("news.example"), store.prefs.getStringSet("adblock_whitelist", null))
+        host.click("Back")
+        assertNotNull(host.dump(), host.find("Quick actions"))
     }
 }

@@ -25,8 +25,6 @@ import composehost.ComposeHost;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.Arrays;
-import java.util.HashSet;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -129,30 +127,6 @@ public class SettingsScreenTest {
     }
 
     @Test
-    public void allowedSitesAreRemovedOneByOneOrAllAtOnce() {
-        ComposeHost host = settings();
-        AdblockEngine adblock = services.getSettingsStore();
-        adblock.addAllowedHost("a.example");
-        adblock.addAllowedHost("b.example");
-        adblock.addAllowedHost("c.example");
-        host.click("Allowed sites");
-        host.click("Remove");
-        assertNull(host.find("a.example"));
-        assertNotNull(host.find("b.example"));
-        assertEquals(new HashSet<>(Arrays.asList("b.example", "c.example")), prefs.prefs.getStringSet("adblock_whitelist", null));
-
-        host.click("Remove all");
-        assertNotNull(host.dump(), host.find("Remove all allowed sites?"));
-        host.click("Cancel");
-        assertNull(host.find("Remove all allowed sites?"));
-        host.click("Remove all");
-        assertTrue(click(host.find("Remove all allowed sites?").parent, "Remove all"));
-        assertTrue(adblock.allowedHosts.isEmpty());
-        assertTrue(prefs.prefs.getStringSet("adblock_whitelist", null).isEmpty());
-        assertNotNull(host.dump(), host.find("No sites allowed"));
-    }
-
-    @Test
     public void shareCrashLogOffersTheFileOrSaysThereIsNone() throws Exception {
         ComposeHost host = settings();
         File log = CrashLog.file(activity);
@@ -170,25 +144,5 @@ public class SettingsScreenTest {
         Uri uri = send.getParcelableExtra(Intent.EXTRA_STREAM);
         assertEquals("content://com.solrino.app.fileprovider/files/crashes.log", uri.toString());
         assertTrue((send.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
-    }
-
-    /** Clicks the node labelled label under node (a dialog), or the nearest clickable above it. */
-    private static boolean click(composehost.Node node, String label) {
-        for (composehost.Node child : node.children) {
-            if (label.equals(child.text) || label.equals(child.contentDescription)) {
-                for (composehost.Node n = child; n != null; n = n.parent) {
-                    Object handler = n.handlers.get("click");
-                    if (handler != null) {
-                        ((kotlin.jvm.functions.Function0<?>) handler).invoke();
-                        org.robolectric.shadows.ShadowLooper.idleMainLooper();
-                        return true;
-                    }
-                }
-            }
-            if (click(child, label)) {
-                return true;
-            }
-        }
-        return false;
     }
 }
