@@ -23,8 +23,8 @@ import kotlin.jvm.functions.Function2;
  *
  * API: ComposeHost.of(activity) after setContent; root(); dump() prints the tree, one node a line,
  * indented two spaces a level: kind "text" [content description] = value {handlers} (disabled);
- * find(label) = the first node (depth first) whose text or content description (or a text field's text)
- * equals label, else contains it; click / longClick / toggle / type / imeAction / dismiss / swipe invoke the handler of the node,
+ * find(label) = the first node (depth first, in the top layer first: a dialog, menu or snackbar over the screen)
+ * whose text or content description (or a text field's text) equals label, else contains it; click / longClick / toggle / type / imeAction / dismiss / swipe invoke the handler of the node,
  * of its nearest ancestor having it, or else of a node within its parent (a field beside its placeholder):
  * handler ("click", "longClick", "toggle" with !value, "focus" with true, "valueChange" with the new text, "imeAction",
  * "dismiss", "swipe") and then settle(): the main looper is idled (Robolectric) and a pending
@@ -108,10 +108,30 @@ public final class ComposeHost {
         }
     }
 
-    /** The first node whose text or content description (a field's text) equals label, else contains it; null if none. */
+    /**
+     * The first node whose text or content description (a field's text) equals label, else contains it; null if none.
+     * The top layer (the last dialog, menu or snackbar composed over the screen) is looked in first, then the ones below.
+     */
     public Node find(String label) {
-        Node exact = find(root(), label, true);
-        return exact != null ? exact : find(root(), label, false);
+        java.util.List<Node> layers = new java.util.ArrayList<>(java.util.List.of(root()));
+        layers(root(), layers);
+        for (Node layer : layers) {
+            Node exact = find(layer, label, true);
+            Node found = exact != null ? exact : find(layer, label, false);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static void layers(Node node, java.util.List<Node> into) {
+        for (Node child : node.children) {
+            if ("dialog".equals(child.kind) || "menu".equals(child.kind) || "snackbar".equals(child.kind)) {
+                into.add(0, child);
+            }
+            layers(child, into);
+        }
     }
 
     private static Node find(Node node, String label, boolean exact) {

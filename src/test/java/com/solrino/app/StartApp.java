@@ -26,7 +26,9 @@ import static org.robolectric.Shadows.shadowOf;
  * each. Actions: tap TEXT, hold TEXT, toggle TEXT, type LABEL = TEXT, enter LABEL (keyboard action), focus LABEL,
  * dismiss TEXT, swipe TEXT, back, wait [SECONDS] (1 by default), open URL, download URL (a link to a file on
  * the page), js VALUE (the page's answer to the app's last script), intent ACTION, share FILE (an APK shared into
- * the app), restart (a new MainActivity in the same process), quit. TEXT is a node's text or content description. Activities the app starts (links,
+ * the app), restart (a new MainActivity in the same process), request URL (a request of the shown page: "> blocked" or "> passed"),
+ * fail URL [CODE] (the shown page's load fails; the error page is printed as "> page"), found ACTIVE TOTAL (the engine's answer to
+ * a find), quit. TEXT is a node's text or content description. Activities the app starts (links,
  * shares) are printed as "> started", a toast as "> toast". Not part of the test suite (its name ends in no Test).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -89,6 +91,33 @@ public class StartApp {
                     case "download": shadowOf(webView(host.root())).getDownloadListener()
                             .onDownloadStart(rest, "Mozilla/5.0", "", "application/octet-stream", -1); break;
                     case "js": shadowOf(webView(host.root())).getLastEvaluatedJavascriptCallback().onReceiveValue(rest); break;
+                    case "request": {
+                        // A request of the shown page (a script, an image): the app answers it (blocked) or lets it pass.
+                        android.webkit.WebView view = webView(host.root());
+                        Object answer = shadowOf(view).getWebViewClient().shouldInterceptRequest(view, request(rest, false));
+                        System.out.println("> " + (answer == null ? "passed " : "blocked ") + rest);
+                        break;
+                    }
+                    case "fail": {
+                        // The shown page's load fails (no such host by default), as the engine reports it.
+                        String[] words = rest.split(" ");
+                        int code = words.length > 1 ? Integer.parseInt(words[1]) : android.webkit.WebViewClient.ERROR_HOST_LOOKUP;
+                        android.webkit.WebView view = webView(host.root());
+                        shadowOf(view).getWebViewClient().onReceivedError(view, request(words[0], true), new android.webkit.WebResourceError() {
+                            public int getErrorCode() { return code; }
+                            public CharSequence getDescription() { return "net::ERR_FAILED"; }
+                        });
+                        break;
+                    }
+                    case "found": {
+                        // The engine's answer to the app's find: the listener the app set (held by the WebView's distributor).
+                        String[] counts = rest.split(" ");
+                        java.lang.reflect.Field listener = android.webkit.WebView.class.getDeclaredField("mFindListener");
+                        listener.setAccessible(true);
+                        ((android.webkit.WebView.FindListener) listener.get(webView(host.root())))
+                                .onFindResultReceived(Integer.parseInt(counts[0]), Integer.parseInt(counts[1]), true);
+                        break;
+                    }
                     case "intent": controller.newIntent(new Intent(rest)); break;
                     case "share": controller.newIntent(new Intent(Intent.ACTION_SEND).setType("application/vnd.android.package-archive")
                             .putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new java.io.File(rest)))); break;
@@ -123,13 +152,13 @@ public class StartApp {
 
     private android.widget.Toast shownToast;
 
-    /** Per WebView: the last URL it was asked to load, the page it shows, and its reload count. */
-    private final java.util.Map<android.webkit.WebView, String[]> pages = new java.util.HashMap<>();
+    /** Per WebView: the last URL it was asked to load, the page it shows, its reload count and the last page data it was given. */
+    private final java.util.Map<android.webkit.WebView, Object[]> pages = new java.util.HashMap<>();
 
     /**
      * Plays the web engine's part for the shown WebView (Robolectric's loads nothing): a page it was asked to load
-     * enters its history, and that page, the one Back or Forward moved to, or a reloaded one, starts and finishes, empty (no fetch,
-     * no JavaScript).
+     * enters its history, and that page, the one Back or Forward moved to, a reloaded one, or one given as data (the error page, printed
+     * without its head) under its URL, starts and finishes, empty (no fetch, no JavaScript).
      */
     private void loadPage(ComposeHost host) {
         android.webkit.WebView view = webView(host.root());
@@ -137,23 +166,44 @@ public class StartApp {
             return;
         }
         org.robolectric.shadows.ShadowWebView shadow = shadowOf(view);
-        String[] seen = pages.computeIfAbsent(view, v -> new String[3]);
+        Object[] seen = pages.computeIfAbsent(view, v -> new Object[4]);
         String url = shadow.getLastLoadedUrl();
         String reloads = String.valueOf(shadow.getReloadInvocations());
-        if (url != null && !url.equals(seen[0])) {
+        org.robolectric.shadows.ShadowWebView.LoadDataWithBaseURL data = shadow.getLastLoadDataWithBaseURL();
+        // A new load is a new String: the same URL loaded again (a retry) loads again, in the entry it has.
+        android.webkit.WebHistoryItem current = view.copyBackForwardList().getCurrentItem();
+        if (url != null && url != seen[0]) {
             seen[0] = url;
-            shadow.pushEntryToHistory(url);
-        } else if (view.getUrl() != null && (!view.getUrl().equals(seen[1]) || !reloads.equals(seen[2]))) {
+            if (current == null || !url.equals(current.getUrl())) {
+                shadow.pushEntryToHistory(url);
+            }
+        } else if (view.getUrl() != null && (!view.getUrl().equals(seen[1]) || !reloads.equals(seen[2]) || data != seen[3])) {
             url = view.getUrl();
         } else {
             return;
         }
+        if (data != seen[3]) {
+            System.out.println("> page " + data.data.replaceAll("(?s)<head>.*</head>\\s*", ""));
+        }
         seen[1] = url;
         seen[2] = reloads;
+        seen[3] = data;
         shadow.getWebViewClient().onPageStarted(view, url, null);
         host.settle();
         shadow.getWebViewClient().onPageFinished(view, url);
         host.settle();
+    }
+
+    /** A GET the engine hands the WebViewClient, with no gesture: for the page itself (mainFrame) or one of its resources. */
+    private static android.webkit.WebResourceRequest request(String url, boolean mainFrame) {
+        return new android.webkit.WebResourceRequest() {
+            public Uri getUrl() { return Uri.parse(url); }
+            public boolean isForMainFrame() { return mainFrame; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return false; }
+            public String getMethod() { return "GET"; }
+            public java.util.Map<String, String> getRequestHeaders() { return java.util.Collections.emptyMap(); }
+        };
     }
 
     private static android.webkit.WebView webView(Object at) {
