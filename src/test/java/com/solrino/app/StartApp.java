@@ -137,20 +137,31 @@ public class StartApp {
             }
             host.settle();
             loadPage(host);
-            // What the app handed to other apps (a link, a share, the system installer): a user sees that app open.
-            for (Intent started; (started = shadowOf(controller.get().getApplication()).getNextStartedActivity()) != null; ) {
-                System.out.println("> started " + started + (started.getData() == null ? "" : " " + started.getData()));
-            }
-            android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
-            if (toast != null && toast != shownToast) {
-                shownToast = toast;
-                System.out.println("> toast " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+            // What background work started (a toast, an activity) may come a moment later: look again after settling.
+            for (int round = 0; round < 5 && !printEvents(controller.get()); round++) {
+                Thread.sleep(40);
+                host.settle();
             }
             print(host);
         }
     }
 
     private android.widget.Toast shownToast;
+
+    /** Prints what the app handed to other apps (a link, a share, the system installer) and its new toast; false if neither. */
+    private boolean printEvents(MainActivity activity) {
+        boolean any = false;
+        for (Intent started; (started = shadowOf(activity.getApplication()).getNextStartedActivity()) != null; any = true) {
+            System.out.println("> started " + started + (started.getData() == null ? "" : " " + started.getData()));
+        }
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        if (toast != null && toast != shownToast) {
+            shownToast = toast;
+            System.out.println("> toast " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+            any = true;
+        }
+        return any;
+    }
 
     /** Per WebView: the last URL it was asked to load, the page it shows, its reload count and the last page data it was given. */
     private final java.util.Map<android.webkit.WebView, Object[]> pages = new java.util.HashMap<>();
