@@ -65,11 +65,9 @@ class AllowedSitesTest {
         host.click("Cancel")
         assertNotNull(host.dump(), host.find("news.example"))
         host.click("Remove all")
-        // the dialog's own Remove all (the title bar's icon is found first by its label)
-        val confirm = host.find("Remove all allowed sites?").parent.children.last { it.kind == "button" }
-        @Suppress("UNCHECKED_CAST")
-        (confirm.handlers["click"] as () -> Any?).invoke()
-        host.settle()
+        assertNotNull(host.dump(), host.find("Remove all allowed sites?"))
+        // the dialog's own Remove all (its layer is looked in first)
+        host.click("Remove all")
         assertNotNull(host.dump(), host.find("No sites allowed"))
         assertEquals(emptySet<String>(), services.getBookmarkStore().prefs.getStringSet("adblock_whitelist", null))
 
