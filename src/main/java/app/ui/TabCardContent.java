@@ -56,7 +56,6 @@ public final class TabCardContent implements H2.e_2 {
         F.D3.b(snapshot.url, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 3072, 57338);
         composer.p(true);
         // The flag is TabPageLambda's "more than one tab in the list": the close button shows then.
-        // (It read !flag, which hid every close button as soon as a second tab was open.)
         if (isSelectionMode) {
             F.b1_2.e(onClose, null, false, null, null, Q.f_2.b(-1904513262, new CloseIcon(), composer), composer, 196608, 30);
         }
@@ -80,8 +79,8 @@ public final class TabCardContent implements H2.e_2 {
         }
     }
 
-    /** Starts a layout node with its measure policy and modifier; the caller ends it with composer.p(true). */
-    private static void open(I.p_2 composer, Object measurePolicy, U.q_2 modifier) {
+    /** Starts a layout node (a compiled Row or Column) with its measure policy and modifier; the caller ends it with composer.p(true). */
+    public static void open(I.p_2 composer, Object measurePolicy, U.q_2 modifier) {
         int keyHash = composer.P;
         I.n0_2 locals = composer.m();
         U.q_2 materialized = U.a_2.d(composer, modifier);

@@ -72,7 +72,7 @@ class UpdatePromptTest {
         throw AssertionError("state stayed ${monitor.state.value}")
     }
 
-    /** "Later" until the prompt stays away for good; [passDeadline] moves the clock past what holds it back. */
+    /** "Later" [times] times, [check] after each, the clock moved past what holds the prompt back; then it stays away for good. */
     private fun dismiss(host: ComposeHost, monitor: UpdateMonitor, times: Int, check: (Int, Long) -> Unit) {
         for (dismissal in 1..times) {
             host.await(if (dismissal <= 3) "New version available" else "Update still recommended")

@@ -40,22 +40,7 @@ public final class BlockingListContent extends I2.k_2 implements H2.g_2 {
         U.n_2 companion = U.n_2.a;
         AddSiteAction remove = new AddSiteAction(this.engine, host, this.store, this.sitesState);
         U.q_2 rowModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.d(companion, 1.0f), 16, 4);
-        r.T_2 rowPolicy = r.S_2.a(r.m_2.a, U.b_2.l, composer, 48);
-        int keyHash = composer.P;
-        I.n0_2 locals = composer.m();
-        U.q_2 materialized = U.a_2.d(composer, rowModifier);
-        composer.Y();
-        if (composer.O) {
-            composer.l(t0.j_2.b);
-        } else {
-            composer.h0();
-        }
-        I.d_2.V(t0.j_2.f, composer, rowPolicy);
-        I.d_2.V(t0.j_2.e, composer, locals);
-        if (composer.O || !I2.j_2.a(composer.K(), Integer.valueOf(keyHash))) {
-            c.m_2.w(keyHash, composer, keyHash, t0.j_2.g);
-        }
-        I.d_2.V(t0.j_2.d, composer, materialized);
+        app.ui.TabCardContent.open(composer, r.S_2.a(r.m_2.a, U.b_2.l, composer, 48), rowModifier);
         F.D3.b(host, r.U_2.a(companion, 1.0f), ((F.P_2) composer.k(F.S_2.a)).q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 3072, 57338);
         F.b1_2.e(remove, null, false, null, null, Q.f_2.b(-1208562330, new app.history.ui.SectionContent(3), composer), composer, 196608, 30);
         composer.p(true);

@@ -44,10 +44,10 @@ public final class HistoryItemContent extends I2.k_2 implements H2.g_2 {
             return u2.x_2.a;
         };
         U.q_2 rowModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.d(companion, 1.0f), 12, 4);
-        open(composer, r.S_2.a(r.m_2.a, U.b_2.l, composer, 48), rowModifier);
+        app.ui.TabCardContent.open(composer, r.S_2.a(r.m_2.a, U.b_2.l, composer, 48), rowModifier);
         // The texts take the row's free width and are the row's click target.
         U.q_2 textsModifier = androidx.compose.foundation.a_2.d(r.U_2.a(companion, 1.0f), false, null, open, 7);
-        open(composer, r.t_2.a(r.m_2.c, U.b_2.n, composer, 0), textsModifier);
+        app.ui.TabCardContent.open(composer, r.t_2.a(r.m_2.c, U.b_2.n, composer, 0), textsModifier);
         String title = Q2.l_2.o0(entry.title) ? entry.url : entry.title;
         F.D3.b(title, null, ((F.P_2) composer.k(F.S_2.a)).q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, ((F.J3) composer.k(F.K3.a)).k, composer, 0, 3072, 57338);
         F.D3.b(entry.url, null, ((F.P_2) composer.k(F.S_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, ((F.J3) composer.k(F.K3.a)).l, composer, 0, 3072, 57338);
@@ -56,24 +56,5 @@ public final class HistoryItemContent extends I2.k_2 implements H2.g_2 {
         composer.p(true);
         composer.p(false);
         return u2.x_2.a;
-    }
-
-    /** Starts a layout node with its measure policy and modifier; the caller ends it with composer.p(true). */
-    private static void open(I.p_2 composer, Object measurePolicy, U.q_2 modifier) {
-        int keyHash = composer.P;
-        I.n0_2 locals = composer.m();
-        U.q_2 materialized = U.a_2.d(composer, modifier);
-        composer.Y();
-        if (composer.O) {
-            composer.l(t0.j_2.b);
-        } else {
-            composer.h0();
-        }
-        I.d_2.V(t0.j_2.f, composer, measurePolicy);
-        I.d_2.V(t0.j_2.e, composer, locals);
-        if (composer.O || !I2.j_2.a(composer.K(), Integer.valueOf(keyHash))) {
-            c.m_2.w(keyHash, composer, keyHash, t0.j_2.g);
-        }
-        I.d_2.V(t0.j_2.d, composer, materialized);
     }
 }
