@@ -26,11 +26,13 @@ import app.update.TaskActions
 import bundle.BundleSummary
 import com.solrino.app.SolrinoApp
 import com.solrino.download.DownloadTask
+import kotlinx.coroutines.launch
 
 /**
  * The install sheet of a downloaded (or shared) APK or bundle, put together from the lambdas of its
  * composable (which the recovered code lacks): the title (InstallDialogLambda 2), the bundle card and the analysis (DownloadHeaderContent), the Install
- * button (DownloadActionContent, which runs PreflightInstallJob) and Cancel. A failed install
+ * button (DownloadActionContent, which runs PreflightInstallJob, or asks first over the app itself signed by another
+ * key: SignatureMismatchDialog, then reinstall) and Cancel. A failed install
  * replaces the sheet with its explanation (DownloadScreenLambda); a progress message is shown over
  * it while the install runs.
  */
@@ -51,6 +53,11 @@ fun InstallSheet(task: DownloadTask, onDismiss: () -> Unit) {
     val failure = remember { mutableStateOf<InstallFailure?>(null) }
     val unknownSources = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
     val confirmInstall = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
+    val uninstall = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
+    // The app itself is installed with a different signer than the downloaded build: Install asks first.
+    val isOwnApp = inspection.value?.let {
+        it.packageInfo.packageName == "com.solrino.app" && it.installed != null && it.hasSignatureMismatch
+    } == true
 
     val error = failure.value
     if (error != null) {
@@ -77,11 +84,23 @@ fun InstallSheet(task: DownloadTask, onDismiss: () -> Unit) {
             DownloadActionContent(
                 services, H2.a_2 { onDismiss(); u2.x_2.a }, inspection as I.c0_2, confirmFirst as I.c0_2,
                 message as I.c0_2, failure as I.c0_2, Y2.c_2(scope.coroutineContext), context, task,
-                unknownSources as d.i_2<Intent>, confirmInstall as d.i_2<Intent>, false,
+                unknownSources as d.i_2<Intent>, confirmInstall as d.i_2<Intent>, isOwnApp,
             ).invoke(currentComposer, 0)
         },
         dismissButton = { ToolbarContent(H2.a_2 { onDismiss(); u2.x_2.a }, 7).invoke(currentComposer, 0) },
     )
+    if (confirmFirst.value) {
+        val current = inspection.value
+        SignatureMismatchDialog(current?.installed?.signatureSha256s?.firstOrNull(), current?.signature?.sha256s?.firstOrNull(),
+            { confirmFirst.value = false }) {
+            confirmFirst.value = false
+            scope.launch {
+                val result = services.reinstall(context, task, uninstall, confirmInstall) { message.value = it }
+                message.value = null
+                if (result != null) failure.value = result else onDismiss()
+            }
+        }
+    }
 }
 
 /**

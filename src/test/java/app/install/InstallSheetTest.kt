@@ -2,19 +2,29 @@ package app.install
 
 import android.content.Intent
 import android.app.AppOpsManager
+import android.content.pm.Signature
 import android.net.Uri
 import android.os.Process
 import android.provider.Settings
 import app.download.worker.TaskStatus
+import app.update.BuildIntegrity
+import app.update.BuildState
 import com.solrino.app.MainActivity
 import com.solrino.app.SolrinoApp
 import com.solrino.download.DownloadTask
+import com.solrino.download.copy
 import composehost.ComposeHost
 import java.io.ByteArrayOutputStream
 import java.io.File
+import java.security.KeyStore
+import java.security.MessageDigest
+import java.security.PrivateKey
+import java.security.cert.CertificateFactory
+import java.util.jar.JarFile
 import java.util.zip.ZipEntry
 import java.util.zip.ZipFile
 import java.util.zip.ZipOutputStream
+import jdk.security.jarsigner.JarSigner
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -31,7 +41,8 @@ import org.robolectric.shadows.ShadowEnvironment
 /**
  * Issue 11 (a completed download leads to the install sheet; job 1's bundle card) and 12 job 3: the
  * downloads screen's Install opens the sheet, which shows the analysis with its warnings first; the
- * tech-details toggle is stored and the next sheet opens with it.
+ * tech-details toggle is stored and the next sheet opens with it. Issue 24: the app's own update signed by another
+ * key asks first (SignatureMismatchDialog) and then replaces the installed app.
  */
 @RunWith(RobolectricTestRunner::class)
 class InstallSheetTest {
@@ -114,5 +125,42 @@ class InstallSheetTest {
         val request = shadowOf(activity).nextStartedActivity
         assertEquals(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, request.action)
         assertEquals("package:com.solrino.app", request.dataString)
+    }
+
+    @Test fun ownAppSignedByAnotherKeyAsksBeforeReplacing() {
+        // Behind the gate: this test alone holds the build state at a trusted value, and puts it back after.
+        val gate = BuildIntegrity.buildState.getAndSet(BuildState.Debug)
+        try {
+            val keys = KeyStore.getInstance("PKCS12").apply {
+                File("../src/test/resources/apk/inspect/signer.p12").inputStream().use { load(it, "testpass".toCharArray()) }
+            }
+            val plain = File(app.cacheDir, "plain.apk").apply { writeBytes(apkBytes()) }
+            val signer = JarSigner.Builder(keys.getKey("signer", "testpass".toCharArray()) as PrivateKey,
+                CertificateFactory.getInstance("X.509").generateCertPath(listOf(keys.getCertificate("signer")))).signerName("SIGNER").build()
+            val apk = File(app.cacheDir, "update.apk").also { out -> JarFile(plain).use { z -> out.outputStream().use { signer.sign(z, it) } } }
+            // The installed com.solrino.app carries another key than the download.
+            shadowOf(app.packageManager).getInternalMutablePackageInfo("com.solrino.app").signatures = arrayOf(Signature("0102"))
+            downloaded(apk)
+            val store = app.getContainer().getFileStore().taskStore
+            store.upsertTask(store.findTask("t")!!.copy(packageName = "com.solrino.app"))
+            val sha256 = { bytes: ByteArray -> MessageDigest.getInstance("SHA-256").digest(bytes).joinToString("") { "%02x".format(it) } }
+
+            val host = openSheet()
+            host.click("Install")
+            val dialog = host.dump()
+            assertTrue(dialog, dialog.contains("Different signer") && dialog.contains(sha256(byteArrayOf(1, 2))) &&
+                dialog.contains(sha256(keys.getCertificate("signer").encoded)))
+            host.click("Cancel")
+            assertEquals(null, host.find("Different signer"))
+            assertNotNull(host.find("Show technical details"))
+
+            host.click("Install")
+            host.click("Replace anyway")
+            val uninstall = shadowOf(activity).nextStartedActivity
+            assertEquals(Intent.ACTION_DELETE, uninstall.action)
+            assertEquals("package:com.solrino.app", uninstall.dataString)
+        } finally {
+            BuildIntegrity.buildState.set(gate)
+        }
     }
 }
