@@ -37,6 +37,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowEnvironment
+import shellimpl.ShellRegistry
 
 /**
  * Issue 11 (a completed download leads to the install sheet; job 1's bundle card) and 12 job 3: the
@@ -161,6 +162,10 @@ class InstallSheetTest {
             assertEquals("package:com.solrino.app", uninstall.dataString)
         } finally {
             BuildIntegrity.buildState.set(gate)
+            // The trusted install went on to look for root, making the process's one main shell (as on a device);
+            // the next test's app sets the shell up again, so that is put back too.
+            repeat(100) { if (ShellRegistry.getCachedShell() == null) Thread.sleep(50) }
+            ShellRegistry::class.java.getDeclaredField("cached").apply { isAccessible = true }.set(null, null)
         }
     }
 }
