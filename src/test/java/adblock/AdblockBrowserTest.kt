@@ -1,14 +1,13 @@
 package adblock
 
 import android.content.Context
-import android.net.Uri
 import android.webkit.ValueCallback
-import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import app.browser.WebViewManager
 import app.update.AppServices
 import com.solrino.app.MainActivity
 import com.solrino.app.SolrinoApp
+import com.solrino.app.StartApp
 import composehost.ComposeHost
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -65,14 +64,7 @@ class AdblockBrowserTest {
         host.settle()
     }
 
-    private fun request(url: String) = shadowOf(web).webViewClient.shouldInterceptRequest(web, object : WebResourceRequest {
-        override fun getUrl() = Uri.parse(url)
-        override fun isForMainFrame() = false
-        override fun isRedirect() = false
-        override fun hasGesture() = false
-        override fun getMethod() = "GET"
-        override fun getRequestHeaders() = mapOf<String, String>()
-    })
+    private fun request(url: String) = shadowOf(web).webViewClient.shouldInterceptRequest(web, StartApp.request(url, false, false))
 
     @Test
     fun listedRequestsAreAnsweredEmptyExceptionsAndAllowedSitesPass() {

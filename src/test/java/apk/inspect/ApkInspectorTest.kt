@@ -10,14 +10,9 @@ import kotlinx.serialization.KSerializer
 import httpclient.HttpClient
 import httpclient.HttpClientBuilder
 import java.io.File
-import java.security.KeyStore
-import java.security.MessageDigest
-import java.security.PrivateKey
-import java.security.cert.CertificateFactory
 import java.util.zip.ZipEntry
 import java.util.zip.ZipFile
 import java.util.zip.ZipOutputStream
-import jdk.security.jarsigner.JarSigner
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -34,11 +29,7 @@ class ApkInspectorTest {
     private val app = RuntimeEnvironment.getApplication()
     private val loader = AssetBlacklistLoader(app)
     private val inspector = ApkInspector(app, loader, ServiceFactory(0), HttpClient(HttpClientBuilder()), Converter(1))
-    private val keys = KeyStore.getInstance("PKCS12").apply {
-        File("../src/test/resources/apk/inspect/signer.p12").inputStream().use { load(it, "testpass".toCharArray()) }
-    }
-    private val cert = keys.getCertificate("signer")
-    private val certDigest = MessageDigest.getInstance("SHA-256").digest(cert.encoded).joinToString("") { "%02x".format(it) }
+    private val certDigest = TestSigner.certDigest
 
     /** The packed resources (manifest com.solrino.app 0.8.0, minSdk 26) plus native libraries of a packer. */
     private fun apk(signed: Boolean): File {
@@ -51,10 +42,7 @@ class ApkInspectorTest {
                 out.putNextEntry(ZipEntry(lib)); out.write(ByteArray(8)); out.closeEntry()
             }
         }
-        if (!signed) return plain
-        val path = CertificateFactory.getInstance("X.509").generateCertPath(listOf(cert))
-        val signer = JarSigner.Builder(keys.getKey("signer", "testpass".toCharArray()) as PrivateKey, path).signerName("SIGNER").build()
-        return File(app.cacheDir, "signed.apk").also { out -> ZipFile(plain).use { z -> out.outputStream().use { signer.sign(z, it) } } }
+        return if (signed) TestSigner.sign(plain, File(app.cacheDir, "signed.apk")) else plain
     }
 
     @Test

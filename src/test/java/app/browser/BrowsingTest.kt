@@ -3,6 +3,7 @@ package app.browser
 import android.webkit.WebView
 import com.solrino.app.MainActivity
 import com.solrino.app.SolrinoApp
+import com.solrino.app.StartApp
 import composehost.ComposeHost
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -177,14 +178,7 @@ class BrowsingTest {
         assertNotNull(host.find("No history yet"))
     }
 
-    private fun request(url: String) = object : android.webkit.WebResourceRequest {
-        override fun getUrl() = android.net.Uri.parse(url)
-        override fun isForMainFrame() = true
-        override fun isRedirect() = false
-        override fun hasGesture() = true
-        override fun getMethod() = "GET"
-        override fun getRequestHeaders() = emptyMap<String, String>()
-    }
+    private fun request(url: String) = StartApp.request(url, true, true)
 
     @Test
     fun clearDataDesktopModeHttpsOnlyAndErrorPage() {

@@ -6,6 +6,7 @@ import android.content.pm.Signature
 import android.net.Uri
 import android.os.Process
 import android.provider.Settings
+import apk.inspect.TestSigner
 import app.download.worker.TaskStatus
 import app.update.BuildIntegrity
 import app.update.BuildState
@@ -16,15 +17,9 @@ import com.solrino.download.copy
 import composehost.ComposeHost
 import java.io.ByteArrayOutputStream
 import java.io.File
-import java.security.KeyStore
-import java.security.MessageDigest
-import java.security.PrivateKey
-import java.security.cert.CertificateFactory
-import java.util.jar.JarFile
 import java.util.zip.ZipEntry
 import java.util.zip.ZipFile
 import java.util.zip.ZipOutputStream
-import jdk.security.jarsigner.JarSigner
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -132,25 +127,18 @@ class InstallSheetTest {
         // Behind the gate: this test alone holds the build state at a trusted value, and puts it back after.
         val gate = BuildIntegrity.buildState.getAndSet(BuildState.Debug)
         try {
-            val keys = KeyStore.getInstance("PKCS12").apply {
-                File("../src/test/resources/apk/inspect/signer.p12").inputStream().use { load(it, "testpass".toCharArray()) }
-            }
-            val plain = File(app.cacheDir, "plain.apk").apply { writeBytes(apkBytes()) }
-            val signer = JarSigner.Builder(keys.getKey("signer", "testpass".toCharArray()) as PrivateKey,
-                CertificateFactory.getInstance("X.509").generateCertPath(listOf(keys.getCertificate("signer")))).signerName("SIGNER").build()
-            val apk = File(app.cacheDir, "update.apk").also { out -> JarFile(plain).use { z -> out.outputStream().use { signer.sign(z, it) } } }
+            val apk = TestSigner.sign(File(app.cacheDir, "plain.apk").apply { writeBytes(apkBytes()) }, File(app.cacheDir, "update.apk"))
             // The installed com.solrino.app carries another key than the download.
             shadowOf(app.packageManager).getInternalMutablePackageInfo("com.solrino.app").signatures = arrayOf(Signature("0102"))
             downloaded(apk)
             val store = app.getContainer().getFileStore().taskStore
             store.upsertTask(store.findTask("t")!!.copy(packageName = "com.solrino.app"))
-            val sha256 = { bytes: ByteArray -> MessageDigest.getInstance("SHA-256").digest(bytes).joinToString("") { "%02x".format(it) } }
 
             val host = openSheet()
             host.click("Install")
             val dialog = host.dump()
-            assertTrue(dialog, dialog.contains("Different signer") && dialog.contains(sha256(byteArrayOf(1, 2))) &&
-                dialog.contains(sha256(keys.getCertificate("signer").encoded)))
+            assertTrue(dialog, dialog.contains("Different signer") && dialog.contains(TestSigner.sha256(byteArrayOf(1, 2))) &&
+                dialog.contains(TestSigner.certDigest))
             host.click("Cancel")
             assertEquals(null, host.find("Different signer"))
             assertNotNull(host.find("Show technical details"))

@@ -94,7 +94,7 @@ public class StartApp {
                     case "request": {
                         // A request of the shown page (a script, an image): the app answers it (blocked) or lets it pass.
                         android.webkit.WebView view = webView(host.root());
-                        Object answer = shadowOf(view).getWebViewClient().shouldInterceptRequest(view, request(rest, false));
+                        Object answer = shadowOf(view).getWebViewClient().shouldInterceptRequest(view, request(rest, false, false));
                         System.out.println("> " + (answer == null ? "passed " : "blocked ") + rest);
                         break;
                     }
@@ -103,7 +103,7 @@ public class StartApp {
                         String[] words = rest.split(" ");
                         int code = words.length > 1 ? Integer.parseInt(words[1]) : android.webkit.WebViewClient.ERROR_HOST_LOOKUP;
                         android.webkit.WebView view = webView(host.root());
-                        shadowOf(view).getWebViewClient().onReceivedError(view, request(words[0], true), new android.webkit.WebResourceError() {
+                        shadowOf(view).getWebViewClient().onReceivedError(view, request(words[0], true, false), new android.webkit.WebResourceError() {
                             public int getErrorCode() { return code; }
                             public CharSequence getDescription() { return "net::ERR_FAILED"; }
                         });
@@ -206,12 +206,13 @@ public class StartApp {
     }
 
     /** A GET the engine hands the WebViewClient, with no gesture: for the page itself (mainFrame) or one of its resources. */
-    private static android.webkit.WebResourceRequest request(String url, boolean mainFrame) {
+    /** A GET of [url] as the engine hands it to the WebView's client (also the tests' requests). */
+    public static android.webkit.WebResourceRequest request(String url, boolean mainFrame, boolean gesture) {
         return new android.webkit.WebResourceRequest() {
             public Uri getUrl() { return Uri.parse(url); }
             public boolean isForMainFrame() { return mainFrame; }
             public boolean isRedirect() { return false; }
-            public boolean hasGesture() { return false; }
+            public boolean hasGesture() { return gesture; }
             public String getMethod() { return "GET"; }
             public java.util.Map<String, String> getRequestHeaders() { return java.util.Collections.emptyMap(); }
         };
