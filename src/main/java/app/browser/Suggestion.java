@@ -53,7 +53,7 @@ public final class Suggestion {
      */
     @Override
     public final int hashCode() {
-        final int hash = A.k_2.b(this.title.hashCode() * 31, 31, this.url);
+        final int hash = A.k_2.b((this.title == null ? 0 : this.title.hashCode()) * 31, 31, this.url);
         return ((this.source.hashCode() + hash) * 31) + Integer.hashCode(this.score);
     }
 
