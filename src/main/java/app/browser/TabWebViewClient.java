@@ -141,6 +141,7 @@ public final class TabWebViewClient extends WebViewClient {
             tabState.errorUrl = "";
             tabState.showingError = false;
         }
+        String previousUrl = (String) tabState.url.getValue();
         tabState.url.setValue(url);
         tabState.canGoBack.setValue(Boolean.valueOf(webView.canGoBack()));
         tabState.canGoForward.setValue(Boolean.valueOf(webView.canGoForward()));
@@ -153,7 +154,7 @@ public final class TabWebViewClient extends WebViewClient {
         }
         Object currentHostResult;
         try {
-            currentHostResult = Uri.parse((String) tabState.url.getValue()).getHost();
+            currentHostResult = Uri.parse(previousUrl).getHost();
         } catch (Throwable t) {
             currentHostResult = ResultKt.createFailure(t);
         }

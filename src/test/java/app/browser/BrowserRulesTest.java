@@ -84,6 +84,12 @@ public class BrowserRulesTest {
         assertEquals(SecurityLevel.Insecure, state.securityLevel.getValue());
         assertTrue(Shadows.shadowOf(view).getLastLoadDataWithBaseURL().data.contains("SSL certificate: Untrusted issuer"));
         assertEquals("https://a.example/page", state.errorUrl);
+
+        // the error page starts under the page's host and keeps Insecure; another host ends it
+        client.onPageStarted(view, "https://a.example/page", null);
+        assertEquals(SecurityLevel.Insecure, state.securityLevel.getValue());
+        client.onPageStarted(view, "https://b.example/", null);
+        assertEquals(SecurityLevel.Secure, state.securityLevel.getValue());
     }
 
     @Test
