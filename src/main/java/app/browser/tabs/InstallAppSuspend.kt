@@ -48,8 +48,15 @@ private suspend fun installApp(
             else -> {}
         }
         // Returns without installing when there is no task or no saved URI.
-        if (task == null) return
-        val savedUri = task.savedUri ?: return
+        if (task == null) {
+            statusState.value = null
+            return
+        }
+        val savedUri =
+            task.savedUri ?: run {
+                statusState.value = null
+                return
+            }
         statusState.value = "Installing…"
         val packageUri = Uri.parse(savedUri)
         val onProgress = StateUpdater(statusState, 6)
