@@ -55,7 +55,7 @@ class DownloadEngine(
     }
     private val segmentedDownloader = SegmentedDownloader(httpClient, registerCall)
     @JvmField val notifier = DownloadNotifier(context)
-    @JvmField val lastNotifyTimes = linkedMapOf<String, Long>()
+    @JvmField val lastNotifyTimes = ConcurrentHashMap<String, Long>()
     @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     @JvmField val jobsById = linkedMapOf<String, Job>()
     /**
