@@ -5,6 +5,7 @@ import android.content.Context
 import com.solrino.download.DownloadTask
 import app.update.AppServices
 import apk.inspect.InspectionResult
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -26,6 +27,7 @@ suspend fun loadBundleCoroutine(
             ResolveApkInfoJob(context, task, services).resolve()
         }
     }
+    result.exceptionOrNull()?.let { if (it is CancellationException) throw it }
     // Any load failure becomes null, and finishedFlag is still set afterwards.
     state.value = if (result.isFailure) {
         null
