@@ -78,6 +78,7 @@ public final class InstallStatusReceiver extends BroadcastReceiver {
                         } catch (Throwable t) {
                             u2.ResultKt.createFailure(t);
                         }
+                        session.busy.setValue(Boolean.FALSE);
                         deliverInstallResult(channel, state, new FailedStatus(statusMsg, status, "missing confirm intent"));
                         return;
                     }
@@ -132,6 +133,7 @@ public final class InstallStatusReceiver extends BroadcastReceiver {
                         } catch (Throwable t) {
                             u2.ResultKt.createFailure(t);
                         }
+                        session.busy.setValue(Boolean.FALSE);
                         deliverInstallResult(channel, state, new FailedStatus(statusMsg, status, "missing confirm intent"));
                         return;
                     }
@@ -165,12 +167,18 @@ public final class InstallStatusReceiver extends BroadcastReceiver {
                 channel = callback;
                 state = completion;
                 self = this;
-                // No result is delivered for this status; the caller keeps waiting for the
-                // broadcast that follows the user's choice. A missing confirmation intent leaves
-                // it waiting too.
+                // No result is delivered for this status once the confirmation screen is started;
+                // the caller keeps waiting for the broadcast that follows the user's choice. A
+                // missing confirmation intent, or one that cannot be started, ends as a failure.
                 if (status == PackageInstaller.STATUS_PENDING_USER_ACTION) {
                     Intent confirm = intent.getParcelableExtra(Intent.EXTRA_INTENT);
                     if (confirm == null) {
+                        try {
+                            session.context.unregisterReceiver(self);
+                        } catch (Throwable t) {
+                            u2.ResultKt.createFailure(t);
+                        }
+                        deliverInstallResult(channel, state, new Failed(status, statusMsg));
                         return;
                     }
                     try {
@@ -180,6 +188,12 @@ public final class InstallStatusReceiver extends BroadcastReceiver {
                         session.context.startActivity(confirm);
                     } catch (Throwable t) {
                         u2.ResultKt.createFailure(t);
+                        try {
+                            session.context.unregisterReceiver(self);
+                        } catch (Throwable t2) {
+                            u2.ResultKt.createFailure(t2);
+                        }
+                        deliverInstallResult(channel, state, new Failed(status, statusMsg));
                     }
                     return;
                 } else {

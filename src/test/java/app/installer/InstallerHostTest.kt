@@ -142,6 +142,12 @@ class InstallerHostTest {
         assertTrue(result.isActive)
         answer(receiver, PackageInstaller.STATUS_SUCCESS)
         assertSame(Success.INSTANCE, result.getCompleted())
+
+        // without a confirmation intent nothing can be shown: the uninstall ends as a failure
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.example.bare" })
+        val bare = start { host.uninstall("com.example.bare") }
+        answer(shadowOf(installer).getLastUninstalledStatusReceiver("com.example.bare"), PackageInstaller.STATUS_PENDING_USER_ACTION)
+        assertTrue(bare.getCompleted() is Failed)
     }
 
     @Test
