@@ -51,7 +51,12 @@ internal suspend fun InstallerHost.installFiles(scope: CoroutineScope, apkFiles:
                 val flags = PendingIntent.FLAG_UPDATE_CURRENT or if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_MUTABLE else 0
                 val pending = PendingIntent.getBroadcast(context, sessionId, intent, flags)
                 busy.value = true
-                session.commit(pending.intentSender)
+                try {
+                    session.commit(pending.intentSender)
+                } catch (e: Throwable) {
+                    runCatching { context.unregisterReceiver(receiver) }
+                    throw e
+                }
                 cont.invokeOnCancellation(InstallCancelHandler(scope, this, receiver, installer, sessionId, 1)::invoke)
             }
         }

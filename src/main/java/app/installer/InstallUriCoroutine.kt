@@ -85,7 +85,12 @@ internal suspend fun InstallerHost.installFromUri(scope: CoroutineScope, uri: Ur
                 val pending = PendingIntent.getBroadcast(context, sessionId, intent, flags)
                 // State is raised just before commit and lowered again in the catch.
                 busy.value = true
-                session.commit(pending.intentSender)
+                try {
+                    session.commit(pending.intentSender)
+                } catch (e: Throwable) {
+                    runCatching { context.unregisterReceiver(receiver) }
+                    throw e
+                }
                 // Registered after commit, so cancelling also covers a session that is already
                 // committed.
                 cont.invokeOnCancellation(InstallCancelHandler(scope, this, receiver, installer, sessionId, 0)::invoke)
