@@ -38,9 +38,8 @@ class ShizukuInstaller(private val context: Context) {
 
     // src → staging の copy 後に pm install / pm install-create+write+commit で導入。
     private fun installPackages(pairs: List<Pair<String, String>>): InstallOutcome {
-        // A copy failure returns here, before any install and before the staging cleanup runs.
-        copyStaging(pairs)?.let { return it }
-        val result: InstallOutcome = if (pairs.size == 1) {
+        // A copy failure becomes the result without any install, and the staging cleanup still runs.
+        val result: InstallOutcome = copyStaging(pairs) ?: if (pairs.size == 1) {
             pmInstall(listOf(pairs[0].second))
         } else run session@{
             val files = pairs.map { File(it.second) }
