@@ -104,6 +104,14 @@ class ReaderModeTest {
         answer(web, JSONObject.quote("{\"ok\":false,\"reason\":\"not_readable\"}"))
         assertEquals("Reader mode unavailable on this page", ShadowToast.getTextOfLatestToast())
         assertNotNull(host.find("Reader mode"))
+
+        // a link keeps its place when blank lines before it are collapsed, also in a paragraph whose
+        // text stands earlier in the article
+        host.click("Reader mode")
+        answer(web, JSONObject.quote(JSONObject().put("ok", true).put("title", "Links")
+            .put("content", "Read the docs<br><br><br><br><a href=\"https://docs.example/\">docs</a>").toString()))
+        host.click("docs")
+        assertEquals("https://docs.example/", shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.dataString)
     }
 
     @Test

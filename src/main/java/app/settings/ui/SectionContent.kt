@@ -2,6 +2,7 @@
 
 package app.settings.ui
 
+import android.text.SpannableStringBuilder
 import android.text.style.AbsoluteSizeSpan
 import android.text.style.RelativeSizeSpan
 import android.text.style.StyleSpan
@@ -66,6 +67,11 @@ val lightColors = ReaderColors(
     foreground = Color(0xFF3B3024),
     muted = Color(0xFF7A6A55),
 )
+
+private fun SpannableStringBuilder.replaceAll(regex: Regex, with: String): SpannableStringBuilder {
+    regex.findAll(toString()).toList().asReversed().forEach { replace(it.range.first, it.range.last + 1, with) }
+    return this
+}
 
 @Composable
 fun ChapterInfoSheet(article: Article, onClose: () -> Unit) {
@@ -192,9 +198,10 @@ fun ChapterInfoSheet(article: Article, onClose: () -> Unit) {
                     // Removes object placeholder characters and lines that hold only "obj", then
                     // turns any run of three or more newlines, and the whitespace before it, into
                     // one blank line.
-                    val flat = spanned.toString().replace("\uFFFC", "")
-                        .replace(Regex("(?<=^|\\n)obj(?=\\n|$)"), "")
-                        .replace(Regex("\\s*\\n{3,}"), "\n\n")
+                    val text = SpannableStringBuilder(spanned).replaceAll(Regex("\uFFFC"), "")
+                        .replaceAll(Regex("(?<=^|\\n)obj(?=\\n|$)"), "")
+                        .replaceAll(Regex("\\s*\\n{3,}"), "\n\n")
+                    val flat = text.toString()
                     // Translate Android spans into SpanStyles. Relative and
                     // absolute size spans are rendered as bold / semi-bold text.
                     val bold = SpanStyle(fontWeight = FontWeight.Bold)
@@ -202,9 +209,9 @@ fun ChapterInfoSheet(article: Article, onClose: () -> Unit) {
                     val boldItalic = SpanStyle(fontWeight = FontWeight.Bold, fontStyle = FontStyle.Italic)
                     AnnotatedString.Builder().apply {
                         append(flat)
-                        for (span in spanned.getSpans(0, flat.length, Any::class.java)) {
-                            val s = spanned.getSpanStart(span)
-                            val e = spanned.getSpanEnd(span)
+                        for (span in text.getSpans(0, flat.length, Any::class.java)) {
+                            val s = text.getSpanStart(span)
+                            val e = text.getSpanEnd(span)
                             // Drops spans that are empty, start before the text, or run past the
                             // end of the flattened string, so addStyle never receives an
                             // out-of-range pair.
@@ -254,9 +261,11 @@ fun ChapterInfoSheet(article: Article, onClose: () -> Unit) {
             val paragraphs = remember(plainText) {
                 // Splits on blank lines, so each paragraph becomes its own ClickableText. Pieces
                 // that are only whitespace are dropped.
+                var from = 0
                 Regex("\\n\\s*\\n+").split(plainText.text).map { para ->
-                    val paraStart = plainText.text.indexOf(para).coerceAtLeast(0)
+                    val paraStart = plainText.text.indexOf(para, from).coerceAtLeast(0)
                     val paraEnd = (paraStart + para.length).coerceAtMost(plainText.text.length)
+                    from = paraEnd
                     plainText.subSequence(paraStart, paraEnd)
                 }.filter { !it.text.isBlank() }
             }
@@ -268,7 +277,7 @@ fun ChapterInfoSheet(article: Article, onClose: () -> Unit) {
                     style = TextStyle(color = mainColor, fontSize = fontSize.sp, lineHeight = bodyLineHeight),
                     onClick = { offset ->
                         sliced.getStringAnnotations("URL", offset, offset).firstOrNull()?.let { ann ->
-                            uriHandler.openUri(ann.item)
+                            runCatching { uriHandler.openUri(ann.item) }
                         }
                     },
                 )
