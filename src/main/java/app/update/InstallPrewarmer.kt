@@ -103,7 +103,7 @@ internal class InstallPrewarmer(
                         appContext.contentResolver.openInputStream(uri)?.use { input ->
                             cacheFile.outputStream().use { output -> input.copyTo(output) }
                         }
-                    }.getOrNull()
+                    }.onFailure { cacheFile.delete() }.getOrNull()
                     // An empty or missing copy counts as failure, the same as a stream that could
                     // not be opened.
                     cacheFile.takeIf { it.exists() && it.length() > 0L }
@@ -114,7 +114,7 @@ internal class InstallPrewarmer(
                     appContext.contentResolver.openInputStream(uri)?.use { input ->
                         cacheFile.outputStream().use { output -> input.copyTo(output) }
                     }
-                }.getOrNull()
+                }.onFailure { cacheFile.delete() }.getOrNull()
                 cacheFile.takeIf { it.exists() && it.length() > 0L }
             }
         }
