@@ -114,9 +114,9 @@ class UpdateMonitor(
                 // Clear the soft-prompt rate-limit window on successful "no update" so the
                 // next published update gets a fresh soft prompt, not a stale cooldown.
                 prefs.remove(KEY_LAST_SHOWN_MS)
-                // Branch 3 of publishCachedState does not overwrite CheckingState, so this value
-                // survives later cached publishes until an update is cached again.
-                mutableState.value = app.update.UpdateState.CheckingState
+                // Later cached publishes reach branch 3 and keep this value until an update is
+                // cached again.
+                mutableState.value = app.update.UpdateState.UpToDateState
             }
             is app.update.UpdateResult.Failed -> {
                 // The cache and the state are left untouched, so the cached state published in
@@ -197,9 +197,10 @@ class UpdateMonitor(
 
             // If a soft prompt is already being shown, don't clobber that state.
             val existing = mutableState.value
-            // Any AvailableSoft already published returns early, whatever its version code, so a
+            // An AvailableSoft already published for this version code returns early, so a
             // re-publish never resets the shown time or replaces the offer on screen.
-            val sameInFlightOffer = existing is app.update.UpdateState.AvailableSoft
+            val sameInFlightOffer = existing is app.update.UpdateState.AvailableSoft &&
+                existing.remoteVersionCode == remoteVc
             if (sameInFlightOffer) {
                 // The user is already on this exact screen — leave it alone.
                 return
@@ -235,6 +236,10 @@ class UpdateMonitor(
                     // Records the time and vc so later publishes apply the fresh window and count
                     // dismissals against this vc.
                     sp.edit().putLong(KEY_LAST_SHOWN_MS, now).commit()
+                    if (deferredForVc != remoteVc) {
+                        prefs.remove(KEY_DEFERRED_COUNT)
+                        prefs.remove(KEY_DEFERRED_UNTIL_MS)
+                    }
                     prefs.putInt(KEY_DEFERRED_FOR_VC, remoteVc)
                 }
                 mutableState.value = app.update.UpdateState.AvailableSoft(
@@ -249,7 +254,7 @@ class UpdateMonitor(
             return
         }
 
-        // Branch 3: up to date. Left alone when a check has already reported no update.
+        // Branch 3: up to date. Left alone while CheckingState is shown.
         if (mutableState.value !is app.update.UpdateState.CheckingState) {
             mutableState.value = app.update.UpdateState.UpToDateState
         }
@@ -268,7 +273,7 @@ class UpdateMonitor(
                     if (t.isSuccessful) {
                         // Any throw from src.fetch() here surfaces through the catch below and
                         // returns null.
-                        cont.resumeWith(kotlin.Result.success(src.fetch()))
+                        cont.resumeWith(kotlin.runCatching<app.update.UpdateResult?> { src.fetch() })
                     } else {
                         cont.resumeWith(kotlin.Result.success(null))
                     }

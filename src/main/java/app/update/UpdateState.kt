@@ -7,7 +7,6 @@ package app.update
 sealed class UpdateState {
     object UpToDateState : UpdateState()
 
-    /** Set when a check reported no update; a cached publish leaves it in place. */
     object CheckingState : UpdateState()
 
     data class ForceRequiredUpdate(

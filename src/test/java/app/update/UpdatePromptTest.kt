@@ -112,6 +112,16 @@ class UpdatePromptTest {
             val hours = (prefs.getLong("update_deferred_until_ms", 0) - before + 60_000) / 3_600_000
             assertEquals(if (dismissal <= 3) 6L else 24L, hours)
         }
+        // A newer version is offered afresh, also after a restart (the older version's dismissals don't
+        // count against it), and a still newer one replaces that offer on screen.
+        for (code in listOf(10, 11)) {
+            prefs.edit().putInt("update_cached_remote_vc", code).commit()
+            monitor.publishCachedState()
+            assertEquals(code, (monitor.state.value as UpdateState.AvailableSoft).remoteVersionCode)
+            val restarted = UpdateMonitor(app.getContainer().getBookmarkStore(), UpdateChecker(), null)
+            restarted.publishCachedState()
+            assertTrue(restarted.state.value is UpdateState.AvailableSoft)
+        }
     }
 
     @Test
