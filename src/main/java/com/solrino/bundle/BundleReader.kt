@@ -136,6 +136,7 @@ class BundleReader(private val logger: Logger) {
     ): BundleContents {
         val outDir = File(workRoot, "apks-${System.nanoTime()}").apply { mkdirs() }
         val apks = mutableListOf<File>()
+        val entryNames = mutableMapOf<File, String>()
         ZipFile(file).use { zip ->
             val entries = zip.entries().asSequence()
                 .filter { !it.isDirectory && it.name.endsWith(".apk", ignoreCase = true) }
@@ -146,6 +147,7 @@ class BundleReader(private val logger: Logger) {
                 val target = File(outDir, entry.name.sanitize())
                 extractTo(zip, entry, target)
                 apks.add(target)
+                entryNames[target] = entry.name
             }
         }
         if (apks.isEmpty()) {
@@ -153,7 +155,7 @@ class BundleReader(private val logger: Logger) {
             throw NoWhenBranch("APKS contains no .apk files: ${file.name}")
         }
         // Keep the base and split APKs; fall back to every APK when none is named that way.
-        val splits = apks.filter { it.name.contains("split", true) || it.name.startsWith("base") }
+        val splits = apks.filter { (entryNames[it] ?: it.name).contains("split", true) || it.name.startsWith("base") }
         // When no name matches, every extracted APK is returned rather than an empty list.
         val primary = splits.ifEmpty { apks }
         return BundleContents(

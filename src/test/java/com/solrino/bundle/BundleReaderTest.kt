@@ -38,6 +38,9 @@ class BundleReaderTest {
         val apks = zip("app.apks", "base-master.apk" to "m", "base-xxhdpi.apk" to "d", "toc.pb" to "t")
         assertEquals(2, reader.read(apks, File(dir, "work")).apks.size)
         assertEquals(2L, reader.summarize(apks).totalUncompressedBytes)
+        // bundletool's layout: a feature module's split sits in splits/ under its module name
+        val modules = zip("modules.apks", "splits/base-master.apk" to "m", "splits/camera-master.apk" to "c", "toc.pb" to "t")
+        assertEquals(listOf("base-master.apk", "camera-master.apk"), reader.read(modules, File(dir, "work")).apks.map { it.name })
 
         val apkm = zip("tool.apkm", "info.json" to """{"pname":"com.example.tool","release_version":"1.0","versioncode":"7"}""",
             "base.apk" to "b", "split_config.en.apk" to "e", "META-INF/x.apk" to "no")
