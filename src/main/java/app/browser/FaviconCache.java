@@ -54,7 +54,7 @@ public final class FaviconCache implements f2.b_2 {
                 I2.j_2.e(str3, "msg");
                 Log.w("FaviconCache", str3, thA);
             }
-            // A caught failure arrives wrapped in u2.k_2 and counts as no bitmap here.
+            // A caught failure arrives wrapped in kotlin.Result.Failure and counts as no bitmap here.
             Bitmap bitmap = result instanceof kotlin.Result.Failure ? null : (Bitmap) result;
             if (bitmap != null) {
                 return bitmap;

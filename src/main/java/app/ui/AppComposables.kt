@@ -1094,7 +1094,7 @@ fun TabFavicon(
                     parsed = null
                 }
             } catch (e: Throwable) {
-                // A throw is kept as u2.a_2.b(e). The u2.k_2 check below maps it to null, so
+                // A throw is kept as u2.a_2.b(e). The failure check below maps it to null, so
                 // snapshot.host is used.
                 parsed = u2.a_2.b(e)
             }

@@ -237,7 +237,7 @@ public final class DownloadItemRow2 implements H2.e_2 {
             try {
                 parsed = Uri.parse(referer).getHost();
             } catch (Throwable th) {
-                // A parse failure is captured as a u2.k_2 result and then treated as no host.
+                // A parse failure is captured as a kotlin.Result.Failure and then treated as no host.
                 parsed = u2.a_2.b(th);
             }
             String rawHost = (String) (parsed instanceof kotlin.Result.Failure ? null : parsed);
