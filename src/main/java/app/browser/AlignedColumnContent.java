@@ -11,63 +11,63 @@ import app.settings.SettingsEvent;
  */
 public final class AlignedColumnContent implements H2.e_2 {
     public final AddressBarPosition $alignment;
-    public final boolean $useManualPlacement;
-    public final int $visibleTabCount;
-    public final I0.z_2 $value;
-    public final H2.c_2 $title;
-    public final H2.c_2 $subtitle;
-    public final H2.a_2 $label;
-    public final H2.a_2 $leadingIcon;
-    public final H2.a_2 $extraAction;
-    public final boolean $enabled;
-    public final H2.a_2 $trailingIcon;
-    public final int $minLines;
-    public final H2.a_2 $action;
-    public final int $maxLines;
-    public final float $spacing;
-    public final H2.a_2 $background;
-    public final SettingsEvent $arrangement;
-    public final boolean $singleLine;
-    public final H2.a_2 $supportingText;
-    public final boolean $selected;
-    public final boolean $expanded;
-    public final H2.a_2 $placeholder;
-    public final int $selectedIndex;
-    public final H2.a_2 $resizeDrag;
-    public final boolean $visible;
-    public final SecurityLevel $handlers;
+    public final boolean $isLoading;
+    public final int $progress;
+    public final I0.z_2 $textValue;
+    public final H2.c_2 $onTextChange;
+    public final H2.c_2 $onFocusChange;
+    public final H2.a_2 $onSubmit;
+    public final H2.a_2 $onReloadClick;
+    public final H2.a_2 $onMenuClick;
+    public final boolean $isBookmarked;
+    public final H2.a_2 $onBookmarkClick;
+    public final int $tabCount;
+    public final H2.a_2 $onTabsClick;
+    public final int $badgeCount;
+    public final float $badgeProgress;
+    public final H2.a_2 $onBadgeClick;
+    public final SettingsEvent $searchEngine;
+    public final boolean $isHomeOrBlank;
+    public final H2.a_2 $onSearchEngineClick;
+    public final boolean $isPrivate;
+    public final boolean $toolbarActionActive;
+    public final H2.a_2 $onToolbarAction;
+    public final int $actionBadgeCount;
+    public final H2.a_2 $onExtraAction;
+    public final boolean $extraActionEnabled;
+    public final SecurityLevel $securityLevel;
 
     /**
      * Takes twenty-six positional arguments, many of the same type. Swapping two lambdas or flags
      * still compiles, so call sites must keep this exact order.
      */
-    public AlignedColumnContent(AddressBarPosition addressBarPosition, boolean z, int i, I0.z_2 value, H2.c_2 function1, H2.c_2 function12, H2.a_2 function0, H2.a_2 function02, H2.a_2 function03, boolean z2, H2.a_2 function04, int i2, H2.a_2 function05, int i3, float f, H2.a_2 function06, SettingsEvent settingsEvent, boolean z3, H2.a_2 function07, boolean z4, boolean z5, H2.a_2 function08, int i4, H2.a_2 function09, boolean z6, SecurityLevel handlers) {
-        this.$alignment = addressBarPosition;
-        this.$useManualPlacement = z;
-        this.$visibleTabCount = i;
-        this.$value = value;
-        this.$title = function1;
-        this.$subtitle = function12;
-        this.$label = function0;
-        this.$leadingIcon = function02;
-        this.$extraAction = function03;
-        this.$enabled = z2;
-        this.$trailingIcon = function04;
-        this.$minLines = i2;
-        this.$action = function05;
-        this.$maxLines = i3;
-        this.$spacing = f;
-        this.$background = function06;
-        this.$arrangement = settingsEvent;
-        this.$singleLine = z3;
-        this.$supportingText = function07;
-        this.$selected = z4;
-        this.$expanded = z5;
-        this.$placeholder = function08;
-        this.$selectedIndex = i4;
-        this.$resizeDrag = function09;
-        this.$visible = z6;
-        this.$handlers = handlers;
+    public AlignedColumnContent(AddressBarPosition alignment, boolean isLoading, int progress, I0.z_2 textValue, H2.c_2 onTextChange, H2.c_2 onFocusChange, H2.a_2 onSubmit, H2.a_2 onReloadClick, H2.a_2 onMenuClick, boolean isBookmarked, H2.a_2 onBookmarkClick, int tabCount, H2.a_2 onTabsClick, int badgeCount, float badgeProgress, H2.a_2 onBadgeClick, SettingsEvent searchEngine, boolean isHomeOrBlank, H2.a_2 onSearchEngineClick, boolean isPrivate, boolean toolbarActionActive, H2.a_2 onToolbarAction, int actionBadgeCount, H2.a_2 onExtraAction, boolean extraActionEnabled, SecurityLevel securityLevel) {
+        this.$alignment = alignment;
+        this.$isLoading = isLoading;
+        this.$progress = progress;
+        this.$textValue = textValue;
+        this.$onTextChange = onTextChange;
+        this.$onFocusChange = onFocusChange;
+        this.$onSubmit = onSubmit;
+        this.$onReloadClick = onReloadClick;
+        this.$onMenuClick = onMenuClick;
+        this.$isBookmarked = isBookmarked;
+        this.$onBookmarkClick = onBookmarkClick;
+        this.$tabCount = tabCount;
+        this.$onTabsClick = onTabsClick;
+        this.$badgeCount = badgeCount;
+        this.$badgeProgress = badgeProgress;
+        this.$onBadgeClick = onBadgeClick;
+        this.$searchEngine = searchEngine;
+        this.$isHomeOrBlank = isHomeOrBlank;
+        this.$onSearchEngineClick = onSearchEngineClick;
+        this.$isPrivate = isPrivate;
+        this.$toolbarActionActive = toolbarActionActive;
+        this.$onToolbarAction = onToolbarAction;
+        this.$actionBadgeCount = actionBadgeCount;
+        this.$onExtraAction = onExtraAction;
+        this.$extraActionEnabled = extraActionEnabled;
+        this.$securityLevel = securityLevel;
     }
 
     @Override
@@ -106,7 +106,7 @@ public final class AlignedColumnContent implements H2.e_2 {
             // navigation bar spacer, address bar, divider. Any other value shows the address bar
             // alone.
             if (this.$alignment == AddressBarPosition.Bottom) {
-                BrowserComposables.LoadingOrDivider(this.$visibleTabCount, 0, composer, this.$useManualPlacement);
+                BrowserComposables.LoadingOrDivider(this.$progress, 0, composer, this.$isLoading);
             }
             composer.p(false);
             composer.U(-2145316176);
@@ -114,12 +114,12 @@ public final class AlignedColumnContent implements H2.e_2 {
                 BrowserComposables.NavigationBarSpacer(0, composer);
             }
             composer.p(false);
-            // $useManualPlacement goes to AddressBar in fifth position and also to both
+            // $isLoading goes to AddressBarRow in fifth position and also to both
             // LoadingOrDivider calls, so they always follow the same flag.
-            BrowserComposables.TabStripItem(this.$value, this.$title, this.$subtitle, this.$label, this.$useManualPlacement, this.$leadingIcon, this.$extraAction, this.$enabled, this.$trailingIcon, this.$minLines, this.$action, this.$maxLines, this.$spacing, this.$background, this.$arrangement, this.$singleLine, this.$supportingText, this.$selected, this.$expanded, this.$placeholder, this.$selectedIndex, this.$resizeDrag, this.$visible, this.$handlers, composer, 0, 0, 0);
+            BrowserComposables.AddressBarRow(this.$textValue, this.$onTextChange, this.$onFocusChange, this.$onSubmit, this.$isLoading, this.$onReloadClick, this.$onMenuClick, this.$isBookmarked, this.$onBookmarkClick, this.$tabCount, this.$onTabsClick, this.$badgeCount, this.$badgeProgress, this.$onBadgeClick, this.$searchEngine, this.$isHomeOrBlank, this.$onSearchEngineClick, this.$isPrivate, this.$toolbarActionActive, this.$onToolbarAction, this.$actionBadgeCount, this.$onExtraAction, this.$extraActionEnabled, this.$securityLevel, composer, 0, 0, 0);
             composer.U(-2145276352);
             if (this.$alignment == AddressBarPosition.Top) {
-                BrowserComposables.LoadingOrDivider(this.$visibleTabCount, 0, composer, this.$useManualPlacement);
+                BrowserComposables.LoadingOrDivider(this.$progress, 0, composer, this.$isLoading);
             }
             composer.p(false);
             composer.U(-2145273609);

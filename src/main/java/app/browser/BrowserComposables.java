@@ -36,7 +36,7 @@ public abstract class BrowserComposables {
     public static final long iconColor = app.graphics.K_2.d(4287198384L);
     public static final long dividerColor = app.graphics.K_2.d(4286203360L);
 
-    public static final void TabStripItem(I0.z_2 textValue, H2.c_2 onTextChange, H2.c_2 onFocusChange,
+    public static final void AddressBarRow(I0.z_2 textValue, H2.c_2 onTextChange, H2.c_2 onFocusChange,
             H2.a_2 onSubmit, boolean isLoading, H2.a_2 onReloadClick, H2.a_2 onMenuClick, boolean isBookmarked,
             H2.a_2 onBookmarkClick, int tabCount, H2.a_2 onTabsClick, int badgeCount, float badgeProgress,
             H2.a_2 onBadgeClick, app.settings.SettingsEvent searchEngine, boolean isHomeOrBlank,
