@@ -39,7 +39,7 @@ class RecordingWebView : ShadowWebView() {
     }
 }
 
-/** Issue 8 jobs through the browser: requests blocked or passed, cosmetic rules on page finish, the chip, panel and allow switch. */
+/** The ad-block jobs through the browser: requests blocked or passed, cosmetic rules on page finish, the chip, panel and allow switch. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [RecordingWebView::class])
 class AdblockBrowserTest {

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Issue 8 rules: the bundled lists give host blocks, path blocks, exceptions and cosmetic rules; counts flush every 25. */
+/** Ad-block rules: the bundled lists give host blocks, path blocks, exceptions and cosmetic rules; counts flush every 25. */
 @RunWith(RobolectricTestRunner.class)
 public class AdblockRulesTest {
 

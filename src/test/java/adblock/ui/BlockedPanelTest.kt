@@ -8,7 +8,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Issue 8: the ad-block panel lists the page's blocked hosts (largest count first) and the lifetime total; its switch allows the site. */
+/** The ad-block panel lists the page's blocked hosts (largest count first) and the lifetime total; its switch allows the site. */
 @RunWith(RobolectricTestRunner::class)
 class BlockedPanelTest {
     @Test

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 12 jobs 1 and 2: an APK built from this app's own packed manifest, inspected by the app's inspector. */
+/** An APK built from this app's own packed manifest, inspected by the app's inspector. */
 @RunWith(RobolectricTestRunner::class)
 class ApkInspectorTest {
     private val app = RuntimeEnvironment.getApplication()

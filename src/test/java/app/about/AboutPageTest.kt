@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowWebView
 
-/** Issue 14 job 2: the about page's facts, its check row (updates.example) and its links. */
+/** The about page's facts, its check row (updates.example) and its links. */
 @RunWith(RobolectricTestRunner::class)
 class AboutPageTest {
     private val server = MockWebServer()

@@ -15,7 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 7: the browser's jobs, each from MainActivity (its WebView is Robolectric's). */
+/** The browser's jobs, each from MainActivity (its WebView is Robolectric's). */
 @RunWith(RobolectricTestRunner::class)
 class BrowsingTest {
     private lateinit var activity: MainActivity

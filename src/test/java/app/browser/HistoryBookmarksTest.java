@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Issue 7 jobs: bookmarks kept in solrino_browse, removed defaults stay removed; suggestion scores. */
+/** Bookmarks kept in solrino_browse, removed defaults stay removed; suggestion scores. */
 @RunWith(RobolectricTestRunner.class)
 public class HistoryBookmarksTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Issue 9 jobs through the browser, and how the page's answers are read. Robolectric's WebView runs
+ * The reader-mode jobs through the browser, and how the page's answers are read. Robolectric's WebView runs
  * no JavaScript: the test answers the page's evaluation as evaluateJavascript would, with the
  * script's return value JSON-encoded.
  */

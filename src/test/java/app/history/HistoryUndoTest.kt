@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Issue 7: a history row opens its URL; Remove takes the entry out at once, a snackbar offers UNDO, and UNDO puts it back. */
+/** A history row opens its URL; Remove takes the entry out at once, a snackbar offers UNDO, and UNDO puts it back. */
 @RunWith(RobolectricTestRunner::class)
 class HistoryUndoTest {
     @Test

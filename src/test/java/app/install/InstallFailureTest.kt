@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Issue 11 job 2, a failed install explained (the sheet shows the title, then explanation and
+ * A failed install explained (the sheet shows the title, then explanation and
  * remedy): the package manager's message decides first, the inspection when it names no cause.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -26,9 +26,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
 /**
- * Issues 11 and 14: what the browser starts for installing: a finished APK download opens the
+ * What the browser starts for installing: a finished APK download opens the
  * install sheet, a shared APK goes to the install flow (up to the build-integrity gate), an
- * installed package's download is offered for deletion; issue 10: a failed download's Retry.
+ * installed package's download is offered for deletion; a failed download's Retry.
  */
 @RunWith(RobolectricTestRunner::class)
 class InstallJoinsTest {

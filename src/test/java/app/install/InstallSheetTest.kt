@@ -35,9 +35,9 @@ import org.robolectric.shadows.ShadowEnvironment
 import shellimpl.ShellRegistry
 
 /**
- * Issue 11 (a completed download leads to the install sheet; job 1's bundle card) and 12 job 3: the
- * downloads screen's Install opens the sheet, which shows the analysis with its warnings first; the
- * tech-details toggle is stored and the next sheet opens with it. Issue 24: the app's own update signed by another
+ * A completed download leads to the install sheet (with the bundle card): the downloads screen's
+ * Install opens the sheet, which shows the analysis with its warnings first; the
+ * tech-details toggle is stored and the next sheet opens with it. The app's own update signed by another
  * key asks first (SignatureMismatchDialog) and then replaces the installed app.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -25,7 +25,7 @@ import org.robolectric.util.ReflectionHelpers
 import shellimpl.ShellRegistry
 
 /**
- * Issue 11 job 5: an XAPK's OBB files go to Android/obb/<package>/ after its APKs are handed to the
+ * An XAPK's OBB files go to Android/obb/<package>/ after its APKs are handed to the
  * installer, or are skipped with the reason when all-files access is missing. (The installer here
  * is behind the build-integrity gate, which refuses; the OBB step runs after it whatever it says.)
  */

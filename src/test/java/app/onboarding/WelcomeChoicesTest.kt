@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Issue 13 job 4: the welcome page's choices store onboarding_intent, finish the tour and do what they say; Maybe later only puts it off. */
+/** The welcome page's choices store onboarding_intent, finish the tour and do what they say; Maybe later only puts it off. */
 @RunWith(RobolectricTestRunner::class)
 class WelcomeChoicesTest {
     @Test

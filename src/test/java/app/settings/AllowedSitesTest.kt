@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 20: Menu → Allowed sites (EntriesScreen) lists the sites allowed from the AdBlock panel; Remove, Remove all (asked first), Back. */
+/** Menu → Allowed sites (EntriesScreen) lists the sites allowed from the AdBlock panel; Remove, Remove all (asked first), Back. */
 @RunWith(RobolectricTestRunner::class)
 class AllowedSitesTest {
     @Test

@@ -11,7 +11,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Issue 13 job 2: the browser starts with the stored settings: the last URL ("Last visited page") and the desktop agent. */
+/** The browser starts with the stored settings: the last URL ("Last visited page") and the desktop agent. */
 @RunWith(RobolectricTestRunner::class)
 class BrowserSettingsTest {
     @Test

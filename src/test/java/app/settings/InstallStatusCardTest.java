@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 13, the Install row: it says whether installs are allowed; without the permission a tap asks for the page that grants it. */
+/** The settings' Install row: it says whether installs are allowed; without the permission a tap asks for the page that grants it. */
 @RunWith(RobolectricTestRunner.class)
 public class InstallStatusCardTest {
     @Test

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 13: the settings rows drawn in an activity; a tap on a row changes its setting. */
+/** The settings rows drawn in an activity; a tap on a row changes its setting. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsRowsTest {
     @Test

@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 13: the settings page, opened from the browser's Menu; each row's choice is stored and reaches the app. */
+/** The settings page, opened from the browser's Menu; each row's choice is stored and reaches the app. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsScreenTest {
     private MainActivity activity;

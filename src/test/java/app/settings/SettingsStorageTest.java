@@ -7,7 +7,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 13, job 2: a stored value that names no choice reads as the default one. */
+/** A stored value that names no choice reads as the default one. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsStorageTest {
     @Test

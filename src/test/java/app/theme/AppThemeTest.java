@@ -16,7 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Issue 13 job 1: the theme's content gets the dark or light colours its mode picks; Auto follows the system's night mode. */
+/** The theme's content gets the dark or light colours its mode picks; Auto follows the system's night mode. */
 @RunWith(RobolectricTestRunner.class)
 public class AppThemeTest {
     private final List<Long> backgrounds = new ArrayList<>();

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 6, job 3: an uncaught exception reaches crashes.log before the previous handler. */
+/** An uncaught exception reaches crashes.log before the previous handler. */
 @RunWith(RobolectricTestRunner.class)
 public class CrashReportingTest {
 

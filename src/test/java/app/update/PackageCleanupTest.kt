@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 14 job 4: the app's PACKAGE_ADDED receiver offers the newest saved APK download of the installed package for deletion. */
+/** The app's PACKAGE_ADDED receiver offers the newest saved APK download of the installed package for deletion. */
 @RunWith(RobolectricTestRunner::class)
 class PackageCleanupTest {
     private fun apk(id: String, fileName: String, updatedAt: Long, savedUri: String?, pkg: String?) =

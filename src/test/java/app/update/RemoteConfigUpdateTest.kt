@@ -8,7 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Issue 14: the Remote Config source of the update check reads "latest_version" against version code 8. */
+/** The Remote Config source of the update check reads "latest_version" against version code 8. */
 @RunWith(RobolectricTestRunner::class)
 class RemoteConfigUpdateTest {
     private val key = "solrino.remoteconfig.latest_version"

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 14 job 3: default bookmarks and featured sites from the assets at the first start, from static-content.example a day later. */
+/** Default bookmarks and featured sites from the assets at the first start, from static-content.example a day later. */
 @RunWith(RobolectricTestRunner::class)
 class SeedingTest {
     private val server = MockWebServer()

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 14 job 1: UpdateMonitor's check of updates.example/version.json drives MainActivity's update dialog and screen. */
+/** UpdateMonitor's check of updates.example/version.json drives MainActivity's update dialog and screen. */
 @RunWith(RobolectricTestRunner::class)
 class UpdatePromptTest {
     private val server = MockWebServer()

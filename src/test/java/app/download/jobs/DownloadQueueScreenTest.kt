@@ -20,7 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Issue 10 job 5: the downloads screen MainActivity opens (OPEN_DOWNLOADS) over the app's engine. */
+/** The downloads screen MainActivity opens (OPEN_DOWNLOADS) over the app's engine. */
 @RunWith(RobolectricTestRunner::class)
 class DownloadQueueScreenTest {
     @Test fun rowsShowTheTaskAndTheirButtonsReachTheEngine() {

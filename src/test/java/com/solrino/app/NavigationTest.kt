@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 6 job 2: each screen opens from the browser and Back comes back; the downloads and VIEW intents. */
+/** Each screen opens from the browser and Back comes back; the downloads and VIEW intents. */
 @RunWith(RobolectricTestRunner::class)
 class NavigationTest {
     private val browser = "Menu"

@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Issue 6 job 1: the first start shows the welcome page; a choice is stored and opens the browser, where the next start begins. */
+/** The first start shows the welcome page; a choice is stored and opens the browser, where the next start begins. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
     @Test

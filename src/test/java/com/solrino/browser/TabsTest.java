@@ -20,7 +20,7 @@ import app.browser.tabs.SaveAction;
 import app.browser.tabs.SaveResult;
 import app.browser.tabs.UrlModeCallback;
 
-/** Issue 7 job: tabs (new, private, switch, close) kept in solrino_tabs without the private ones. */
+/** Tabs (new, private, switch, close) kept in solrino_tabs without the private ones. */
 @RunWith(RobolectricTestRunner.class)
 public class TabsTest {
 

@@ -10,7 +10,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Test
 
-/** Issue 11 job 1: an XAPK, an APKS and an APKM read into package, splits and size; a damaged one fails. */
+/** An XAPK, an APKS and an APKM read into package, splits and size; a damaged one fails. */
 class BundleReaderTest {
     private val dir: File = Files.createTempDirectory("reader").toFile()
     private val reader = BundleReader(AppLogger)
