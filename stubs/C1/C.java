@@ -12,6 +12,6 @@ public final class C implements H2.c_2 {
 
     @Override
     public Object h(Object builder) {
-        return u2.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,6 +17,6 @@ public final class f_2 implements H2.a_2 {
     @Override
     public final Object a() {
         callback.h(((Suggestion) item).url);
-        return u2.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class ItemListContent implements H2.e_2, H2.c_2 {
         I.p_2 composer = (I.p_2) composerArg;
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
             composer.P();
-            return u2.x_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         composer.U(-1733482650);
         boolean changed = composer.h(items) | composer.h(onItemClick);
@@ -35,7 +35,7 @@ public final class ItemListContent implements H2.e_2, H2.c_2 {
         }
         composer.p(false);
         V1.d_2.b(U.n_2.a, null, null, false, null, null, null, false, (H2.c_2) content, composer, 6, 254);
-        return u2.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -43,6 +43,6 @@ public final class ItemListContent implements H2.e_2, H2.c_2 {
         s.f_2 lazyListScope = (s.f_2) scope;
         lazyListScope.b(items.size(), null, new app.history.ui.HistoryItemType(2, items),
                 new Q.a_2(-1091645434, new BookmarkListItem(items, onItemClick), true));
-        return u2.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,6 +19,6 @@ public final class CountButtonRestart implements H2.e_2 {
     @Override
     public final Object e(Object composer, Object ignored) {
         BrowserComposables.TabCountButton(count, onClick, textColor, (I.p_2) composer, I.d_2.Z(changed | 1));
-        return u2.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,6 +26,6 @@ public final class TabBarIcon implements H2.e_2 {
             F.A0_2.b((h0.f_2) androidx.compose.material.icons.filled.FilledKt.getMoreVert(androidx.compose.material.icons.Icons.Filled.INSTANCE), "Menu", androidx.compose.foundation.layout.c_2.k(U.n_2.a, 22),
                     color, composer, 432, 0);
         }
-        return u2.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class HistoryIcons implements H2.e_2, H2.f_2 {
         } else {
             F.A0_2.b(t3.d_2.q(), "Clear", null, 0L, composer, 48, 12);
         }
-        return u2.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -32,6 +32,6 @@ public final class HistoryIcons implements H2.e_2, H2.f_2 {
         } else {
             D3.b("Close", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
-        return u2.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

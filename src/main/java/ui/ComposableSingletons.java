@@ -25,6 +25,6 @@ public final class ComposableSingletons implements H2.e_2 {
         } else {
             D3.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
-        return u2.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ public final class ShellJsonFunction implements H2.c_2 {
                 final h3.f_2 dec = (h3.f_2) arg;
                 I2.j_2.e(dec, "$this$Json");
                 dec.c = true;
-                return u2.x_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 // Formats a byte as two hex digits.
@@ -57,7 +57,7 @@ public final class ShellJsonFunction implements H2.c_2 {
             case 4:
                 // Descriptor builder without elements.
                 I2.j_2.e((e3.a_2) arg, "<this>");
-                return u2.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5: {
                 // Declares the JsonElement subtypes on the descriptor builder.
                 final e3.a_2 buildSerialDescriptor = (e3.a_2) arg;
@@ -67,7 +67,7 @@ public final class ShellJsonFunction implements H2.c_2 {
                 e3.a_2.a(buildSerialDescriptor, "JsonLiteral", new h3.k_2(new LibraryProvider(12)));
                 e3.a_2.a(buildSerialDescriptor, "JsonObject", new h3.k_2(new LibraryProvider(13)));
                 e3.a_2.a(buildSerialDescriptor, "JsonArray", new h3.k_2(new LibraryProvider(14)));
-                return u2.x_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Every kind outside 0 to 5, negative values included, ends up here. An argument that
             // is not a Map.Entry throws ClassCastException.

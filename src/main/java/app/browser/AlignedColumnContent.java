@@ -130,6 +130,6 @@ public final class AlignedColumnContent implements H2.e_2 {
             // Closes the column node opened above.
             composer.p(true);
         }
-        return u2.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,6 +23,6 @@ public final class ApkFileFilter implements H2.e_2 {
     public final Object e(Object composer, Object ignored) {
         BrowserComposables.SecurityIndicator(searchEngine, isHomeOrBlank, isPrivate, securityLevel, onClick,
                 (I.p_2) composer, I.d_2.Z(changed | 1));
-        return u2.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

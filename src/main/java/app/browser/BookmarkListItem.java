@@ -132,6 +132,6 @@ public final class BookmarkListItem extends I2.k_2 implements H2.g_2 {
             composer.p(true);
             composer.p(false);
         }
-        return u2.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

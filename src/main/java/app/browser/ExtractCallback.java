@@ -77,6 +77,6 @@ public final class ExtractCallback implements H2.e_2 {
                 badgeCount, badgeProgress, onBadgeClick, homeUrl, onSearchEngineClick, onBackExit, contentOption,
                 onToolbarAction, suggestionsFor, actionBadgeCount, onExtraAction, extraActionEnabled,
                 (I.p_2) composer, I.d_2.Z(changed | 1), I.d_2.Z(changed1), I.d_2.Z(changed2));
-        return u2.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class FaviconFetchTask extends A2.j_2 implements H2.e_2 {
     @Override
     public final Object e(Object obj, Object obj2) {
         FaviconFetchTask task = (FaviconFetchTask) k((T2.z_2) obj, (y2.d_2) obj2);
-        u2.x_2 unit = u2.x_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         task.n(unit);
         return unit;
     }
@@ -53,6 +53,6 @@ public final class FaviconFetchTask extends A2.j_2 implements H2.e_2 {
             I2.j_2.d(inFlight, "access$getInFlight$p(...)");
             inFlight.remove(host);
         }
-        return u2.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

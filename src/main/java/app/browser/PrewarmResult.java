@@ -41,7 +41,7 @@ public final class PrewarmResult implements H2.a_2 {
             FocusHandle.clear((FocusHandle) (Object) focusManager);
             tabHost.navigateTab(tabId, url);
         }
-        return u2.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /** The URL to load for the typed text, or null for blank text. */

@@ -20,6 +20,6 @@ public final class ReaderModeText implements H2.e_2 {
             // suggestion rows.
             A0_2.b(menuBookIcon, "Reader mode", androidx.compose.foundation.layout.c_2.k(U.n_2.a, 18), j, composer, 432, 0);
         }
-        return u2.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,12 +24,12 @@ public final class StateListLambda implements H2.e_2 {
         I.p_2 composer = (I.p_2) obj;
         if ((((Number) changed).intValue() & 3) == 2 && composer.B()) {
             composer.P();
-            return u2.x_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         int mode = ((Number) this.state.getValue()).intValue();
         tab(composer, mode == 0, 0, "Tabs (" + this.first.size() + ")");
         tab(composer, mode != 0, 1, "Private (" + this.second.size() + ")");
-        return u2.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private void tab(I.p_2 composer, boolean selected, int mode, String label) {
@@ -40,7 +40,7 @@ public final class StateListLambda implements H2.e_2 {
         };
         H2.e_2 text = (c, ch) -> {
             F.D3.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (I.p_2) c, 0, 0, 131070);
-            return u2.x_2.a;
+            return kotlin.Unit.INSTANCE;
         };
         F.r3_2.b(selected, onClick, null, true, text, null, 0L, 0L, null, composer, 0);
     }

@@ -77,17 +77,17 @@ fun InstallSheet(task: DownloadTask, onDismiss: () -> Unit) {
         title = { InstallDialogLambda(task, 2).e(currentComposer, 0) },
         // The content's first slot is the scroll state of its column (the stand-in's verticalScroll keeps none).
         text = {
-            DownloadHeaderContent(null, false, task, H2.a_2 { onDismiss(); u2.x_2.a }, summary as I.c0_2,
+            DownloadHeaderContent(null, false, task, H2.a_2 { onDismiss(); Unit }, summary as I.c0_2,
                 inspection as I.c0_2, analysisDone as I.c0_2).invoke(currentComposer, 0)
         },
         confirmButton = {
             DownloadActionContent(
-                services, H2.a_2 { onDismiss(); u2.x_2.a }, inspection as I.c0_2, confirmFirst as I.c0_2,
+                services, H2.a_2 { onDismiss(); Unit }, inspection as I.c0_2, confirmFirst as I.c0_2,
                 message as I.c0_2, failure as I.c0_2, Y2.c_2(scope.coroutineContext), context, task,
                 unknownSources as d.i_2<Intent>, confirmInstall as d.i_2<Intent>, isOwnApp,
             ).invoke(currentComposer, 0)
         },
-        dismissButton = { ToolbarContent(H2.a_2 { onDismiss(); u2.x_2.a }, 7).invoke(currentComposer, 0) },
+        dismissButton = { ToolbarContent(H2.a_2 { onDismiss(); Unit }, 7).invoke(currentComposer, 0) },
     )
     if (confirmFirst.value) {
         val current = inspection.value
@@ -122,8 +122,8 @@ fun CleanupOffer(task: DownloadTask, onDismiss: () -> Unit) {
                 task, info?.versionName, ByteFormatter.formatBytes(task.totalBytes)).e(currentComposer, 0)
         },
         confirmButton = {
-            ScanResultContent(H2.a_2 { TaskActions(services, 2).invoke(task.id); onDismiss(); u2.x_2.a },
-                H2.a_2 { launch?.let { runCatching { context.startActivity(it) } }; onDismiss(); u2.x_2.a }, launch != null).e(currentComposer, 0)
+            ScanResultContent(H2.a_2 { TaskActions(services, 2).invoke(task.id); onDismiss(); Unit },
+                H2.a_2 { launch?.let { runCatching { context.startActivity(it) } }; onDismiss(); Unit }, launch != null).e(currentComposer, 0)
         },
     )
 }

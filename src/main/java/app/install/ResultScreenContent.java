@@ -149,7 +149,7 @@ public final class ResultScreenContent implements H2.e_2 {
                         composer.p(false);
                         composer.p(true);
                     }
-                    return u2.x_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -160,7 +160,7 @@ public final class ResultScreenContent implements H2.e_2 {
                         // $intent is passed straight through as ThemedSwitch's first argument.
                         AppComposablesKt.ThemedSwitch(this.$intent, (H2.c_2) this.$label, composer, 0);
                     }
-                    return u2.x_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -188,7 +188,7 @@ public final class ResultScreenContent implements H2.e_2 {
                         }
                         A0_2.b(icon, "Close tab", null, tint, composer, 48, 4);
                     }
-                    return u2.x_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -206,7 +206,7 @@ public final class ResultScreenContent implements H2.e_2 {
                         A0_2.b(homeIcon, "Go home", androidx.compose.foundation.layout.c_2.k(U.n_2.a, 18), contentColor, composer, 432, 0);
                         composer.p(false);
                     }
-                    return u2.x_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

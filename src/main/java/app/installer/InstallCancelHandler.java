@@ -62,6 +62,6 @@ public final class InstallCancelHandler implements H2.c_2 {
 
             installerHost2.busy.setValue(Boolean.FALSE);
         }
-        return u2.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

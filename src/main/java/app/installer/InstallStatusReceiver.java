@@ -58,7 +58,7 @@ public final class InstallStatusReceiver extends BroadcastReceiver {
                         // failure is wrapped and discarded so the result is still delivered.
                         session.context.unregisterReceiver(self);
                     } catch (Throwable t) {
-                        u2.ResultKt.createFailure(t);
+                        kotlin.ResultKt.createFailure(t);
                     }
                     // Cleared before the caller resumes, so code that runs on resume sees the
                     // session as no longer busy.
@@ -76,7 +76,7 @@ public final class InstallStatusReceiver extends BroadcastReceiver {
                         try {
                             session.context.unregisterReceiver(self);
                         } catch (Throwable t) {
-                            u2.ResultKt.createFailure(t);
+                            kotlin.ResultKt.createFailure(t);
                         }
                         session.busy.setValue(Boolean.FALSE);
                         deliverInstallResult(channel, state, new FailedStatus(statusMsg, status, "missing confirm intent"));
@@ -101,7 +101,7 @@ public final class InstallStatusReceiver extends BroadcastReceiver {
                     try {
                         session.context.unregisterReceiver(self);
                     } catch (Throwable t) {
-                        u2.ResultKt.createFailure(t);
+                        kotlin.ResultKt.createFailure(t);
                     }
                     session.busy.setValue(Boolean.FALSE);
                     deliverSingleResult(channel, state,
@@ -119,7 +119,7 @@ public final class InstallStatusReceiver extends BroadcastReceiver {
                     try {
                         session.context.unregisterReceiver(self);
                     } catch (Throwable t) {
-                        u2.ResultKt.createFailure(t);
+                        kotlin.ResultKt.createFailure(t);
                     }
                     session.busy.setValue(Boolean.FALSE);
                     deliverSingleResult(channel, state, SuccessResult.instance);
@@ -131,7 +131,7 @@ public final class InstallStatusReceiver extends BroadcastReceiver {
                         try {
                             session.context.unregisterReceiver(self);
                         } catch (Throwable t) {
-                            u2.ResultKt.createFailure(t);
+                            kotlin.ResultKt.createFailure(t);
                         }
                         session.busy.setValue(Boolean.FALSE);
                         deliverInstallResult(channel, state, new FailedStatus(statusMsg, status, "missing confirm intent"));
@@ -152,7 +152,7 @@ public final class InstallStatusReceiver extends BroadcastReceiver {
                     try {
                         session.context.unregisterReceiver(self);
                     } catch (Throwable t) {
-                        u2.ResultKt.createFailure(t);
+                        kotlin.ResultKt.createFailure(t);
                     }
                     session.busy.setValue(Boolean.FALSE);
                     deliverSingleResult(channel, state,
@@ -176,7 +176,7 @@ public final class InstallStatusReceiver extends BroadcastReceiver {
                         try {
                             session.context.unregisterReceiver(self);
                         } catch (Throwable t) {
-                            u2.ResultKt.createFailure(t);
+                            kotlin.ResultKt.createFailure(t);
                         }
                         deliverInstallResult(channel, state, new Failed(status, statusMsg));
                         return;
@@ -187,11 +187,11 @@ public final class InstallStatusReceiver extends BroadcastReceiver {
                         confirm.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         session.context.startActivity(confirm);
                     } catch (Throwable t) {
-                        u2.ResultKt.createFailure(t);
+                        kotlin.ResultKt.createFailure(t);
                         try {
                             session.context.unregisterReceiver(self);
                         } catch (Throwable t2) {
-                            u2.ResultKt.createFailure(t2);
+                            kotlin.ResultKt.createFailure(t2);
                         }
                         deliverInstallResult(channel, state, new Failed(status, statusMsg));
                     }
@@ -202,7 +202,7 @@ public final class InstallStatusReceiver extends BroadcastReceiver {
                         try {
                             session.context.unregisterReceiver(self);
                         } catch (Throwable t) {
-                            u2.ResultKt.createFailure(t);
+                            kotlin.ResultKt.createFailure(t);
                         }
                         deliverInstallResult(channel, state, Success.INSTANCE);
                         return;
@@ -213,7 +213,7 @@ public final class InstallStatusReceiver extends BroadcastReceiver {
                         try {
                             session.context.unregisterReceiver(self);
                         } catch (Throwable t) {
-                            u2.ResultKt.createFailure(t);
+                            kotlin.ResultKt.createFailure(t);
                         }
                         deliverInstallResult(channel, state, Cancelled.INSTANCE);
                         return;
@@ -228,7 +228,7 @@ public final class InstallStatusReceiver extends BroadcastReceiver {
                         try {
                             session.context.unregisterReceiver(self);
                         } catch (Throwable t) {
-                            u2.ResultKt.createFailure(t);
+                            kotlin.ResultKt.createFailure(t);
                         }
                         deliverInstallResult(channel, state, new Failed(status, statusMsg));
                         return;

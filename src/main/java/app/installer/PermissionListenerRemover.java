@@ -13,6 +13,6 @@ public final class PermissionListenerRemover implements H2.c_2 {
     public final Object h(final Object obj) {
         Throwable t = (Throwable) obj;
         Shizuku.removeRequestPermissionResultListener(this.$listener);
-        return u2.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class SessionCleanupHandler implements Function1 {
         try {
             session.context.unregisterReceiver(receiver);
         } catch (Throwable t) {
-            u2.ResultKt.createFailure(t);
+            kotlin.ResultKt.createFailure(t);
         }
         return Unit.INSTANCE;
     }

@@ -24,7 +24,7 @@ public final class ShizukuInstallJob extends A2.j_2 implements H2.e_2 {
 
     @Override
     public final Object e(Object obj, Object completion) {
-        return ((ShizukuInstallJob) k((T2.z_2) obj, (y2.d_2) completion)).n(u2.x_2.a);
+        return ((ShizukuInstallJob) k((T2.z_2) obj, (y2.d_2) completion)).n(kotlin.Unit.INSTANCE);
     }
 
     @Override

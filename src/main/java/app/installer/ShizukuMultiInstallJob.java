@@ -25,7 +25,7 @@ public final class ShizukuMultiInstallJob extends A2.j_2 implements H2.e_2 {
 
     @Override
     public final Object e(Object obj, Object completion) {
-        return ((ShizukuMultiInstallJob) k((T2.z_2) obj, (y2.d_2) completion)).n(u2.x_2.a);
+        return ((ShizukuMultiInstallJob) k((T2.z_2) obj, (y2.d_2) completion)).n(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -56,7 +56,7 @@ private fun state(value: Any?): I.c0_2 = I.d_2.L(value, I.W_2.f)
 
 private fun openUrl(context: Context, url: String) = H2.a_2 {
     runCatching { context.startActivity(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(url)).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK)) }
-    u2.x_2.a
+    Unit
 }
 
 /**
@@ -109,19 +109,19 @@ fun AppRoot(key: String?) {
         launch { ObserveStateSuspend(services, cleanup).invoke(this) }
         ListenerAttacher(services, installing, null).invokeSuspend(Unit)
     }
-    val back = H2.a_2 { activity?.close(); u2.x_2.a }
-    fun open(name: String) = H2.a_2 { activity?.open(name); u2.x_2.a }
+    val back = H2.a_2 { activity?.close(); Unit }
+    fun open(name: String) = H2.a_2 { activity?.open(name); Unit }
     when (activity?.screen?.value) {
         MainActivity.SETTINGS -> {
             // The rows store what they change; the browser reads the settings again when it comes back.
-            val stored = H2.c_2 { u2.x_2.a }
+            val stored = H2.c_2 { Unit }
             val clearData = remember { state(false) }
             SettingsScreen(
                 back, stored, open(MainActivity.BOOKMARKS), open(MainActivity.HISTORY), open(MainActivity.DOWNLOADS),
                 stored, stored, stored,
-                H2.c_2 { runCatching { context.startActivity(it as android.content.Intent) }; u2.x_2.a },
-                open(MainActivity.ALLOWED_SITES), H2.a_2 { clearData.value = true; u2.x_2.a }, open(MainActivity.ABOUT),
-                H2.a_2 { activity?.close(); done.value = false; u2.x_2.a },
+                H2.c_2 { runCatching { context.startActivity(it as android.content.Intent) }; Unit },
+                open(MainActivity.ALLOWED_SITES), H2.a_2 { clearData.value = true; Unit }, open(MainActivity.ABOUT),
+                H2.a_2 { activity?.close(); done.value = false; Unit },
             )
             ClearDataDialog(clearData)
         }
@@ -140,7 +140,7 @@ fun AppRoot(key: String?) {
             DownloadQueueScreen(
                 W2.q_2(services.getFileStore().taskStore._tasks),
                 back,
-                H2.c_2.of(TaskActions(services, 2)), H2.c_2.of(TaskActions(services, 3)), H2.c_2 { installing.value = it; u2.x_2.a },
+                H2.c_2.of(TaskActions(services, 2)), H2.c_2.of(TaskActions(services, 3)), H2.c_2 { installing.value = it; Unit },
                 H2.c_2.of(TaskActions(services, 4)), H2.c_2.of(TaskActions(services, 5)),
                 H2.c_2.of(TaskActions(services, 6)),
                 back,
@@ -157,7 +157,7 @@ fun AppRoot(key: String?) {
     }
     (installing.value as DownloadTask?)?.let { InstallSheet(it) { lastTask.value = it; installing.value = null } }
     (failure.value as InstallFailureInfo?)?.let {
-        InstallErrorDialog(it, H2.a_2 { failure.value = null; u2.x_2.a },
+        InstallErrorDialog(it, H2.a_2 { failure.value = null; Unit },
             H2.c_2.of(DownloadPackageCallback(installScope, lastTask, installing, failure, services, context, snackbar, progress)))
     }
     (progress.value as String?)?.let { showNoticeText(it) }
@@ -167,7 +167,7 @@ fun AppRoot(key: String?) {
 }
 
 /** A history or bookmark row's URL, opened in the browser's active tab. */
-private fun openIn(activity: MainActivity?) = H2.c_2 { activity?.openUrl(it as String); u2.x_2.a }
+private fun openIn(activity: MainActivity?) = H2.c_2 { activity?.openUrl(it as String); Unit }
 
 /**
  * History: the scaffold with its search (SearchResultsFilter 2 over the query), the clear-all

@@ -21,11 +21,11 @@ fun ClearDataDialog(open: I.c0_2) {
     if (open.value != true) return
     val context = LocalContext.current
     val services: AppServices = remember(context) { (context.applicationContext as SolrinoApp).getContainer() }
-    val close = H2.a_2 { open.value = false; u2.x_2.a }
+    val close = H2.a_2 { open.value = false; Unit }
     val clear = OnboardingScreens(services.getTaskQueue(), services, open, 1)
     val cancel = H2.e_2 { composer, _ ->
         F.b1_2.i(close, null, false, null, null, null, null, null, null, ComposableSingletons.LAMBDA_6, composer as I.p_2, 805306368, 510)
-        u2.x_2.a
+        Unit
     }
     F.b1_2.a(close, clear, null, cancel, null, ComposableSingletons.LAMBDA_7, ComposableSingletons.LAMBDA_8, null,
         0L, 0L, 0L, 0L, 0f, null, currentComposer as I.p_2, 0, 0, 0)

@@ -18,9 +18,9 @@ public final class OnboardingContent implements H2.e_2 {
         I.p_2 composer = (I.p_2) composerArg;
         if ((((Number) changed).intValue() & 3) == 2 && composer.B()) {
             composer.P();
-            return u2.x_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         AppRootKt.AppRoot(this.text, composer, 0);
-        return u2.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -75,7 +75,7 @@ import r0.F_2;
 import t0.i_2;
 import t0.k_2;
 
-import u2.x_2;
+import kotlin.Unit;
 
 /**
  * Composable lambda bodies; {@link #screen} selects which one {@link #e} runs.
@@ -114,7 +114,7 @@ public final class OnboardingScreens implements H2.e_2 {
     public final Object e(Object composerArg, Object changed) {
         n_2 modifierCompanion = n_2.a;
         W_2 emptyMarker = l_2.a;
-        x_2 unit = x_2.a;
+        Unit unit = Unit.INSTANCE;
         Object secondary = this.secondary;
         Object text = this.text;
         Object primary = this.primary;

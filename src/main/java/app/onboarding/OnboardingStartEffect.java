@@ -16,7 +16,7 @@ public final class OnboardingStartEffect extends A2.j_2 implements H2.e_2 {
 
     @Override
     public final Object e(Object scope, Object completion) {
-        return ((OnboardingStartEffect) k((T2.z_2) scope, (y2.d_2) completion)).n(u2.x_2.a);
+        return ((OnboardingStartEffect) k((T2.z_2) scope, (y2.d_2) completion)).n(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -28,6 +28,6 @@ public final class OnboardingStartEffect extends A2.j_2 implements H2.e_2 {
     public final Object n(Object obj) {
         u2.a_2.e(obj);
         ((Function0) this.onStart).invoke();
-        return u2.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.sequence;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-import u2.x_2;
+import kotlin.Unit;
 
 /**
  * Pulls values from a suspended step. hasNext resumes nextStep until it yields through yieldValue
@@ -56,7 +56,7 @@ public final class SequenceBuilderIterator implements Iterator, y2.d_2, J2.a_2 {
             // Cleared before resuming; the step must pass a fresh continuation to yieldValue to be
             // resumed again.
             this.nextStep = null;
-            step.l(x_2.a);
+            step.l(Unit.INSTANCE);
         }
     }
 

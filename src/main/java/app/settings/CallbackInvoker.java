@@ -3,7 +3,7 @@ package app.settings;
 import H2.a_2;
 import H2.c_2;
 
-import u2.x_2;
+import kotlin.Unit;
 
 /**
  * Both branches pass the captured position to onChange unchanged, so index does not alter
@@ -26,12 +26,12 @@ public final class CallbackInvoker implements a_2 {
             case 0: {
                 AddressBarPosition position = this.value;
                 this.onChange.h(position);
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 AddressBarPosition position = this.value;
                 this.onChange.h(position);
-                return x_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

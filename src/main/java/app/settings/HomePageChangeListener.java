@@ -5,7 +5,7 @@ import I.c0_2;
 import I2.j_2;
 
 import app.common.PreferenceStore;
-import u2.x_2;
+import kotlin.Unit;
 
 /**
  * index 0 handles a home page String, and any other index an AddressBarPosition. onChanged
@@ -38,7 +38,7 @@ public final class HomePageChangeListener implements c_2 {
                 onChanged.h(it);
                 // dialogState is cleared last, after the state, preference and callback updates.
                 dialogState.setValue(Boolean.FALSE);
-                return x_2.a;
+                return Unit.INSTANCE;
             default:
                 AddressBarPosition position = (AddressBarPosition) object;
                 j_2.e(position, "it");
@@ -50,7 +50,7 @@ public final class HomePageChangeListener implements c_2 {
                 this.preferences.putString("address_bar_pos", str);
                 this.onChanged.h(position);
                 this.dialogState.setValue(Boolean.FALSE);
-                return x_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

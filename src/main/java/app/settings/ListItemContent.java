@@ -6,7 +6,7 @@ import I.d_2;
 import I.p_2;
 import app.browser.ui2.AppUtils;
 import h0.f_2;
-import u2.x_2;
+import kotlin.Unit;
 
 /**
  * Re-invokes SwitchSettingItem with the captured arguments. The second argument of e must be an
@@ -36,6 +36,6 @@ public final class ListItemContent implements e_2 {
         // Forces bit 0 on, so flags 6 becomes 7.
         int i = this.flags | 1;
         AppUtils.SwitchSettingItem(icon, title, subtitle, checked, onChange, composer, d_2.Z(i));
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

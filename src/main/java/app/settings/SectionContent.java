@@ -37,6 +37,6 @@ public final class SectionContent implements H2.e_2 {
             D3.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                     131070);
         }
-        return u2.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

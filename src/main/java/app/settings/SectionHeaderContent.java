@@ -6,7 +6,7 @@ import H2.e_2;
 import I.d_2;
 import I.p_2;
 import app.browser.ui2.AppUtils;
-import u2.x_2;
+import kotlin.Unit;
 
 /**
  * variant picks the dialog: 0 gives the edit dialog, 1 the select dialog, and anything else the
@@ -36,13 +36,13 @@ public final class SectionHeaderContent implements e_2 {
         switch (this.variant) {
             case 0:
                 AppUtils.ValueEditDialog(label, onSelect, onClick, composer, d_2.Z(i));
-                return x_2.a;
+                return Unit.INSTANCE;
             case 1:
                 AppUtils.ValueSelectDialog(label, onSelect, onClick, composer, d_2.Z(i));
-                return x_2.a;
+                return Unit.INSTANCE;
             default:
                 AppUtils.ValueInputDialog(label, onSelect, onClick, composer, d_2.Z(i));
-                return x_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -51,7 +51,7 @@ public final class SettingItems implements H2.f_2 {
      */
     @Override
     public final Object d(Object p1, Object p2, Object p3) {
-        u2.x_2 unit = u2.x_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         c0_2 handler = this.handler;
         W_2 sentinel = I.l_2.a;
         X0_2 state = valueState;

@@ -6,7 +6,7 @@ import H2.e_2;
 import I.d_2;
 import I.p_2;
 import app.browser.ui2.AppUtils;
-import u2.x_2;
+import kotlin.Unit;
 
 /**
  * Constructor parameter order, not field declaration order, is the order passed to SettingsScreen:
@@ -55,6 +55,6 @@ public final class SettingsBarContent implements e_2 {
         // without that change.
         int i = this.flags | 1;
         AppUtils.SettingsScreen(firstSlot, onChange, secondSlot, thirdSlot, fourthSlot, fifthSlot, sixthSlot, seventhSlot, eighthSlot, ninthSlot, tenthSlot, eleventhSlot, twelfthSlot, composer, d_2.Z(i), d_2.Z(this.extraFlags));
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import I2.j_2;
 import app.common.PreferenceStore;
 import app.theme.ThemeState;
 import app.state.ObservableState;
-import u2.x_2;
+import kotlin.Unit;
 
 /**
  * index 0 stores a custom search template, 1 a theme variant, and any other index the desktop mode
@@ -26,7 +26,7 @@ public final class SettingsChangeListener implements c_2 {
 
     @Override
     public Object h(Object desktopMode) {
-        x_2 unit = x_2.a;
+        Unit unit = Unit.INSTANCE;
         PreferenceStore preferenceStore = this.preferences;
         c0_2 state = this.state;
         switch (this.index) {

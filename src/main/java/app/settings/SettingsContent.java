@@ -7,7 +7,7 @@ import I2.j_2;
 import app.browser.ui2.AppUtils;
 import r.U_2;
 import s.c_2;
-import u2.x_2;
+import kotlin.Unit;
 
 /**
  * One shared instance per index, and the index alone picks what d draws. The public constructor
@@ -61,7 +61,7 @@ public final class SettingsContent implements f_2 {
                     // unchanged when adding another label.
                     D3.b("Remove all", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 U_2 scope = (U_2) receiver;
@@ -73,7 +73,7 @@ public final class SettingsContent implements f_2 {
                 } else {
                     D3.b("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 U_2 scope = (U_2) receiver;
@@ -85,7 +85,7 @@ public final class SettingsContent implements f_2 {
                 } else {
                     D3.b("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 U_2 scope = (U_2) receiver;
@@ -97,7 +97,7 @@ public final class SettingsContent implements f_2 {
                 } else {
                     D3.b("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 U_2 scope = (U_2) receiver;
@@ -109,7 +109,7 @@ public final class SettingsContent implements f_2 {
                 } else {
                     D3.b("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 U_2 scope = (U_2) receiver;
@@ -121,7 +121,7 @@ public final class SettingsContent implements f_2 {
                 } else {
                     D3.b("Save", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 U_2 scope = (U_2) receiver;
@@ -133,7 +133,7 @@ public final class SettingsContent implements f_2 {
                 } else {
                     D3.b("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             // Cases 7 and 10–14 cast the receiver to c_2 rather than U_2. These instances must
             // only be invoked with that scope, or the cast throws ClassCastException.
@@ -149,7 +149,7 @@ public final class SettingsContent implements f_2 {
                     // pair that matches when adding a header.
                     AppUtils.SectionHeader("Quick actions", false, composer, 54, 0);
                 }
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 U_2 scope = (U_2) receiver;
@@ -161,7 +161,7 @@ public final class SettingsContent implements f_2 {
                 } else {
                     D3.b("Save", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 U_2 scope = (U_2) receiver;
@@ -173,7 +173,7 @@ public final class SettingsContent implements f_2 {
                 } else {
                     D3.b("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 c_2 scope = (c_2) receiver;
@@ -185,7 +185,7 @@ public final class SettingsContent implements f_2 {
                 } else {
                     AppUtils.SectionHeader("Appearance", false, composer, 6, 2);
                 }
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 c_2 scope = (c_2) receiver;
@@ -197,7 +197,7 @@ public final class SettingsContent implements f_2 {
                 } else {
                     AppUtils.SectionHeader("General", false, composer, 6, 2);
                 }
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 c_2 scope = (c_2) receiver;
@@ -209,7 +209,7 @@ public final class SettingsContent implements f_2 {
                 } else {
                     AppUtils.SectionHeader("Install", false, composer, 6, 2);
                 }
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 c_2 scope = (c_2) receiver;
@@ -221,7 +221,7 @@ public final class SettingsContent implements f_2 {
                 } else {
                     AppUtils.SectionHeader("Privacy & security", false, composer, 6, 2);
                 }
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 c_2 scope = (c_2) receiver;
@@ -233,7 +233,7 @@ public final class SettingsContent implements f_2 {
                 } else {
                     AppUtils.SectionHeader("About", false, composer, 6, 2);
                 }
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             // Reached by index 15 and by every index not listed above.
             default: {
@@ -246,7 +246,7 @@ public final class SettingsContent implements f_2 {
                 } else {
                     D3.b("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return x_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

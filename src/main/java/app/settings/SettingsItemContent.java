@@ -4,7 +4,7 @@ import H2.e_2;
 import I.d_2;
 import I.p_2;
 import app.browser.ui2.AppUtils;
-import u2.x_2;
+import kotlin.Unit;
 
 public final class SettingsItemContent implements e_2 {
     public final boolean enabled;
@@ -27,6 +27,6 @@ public final class SettingsItemContent implements e_2 {
         // SectionHeader as given.
         int i = this.flags | 1;
         AppUtils.SectionHeader(this.title, this.enabled, composer, d_2.Z(i), this.extraFlags);
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ public final class SettingsLabels implements H2.e_2 {
                         D3.b(this.visuals.title, null, ((P_2) composer.k(S_2.a)).q, 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                     }
-                    return u2.x_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -45,7 +45,7 @@ public final class SettingsLabels implements H2.e_2 {
                         D3.b(this.visuals.subtitle, null, ((P_2) composer.k(S_2.a)).s, 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                     }
-                    return u2.x_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -59,7 +59,7 @@ public final class SettingsLabels implements H2.e_2 {
                         A0_2.b(visuals.icon, null, androidx.compose.foundation.layout.c_2.k(U.n_2.a, 24),
                                 visuals.tint, composer, 432, 0);
                     }
-                    return u2.x_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -238,6 +238,6 @@ public final class SettingsScreen implements H2.e_2 {
             // This closes the column node opened at the start.
             composer.p(true);
         }
-        return u2.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.settings;
 import H2.a_2;
 import I.c0_2;
 import app.ui.AppComposablesKt;
-import u2.x_2;
+import kotlin.Unit;
 
 /**
  * The index picks the value written. 0–4 write false and 5–9 write true. 10 and 11 write true
@@ -24,50 +24,50 @@ public final class StateSetterAction implements a_2 {
         switch (this.index) {
             case 0:
                 this.state.setValue(Boolean.FALSE);
-                return x_2.a;
+                return Unit.INSTANCE;
             case 1:
                 this.state.setValue(Boolean.FALSE);
-                return x_2.a;
+                return Unit.INSTANCE;
             case 2:
                 this.state.setValue(Boolean.FALSE);
-                return x_2.a;
+                return Unit.INSTANCE;
             case 3:
                 this.state.setValue(Boolean.FALSE);
-                return x_2.a;
+                return Unit.INSTANCE;
             case 4:
                 this.state.setValue(Boolean.FALSE);
-                return x_2.a;
+                return Unit.INSTANCE;
             case 5:
                 this.state.setValue(Boolean.TRUE);
-                return x_2.a;
+                return Unit.INSTANCE;
             case 6:
                 this.state.setValue(Boolean.TRUE);
-                return x_2.a;
+                return Unit.INSTANCE;
             case 7:
                 this.state.setValue(Boolean.TRUE);
-                return x_2.a;
+                return Unit.INSTANCE;
             case 8:
                 this.state.setValue(Boolean.TRUE);
-                return x_2.a;
+                return Unit.INSTANCE;
             case 9:
                 this.state.setValue(Boolean.TRUE);
-                return x_2.a;
+                return Unit.INSTANCE;
             case 10:
                 AppComposablesKt.setBooleanState(this.state, true);
-                return x_2.a;
+                return Unit.INSTANCE;
             case 11:
                 AppComposablesKt.setBooleanState(this.state, true);
-                return x_2.a;
+                return Unit.INSTANCE;
             case 12:
                 AppComposablesKt.setBooleanState(this.state, false);
-                return x_2.a;
+                return Unit.INSTANCE;
             case 13:
                 this.state.setValue(0);
-                return x_2.a;
+                return Unit.INSTANCE;
             // Any index above 13, or a negative one, lands here and writes 1.
             default:
                 this.state.setValue(1);
-                return x_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

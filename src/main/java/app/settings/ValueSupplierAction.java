@@ -5,7 +5,7 @@ import H2.c_2;
 import I.c0_2;
 import Q2.l_2;
 import app.ui.AppComposablesKt;
-import u2.x_2;
+import kotlin.Unit;
 
 /**
  * Indices 0 and 1 read a String from state, and any other index reads an int. A state holding the
@@ -29,7 +29,7 @@ public final class ValueSupplierAction implements a_2 {
                 String value = (String) this.state.getValue();
                 // Passes the value exactly as read, even when it is blank.
                 this.onValue.h(value);
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 String value = (String) this.state.getValue();
@@ -38,13 +38,13 @@ public final class ValueSupplierAction implements a_2 {
                     value = "https://www.google.com";
                 }
                 this.onValue.h(value);
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // Only exactly 1 counts as enabled, so 0, 2 and -1 all give false.
                 boolean enabled = AppComposablesKt.getIntState(this.state) == 1;
                 this.onValue.h(Boolean.valueOf(enabled));
-                return x_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -6,7 +6,7 @@ import java.io.File;
 
 import T2.z_2;
 
-import u2.x_2;
+import kotlin.Unit;
 
 public final class BitmapDecoder extends A2.j_2 implements H2.e_2 {
     public Object scope;
@@ -28,7 +28,7 @@ public final class BitmapDecoder extends A2.j_2 implements H2.e_2 {
     @Override
     public final Object e(Object var1, Object var2) {
         // The decoded bitmap is returned here, not unit.
-        return ((BitmapDecoder) this.k((z_2) var1, (y2.d_2) var2)).n(x_2.a);
+        return ((BitmapDecoder) this.k((z_2) var1, (y2.d_2) var2)).n(Unit.INSTANCE);
     }
 
     @Override

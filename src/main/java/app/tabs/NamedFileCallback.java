@@ -4,7 +4,7 @@ import java.io.File;
 
 import T2.z_2;
 
-import u2.x_2;
+import kotlin.Unit;
 
 public final class NamedFileCallback extends A2.j_2 implements H2.e_2 {
     public final String name;
@@ -31,7 +31,7 @@ public final class NamedFileCallback extends A2.j_2 implements H2.e_2 {
             this.callback.h(name);
         }
 
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class NamedFileCallback extends A2.j_2 implements H2.e_2 {
         // Runs the copy at once with unit as its result and returns unit, whatever the callback
         // did.
         NamedFileCallback callback = (NamedFileCallback) this.k((z_2) p1, (y2.d_2) p2);
-        x_2 unit = x_2.a;
+        Unit unit = Unit.INSTANCE;
         callback.n(unit);
         return unit;
     }

@@ -6,7 +6,7 @@ import r.U_2;
 
 import app.ui.AppComposablesKt;
 
-import u2.x_2;
+import kotlin.Unit;
 
 /**
  * Draws a TabPreviewCard from the stored arguments as box content.
@@ -56,6 +56,6 @@ public final class SwipeDismissContent implements H2.f_2 {
             AppComposablesKt.TabPreviewCard(snapshot, selected, loading, onClick, onClose, onMove, index, onLoad,
                     onRetry, onDismiss, onOpen, composer, 0, 0);
         }
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

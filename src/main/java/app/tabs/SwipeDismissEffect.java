@@ -5,7 +5,7 @@ import F.g3_2;
 
 import T2.z_2;
 
-import u2.x_2;
+import kotlin.Unit;
 
 public final class SwipeDismissEffect extends A2.j_2 implements H2.e_2 {
     public final f3_2 dismissState;
@@ -25,7 +25,7 @@ public final class SwipeDismissEffect extends A2.j_2 implements H2.e_2 {
             this.onDismiss.a();
         }
 
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class SwipeDismissEffect extends A2.j_2 implements H2.e_2 {
         // Runs the fresh copy immediately and returns unit, so the dismiss check happens once per
         // invocation.
         SwipeDismissEffect effect = (SwipeDismissEffect) this.k((z_2) p1, (y2.d_2) p2);
-        x_2 unit = x_2.a;
+        Unit unit = Unit.INSTANCE;
         effect.n(unit);
         return unit;
     }

@@ -12,7 +12,7 @@ import h0.G_2;
 
 import app.ui.IconCache;
 
-import u2.x_2;
+import kotlin.Unit;
 
 public final class TabActions implements H2.e_2 {
     public final int kind;
@@ -27,7 +27,7 @@ public final class TabActions implements H2.e_2 {
      */
     @Override
     public final Object e(Object var1, Object var2) {
-        x_2 unit = x_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 I.p_2 composer = (I.p_2) var1;

@@ -22,6 +22,6 @@ public final class TabCallbackLambda implements H2.a_2 {
     public final Object a() {
         // Handing the snapshot to the id callbacks too failed with a ClassCastException on a tap.
         callback.h(kind <= 1 ? snapshot.id : snapshot);
-        return u2.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import W2.D;
 
 import app.ui.AppComposablesKt;
 
-import u2.x_2;
+import kotlin.Unit;
 
 /**
  * Holds every TabStrip argument so the call can be made again later with the same values and
@@ -55,6 +55,6 @@ public final class TabItemContent implements H2.e_2 {
         int updatedChanged2 = I.d_2.Z(this.changed2);
         AppComposablesKt.TabsScreen(tabs, selectedTab, onNewTab, onSelect, onClose, onLongPress, onReorder, listState, itemContent, snapshotContent, titleContent,
                 iconContent, composer, updatedChanged, updatedChanged2);
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -34,6 +34,6 @@ public final class TabListContent implements H2.c_2 {
         ((s.f_2) scope).b(this.tabs.size(), null, null, new TabPageLambda(this.tabs, this.tabs, this.onClick, this.onClose,
                 this.faviconFile, this.onRequestFavicon, this.onPrimaryAction, this.onSecondaryAction, this.onTertiaryAction,
                 this.activeIdState, this.faviconVersionState));
-        return u2.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,6 +15,6 @@ public final class TabModeTabsContent implements H2.f_2 {
 
     @Override
     public final Object d(Object tabPositions, Object obj, Object changed) {
-        return u2.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,6 +24,6 @@ public final class TabOptionsContent implements H2.e_2 {
             String label = this.snapshot.isPrivate ? "Open in normal tab" : "Open in private tab";
             F.D3.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
-        return u2.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

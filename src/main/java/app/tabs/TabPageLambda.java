@@ -8,7 +8,7 @@ import com.solrino.browser.TabSnapshot;
 
 import java.util.List;
 
-import u2.x_2;
+import kotlin.Unit;
 
 /**
  * Item body for one entry of a tab list: it renders tabs[index] and hands it remembered per-tab
@@ -45,7 +45,7 @@ public final class TabPageLambda extends I2.k_2 implements H2.g_2 {
     @Override
     public final Object j(Object itemScope, Object index, Object composer, Object changedFlags) {
         invoke((s.c_2) itemScope, ((Number) index).intValue(), (I.p_2) composer, ((Number) changedFlags).intValue());
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(s.c_2 itemScope, int index, I.p_2 composer, int changedFlags) {

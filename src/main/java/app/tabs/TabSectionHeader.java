@@ -22,9 +22,9 @@ public final class TabSectionHeader implements H2.e_2 {
         I.p_2 composer = (I.p_2) composerArg;
         if ((((Number) changed).intValue() & 3) == 2 && composer.B()) {
             composer.P();
-            return u2.x_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         D3.b(String.valueOf(this.entries.size()), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-        return u2.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import com.solrino.browser.TabSnapshot;
 
 import app.ui.AppComposablesKt;
 
-import u2.x_2;
+import kotlin.Unit;
 
 /**
  * Repeats a preview card call with stored arguments. Kind 0 draws SwipeableTabPreviewCard and any
@@ -61,7 +61,7 @@ public final class TabSnapshotContent implements H2.e_2 {
                 int updatedChanged2 = I.d_2.Z(this.changed2);
                 AppComposablesKt.SwipeableTabCard(snapshot, selected, loading, onClick, onClose, onMove, index, onLoad,
                         onRetry, onDismiss, onOpen, composer, updatedChanged, updatedChanged2);
-                return x_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ((Integer) changedArg).getClass();
@@ -69,7 +69,7 @@ public final class TabSnapshotContent implements H2.e_2 {
                 int updatedChanged2 = I.d_2.Z(this.changed2);
                 AppComposablesKt.TabPreviewCard(snapshot, selected, loading, onClick, onClose, onMove, index, onLoad,
                         onRetry, onDismiss, onOpen, composer, updatedChanged, updatedChanged2);
-                return x_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -31,7 +31,7 @@ import r.v_2;
 
 import r0.F_2;
 
-import u2.x_2;
+import kotlin.Unit;
 
 /**
  * Tab page content. An outer box holds a column (header row, divider, then either the tab list or
@@ -79,7 +79,7 @@ public final class TabStripContent implements H2.e_2 {
     @Override
     public final Object e(Object composer, Object changedFlags) {
         invoke((I.p_2) composer, ((Number) changedFlags).intValue());
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(I.p_2 composer, int changedFlags) {

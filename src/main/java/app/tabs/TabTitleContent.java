@@ -4,7 +4,7 @@ import com.solrino.browser.TabSnapshot;
 
 import app.ui.AppComposablesKt;
 
-import u2.x_2;
+import kotlin.Unit;
 
 /**
  * Stores the TabFavicon arguments so that call can be repeated.
@@ -35,6 +35,6 @@ public final class TabTitleContent implements H2.e_2 {
         int size = this.size;
         H2.c_2 fallback = this.fallback;
         AppComposablesKt.TabFavicon(snapshot, onClick, size, fallback, composer, updatedChanged);
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

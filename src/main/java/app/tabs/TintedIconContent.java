@@ -18,6 +18,6 @@ public final class TintedIconContent implements H2.e_2 {
         } else {
             F.A0_2.b(app.ui.UiHelpers.getArrowBackIcon(), "Back", null, this.tint, composer, 48, 0);
         }
-        return u2.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

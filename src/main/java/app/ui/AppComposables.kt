@@ -828,7 +828,7 @@ fun EntriesScreen(onBack: H2.a_2, composer: I.p_2, changed: Int) {
         }
         val showClearDialog = dialogSlot as c0_2
         composer.p(false)
-        val unit = u2.x_2.a
+        val unit = Unit
         composer.U(-2011229451)
         val repositoryChanged = composer.h(repository)
         var loadSlot = composer.K()
@@ -860,7 +860,7 @@ fun EntriesScreen(onBack: H2.a_2, composer: I.p_2, changed: Int) {
     }
     val scope = composer.t()
     if (scope != null) {
-        scope.d = H2.e_2 { c, _ -> EntriesScreen(onBack, c as I.p_2, I.d_2.Z(changed or 1)); u2.x_2.a }
+        scope.d = H2.e_2 { c, _ -> EntriesScreen(onBack, c as I.p_2, I.d_2.Z(changed or 1)); Unit }
     }
 }
 
@@ -907,7 +907,7 @@ fun ThemedSwitch(checked: Boolean, onCheckedChange: H2.c_2, composer: I.p_2, cha
     }
     val scope = composer.t()
     if (scope != null) {
-        scope.d = H2.e_2 { c, _ -> ThemedSwitch(checked, onCheckedChange, c as I.p_2, I.d_2.Z(changed or 1)); u2.x_2.a }
+        scope.d = H2.e_2 { c, _ -> ThemedSwitch(checked, onCheckedChange, c as I.p_2, I.d_2.Z(changed or 1)); Unit }
     }
 }
 

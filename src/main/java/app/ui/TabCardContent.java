@@ -43,7 +43,7 @@ public final class TabCardContent implements H2.e_2 {
         I.p_2 composer = (I.p_2) composerArg;
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
             composer.P();
-            return u2.x_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         U.n_2 companion = U.n_2.a;
         U.q_2 rowModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.d(companion, 1.0f), 10, 8);
@@ -66,7 +66,7 @@ public final class TabCardContent implements H2.e_2 {
                     (kotlin.jvm.functions.Function3) new BookmarksContent(onPrimaryAction, snapshot, onSecondaryAction, onTertiaryAction, menuExpanded),
                     composer, 0, 4);
         }
-        return u2.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /** The close button's icon. */
@@ -75,7 +75,7 @@ public final class TabCardContent implements H2.e_2 {
         public Object e(Object composerArg, Object changedArg) {
             I.p_2 composer = (I.p_2) composerArg;
             F.A0_2.b(AppComposablesKt.closeIcon(), "Close tab", null, 0L, composer, 48, 4);
-            return u2.x_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -13,7 +13,7 @@ class TextContent(@JvmField val text: String?, @JvmField val kind: Int) : H2.e_2
         } else if (text != null) {
             F.D3.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
         }
-        return u2.x_2.a
+        return Unit
     }
 }
 
@@ -27,7 +27,7 @@ class ActionContent(@JvmField val onDismiss: H2.a_2, @JvmField val kind: Int) : 
             F.b1_2.i(onDismiss, null, false, null, null, null, null, null, null,
                 Q.f_2.b(-1520390585, DialogButtons(2), composer), composer, 805306368, 510)
         }
-        return u2.x_2.a
+        return Unit
     }
 }
 
@@ -46,6 +46,6 @@ class ContextActionContent(
             F.b1_2.i(onUpdate, null, false, null, null, null, null, null, null,
                 UpdateScreenLambdas.primaryButtonContent, composer, 805306368, 510)
         }
-        return u2.x_2.a
+        return Unit
     }
 }

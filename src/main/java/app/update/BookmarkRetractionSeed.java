@@ -21,7 +21,7 @@ public final class BookmarkRetractionSeed extends A2.j_2 implements H2.e_2 {
     @Override
     public final Object e(Object scope, Object completion) {
         BookmarkRetractionSeed seed = (BookmarkRetractionSeed) k((T2.z_2) scope, (y2.d_2) completion);
-        u2.x_2 unit = u2.x_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         seed.n(unit);
         return unit;
     }
@@ -33,7 +33,7 @@ public final class BookmarkRetractionSeed extends A2.j_2 implements H2.e_2 {
 
     @Override
     public final Object n(Object obj) {
-        u2.x_2 unit = u2.x_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         u2.a_2.e(obj);
         BookmarkSeeder bookmarkSeeder = this.seeder;
         AppLogger logger = bookmarkSeeder.logger;

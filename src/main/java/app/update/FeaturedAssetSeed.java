@@ -26,7 +26,7 @@ public final class FeaturedAssetSeed extends A2.j_2 implements H2.e_2 {
     @Override
     public final Object e(Object scope, Object completion) {
         FeaturedAssetSeed seed = (FeaturedAssetSeed) k((T2.z_2) scope, (y2.d_2) completion);
-        u2.x_2 unit = u2.x_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         seed.n(unit);
         return unit;
     }
@@ -43,7 +43,7 @@ public final class FeaturedAssetSeed extends A2.j_2 implements H2.e_2 {
         AppLogger logger = featuredFetcher.logger;
         PreferenceStore prefs = featuredFetcher.prefs;
         boolean cacheBlank = Q2.l_2.o0(prefs.getString("featured_json_cache", ""));
-        u2.x_2 unit = u2.x_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Seed the cache from the bundled asset only when nothing is cached yet.
         if (cacheBlank) {
             Object outcome;

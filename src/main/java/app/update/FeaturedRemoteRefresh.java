@@ -22,7 +22,7 @@ public final class FeaturedRemoteRefresh extends A2.j_2 implements H2.e_2 {
     @Override
     public final Object e(Object scope, Object completion) {
         FeaturedRemoteRefresh refresh = (FeaturedRemoteRefresh) k((T2.z_2) scope, (y2.d_2) completion);
-        u2.x_2 unit = u2.x_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         refresh.n(unit);
         return unit;
     }
@@ -42,7 +42,7 @@ public final class FeaturedRemoteRefresh extends A2.j_2 implements H2.e_2 {
         Long longOrNull = Q2.s_2.c0(prefs.getString("featured_last_refresh_ms", "0"));
         long lastRefresh = longOrNull != null ? longOrNull.longValue() : 0L;
         long now = System.currentTimeMillis();
-        u2.x_2 unit = u2.x_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Refresh from the remote list at most once a day.
         if (now - lastRefresh >= 86400000L) {
             Object outcome;

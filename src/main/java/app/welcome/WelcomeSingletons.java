@@ -27,7 +27,7 @@ public final class WelcomeSingletons {
             } else {
                 D3.b(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             }
-            return u2.x_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

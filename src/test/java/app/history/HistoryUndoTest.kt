@@ -25,7 +25,7 @@ class HistoryUndoTest {
         val history = mutableListOf(entry)
         val pending = I.d_2.L(null, I.W_2.f)
         val opened = mutableListOf<Any?>()
-        val row = HistoryItemContent(history.toList(), H2.c_2 { opened.add(it); u2.x_2.a }, pending)
+        val row = HistoryItemContent(history.toList(), H2.c_2 { opened.add(it); Unit }, pending)
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val host = ComposeHost.setContent(activity, H2.e_2 { composer, _ -> row.j(null, 0, composer, 0) })
         // a blank title shows the URL

@@ -31,11 +31,11 @@ public class InstallStatusCardTest {
         List<Object> requests = new ArrayList<>();
         H2.c_2 onRequest = request -> {
             requests.add(request);
-            return u2.x_2.a;
+            return kotlin.Unit.INSTANCE;
         };
         H2.e_2 content = (composer, changed) -> {
             AppUtils.InstallStatusCard(onRequest, (I.p_2) composer, 0);
-            return u2.x_2.a;
+            return kotlin.Unit.INSTANCE;
         };
         ComposeHost host = ComposeHost.setContent(activity, content);
         host.settle();

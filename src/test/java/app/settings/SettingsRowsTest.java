@@ -29,7 +29,7 @@ public class SettingsRowsTest {
         H2.e_2 content = (composer, changed) -> {
             themeRow.d(null, composer, 0);
             desktopRow.d(null, composer, 0);
-            return u2.x_2.a;
+            return kotlin.Unit.INSTANCE;
         };
         ComposeHost host = ComposeHost.setContent(activity, content);
         host.settle();

@@ -25,11 +25,11 @@ public class AppThemeTest {
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         H2.e_2 probe = (composer, changed) -> {
             backgrounds.add(((F.P_2) ((I.p_2) composer).k(F.S_2.a)).n);
-            return u2.x_2.a;
+            return kotlin.Unit.INSTANCE;
         };
         ComposeHost.setContent(activity, (H2.e_2) (composer, changed) -> {
             AppTheme.apply(mode, probe, (I.p_2) composer, 0);
-            return u2.x_2.a;
+            return kotlin.Unit.INSTANCE;
         }).settle();
         return backgrounds.get(backgrounds.size() - 1);
     }

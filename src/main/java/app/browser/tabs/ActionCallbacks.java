@@ -28,7 +28,7 @@ public final class ActionCallbacks implements H2.f_2 {
           String url = (String) second;
           String title = (String) third;
           TabManager.updateTab((TabManager) target, tabId, url, title, null, 8);
-          return u2.x_2.a;
+          return kotlin.Unit.INSTANCE;
         }
       }
       case 1: {
@@ -39,20 +39,20 @@ public final class ActionCallbacks implements H2.f_2 {
           // For 3 of 10 this yields "Extracting bundle… 3 / 10".
           String message = "Extracting bundle\u2026 " + done + " / " + total;
           ((H2.c_2) target).h(message);
-          return u2.x_2.a;
+          return kotlin.Unit.INSTANCE;
         }
       }
       case 2: {
         {
           Throwable error = (Throwable) first;
           ((ActionDispatcher) target).invoke(error);
-          return u2.x_2.a;
+          return kotlin.Unit.INSTANCE;
         }
       }
       default: {
         {
           ((b3.g_2) target).b();
-          return u2.x_2.a;
+          return kotlin.Unit.INSTANCE;
         }
       }
     }

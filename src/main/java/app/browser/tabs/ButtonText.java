@@ -31,7 +31,7 @@ public final class ButtonText implements H2.f_2 {
                 } else {
                     composer.P();
                 }
-                return u2.x_2.a;
+                return kotlin.Unit.INSTANCE;
             // OutlinedButton label
             default: {
                 r.U_2 outlinedScope = (r.U_2) object;
@@ -43,7 +43,7 @@ public final class ButtonText implements H2.f_2 {
                 } else {
                     outlinedComposer.P();
                 }
-                return u2.x_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -34,7 +34,7 @@ public final class ButtonTextLambda implements H2.f_2 {
                 } else {
                     D3.b("I understand", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return u2.x_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 r.U_2 rowScope2 = (r.U_2) obj;
@@ -46,7 +46,7 @@ public final class ButtonTextLambda implements H2.f_2 {
                 } else {
                     D3.b("Exit", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 131070);
                 }
-                return u2.x_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 r.U_2 rowScope3 = (r.U_2) obj;
@@ -59,7 +59,7 @@ public final class ButtonTextLambda implements H2.f_2 {
                 } else {
                     D3.b("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 6, 0, 131070);
                 }
-                return u2.x_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 r.U_2 rowScope4 = (r.U_2) obj;
@@ -71,7 +71,7 @@ public final class ButtonTextLambda implements H2.f_2 {
                 } else {
                     D3.b("Clear", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 6, 0, 131070);
                 }
-                return u2.x_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 r.U_2 rowScope5 = (r.U_2) obj;
@@ -83,7 +83,7 @@ public final class ButtonTextLambda implements H2.f_2 {
                 } else {
                     D3.b("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 6, 0, 131070);
                 }
-                return u2.x_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -18,19 +18,19 @@ public final class CallbackInvoker implements H2.a_2 {
         switch (kind) {
             case 0:
                 this.callback.a();
-                return u2.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 this.callback.a();
-                return u2.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 this.callback.a();
-                return u2.x_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 H2.a_2 callback = this.callback;
                 if (callback != null) {
                     callback.a();
                 }
-                return u2.x_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

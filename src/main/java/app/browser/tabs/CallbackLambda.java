@@ -37,7 +37,7 @@ public final class CallbackLambda implements H2.e_2 {
                 I2.j_2.e(tabId, "tabId");
                 I2.j_2.e(host, "host");
                 TabManager.updateTab((TabManager) owner, tabId, null, null, host, 6);
-                return u2.x_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 // Hydrates the new-tab page with the cached featured JSON and the app version.
@@ -54,7 +54,7 @@ public final class CallbackLambda implements H2.e_2 {
                         + Q2.s_2.Y(Q2.s_2.Y("0.8.0", "\\", "\\\\"), "'", "\\'")
                         + "';\n                    if (window.__solrinoRenderNtp) window.__solrinoRenderNtp();\n                  } catch (e) { console.error('[solrino] ntp hydrate:', e); }\n                })();\n            "),
                         null);
-                return u2.x_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 // Registers the call in the per-id set of running calls.

@@ -39,7 +39,7 @@ public final class ComposeCallback implements H2.c_2 {
     @Override
     public final Object h(Object obj) {
         int i = this.$kind;
-        u2.x_2 unit = u2.x_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object obj2 = this.$service;
         Object obj3 = this.$mutableFavorites;
         Object obj4 = this.$contentResolver;

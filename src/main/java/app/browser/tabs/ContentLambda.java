@@ -71,71 +71,71 @@ public final class ContentLambda implements H2.e_2 {
                 // lowest bit set, e.g. 0 is passed on as 1 and 6 as 7.
                 int intValue = I.d_2.Z(this.flags | 1);
                 AppUtils.InstallErrorDialog((InstallFailureInfo) this.second, (H2.a_2) this.first, (H2.c_2) this.third, composer, intValue);
-                return u2.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 num.intValue();
                 int Z = I.d_2.Z(this.flags | 1);
                 AboutScreenKt.AboutScreen((H2.a_2) this.first, (H2.a_2) this.second, (UpdateState) this.third, composer, Z);
-                return u2.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 num.intValue();
                 int Z2 = I.d_2.Z(this.flags | 1);
                 AboutScreenKt.LinkRow((String) this.second, (String) this.third, (H2.a_2) this.first, composer, Z2);
-                return u2.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 num.intValue();
                 int Z3 = I.d_2.Z(this.flags | 1);
                 AppUtils.AddressBar((Bookmark) this.second, (H2.a_2) this.first, (H2.e_2) this.third, composer, Z3);
-                return u2.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 num.intValue();
                 int Z4 = I.d_2.Z(this.flags | 1);
                 AppUtils.BookmarkItem((Bookmark) this.second, (H2.a_2) this.first, (H2.a_2) this.third, composer, Z4);
-                return u2.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 num.getClass();
                 int Z5 = I.d_2.Z(this.flags | 1);
                 C0.K_2 paragraphTextStyle = (C0.K_2) this.first;
                 U.q_2 modifier2 = (U.q_2) this.third;
                 AppUtils.markdownText((String) this.second, paragraphTextStyle, modifier2, composer, Z5);
-                return u2.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 num.intValue();
                 int Z6 = I.d_2.Z(this.flags | 1);
                 AppUtils.HistoryRow((HistoryEntry) this.second, (H2.a_2) this.first, (H2.a_2) this.third, composer, Z6);
-                return u2.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 num.intValue();
                 int Z7 = I.d_2.Z(this.flags | 1);
                 AppConstants.VirusTotalReportDialog((VirusTotalReport) this.second, (kotlin.jvm.functions.Function0) this.first, (kotlin.jvm.functions.Function0) this.third, composer, Z7);
-                return u2.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 num.intValue();
                 int Z8 = I.d_2.Z(this.flags | 1);
                 AppUtils.showLabeledIcon((h0.f_2) this.second, (String) this.third, (H2.a_2) this.first, composer, Z8);
-                return u2.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 num.getClass();
                 int Z9 = I.d_2.Z(this.flags | 1);
                 String str = (String) this.second;
                 Q.a_2 composableLambda = (Q.a_2) this.third;
                 AppUtils.showTitledItem(str, (H2.a_2) this.first, composableLambda, composer, Z9);
-                return u2.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 num.intValue();
                 int Z10 = I.d_2.Z(this.flags | 1);
                 AppUtils.showIconButton((SettingsEvent) this.second, (H2.c_2) this.third, (H2.a_2) this.first, composer, Z10);
-                return u2.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 num.intValue();
                 int Z11 = I.d_2.Z(this.flags | 1);
                 AppUtils.showChip((AddressBarPosition) this.second, (H2.c_2) this.third, (H2.a_2) this.first, composer, Z11);
-                return u2.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 num.intValue();
                 int Z12 = I.d_2.Z(this.flags | 1);
                 AppUtils.showButton((BrowserEvent) this.second, (H2.c_2) this.third, (H2.a_2) this.first, composer, Z12);
-                return u2.x_2.a;
+                return kotlin.Unit.INSTANCE;
             // Any tag outside 0 to 12 lands here and treats second as a List of tabs.
             default:
                 num.getClass();
@@ -143,7 +143,7 @@ public final class ContentLambda implements H2.e_2 {
                 U.q_2 modifier22 = (U.q_2) this.first;
                 H2.c_2 function1 = (H2.c_2) this.third;
                 BrowserComposables.TabList((List) this.second, modifier22, function1, composer, Z13);
-                return u2.x_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

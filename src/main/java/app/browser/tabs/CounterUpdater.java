@@ -18,6 +18,6 @@ public final class CounterUpdater implements H2.e_2 {
         this.counter.setValue(value);
         // The second argument is stored whether it was positive or not.
         this.previousState.setValue(Integer.valueOf(intValue2));
-        return u2.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -37,7 +37,7 @@ public final class DialogContentLambda implements H2.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
                     composer.P();
                 }
-                return u2.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 I.p_2 composer2 = (I.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.B()) {
@@ -72,7 +72,7 @@ public final class DialogContentLambda implements H2.e_2 {
                     D3.b("Installed", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer2, 6, 3072, 122878);
                     composer2.p(true);
                 }
-                return u2.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 I.p_2 composer3 = (I.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer3.B()) {
@@ -80,7 +80,7 @@ public final class DialogContentLambda implements H2.e_2 {
                 } else {
                     D3.b("This is not the official Brightleaf", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 6, 0, 131070);
                 }
-                return u2.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 I.p_2 composer4 = (I.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer4.B()) {
@@ -120,7 +120,7 @@ public final class DialogContentLambda implements H2.e_2 {
                     D3.b("Get the official version from brightleaf.example when it's live.", null, ((F.P_2) composer4.k(F.S_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, l, composer4, 6, 0, 65530);
                     composer4.p(true);
                 }
-                return u2.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 I.p_2 composer5 = (I.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer5.B()) {
@@ -128,7 +128,7 @@ public final class DialogContentLambda implements H2.e_2 {
                 } else {
                     D3.b("Exit Brightleaf?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 6, 0, 131070);
                 }
-                return u2.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 I.p_2 composer6 = (I.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer6.B()) {
@@ -136,7 +136,7 @@ public final class DialogContentLambda implements H2.e_2 {
                 } else {
                     D3.b("Press Exit to leave, or Cancel to keep browsing.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 6, 0, 131070);
                 }
-                return u2.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 I.p_2 composer7 = (I.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer7.B()) {
@@ -144,7 +144,7 @@ public final class DialogContentLambda implements H2.e_2 {
                 } else {
                     D3.b("Clear browsing data?", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 6, 0, 131070);
                 }
-                return u2.x_2.a;
+                return kotlin.Unit.INSTANCE;
             // Index 7 and anything above it end here.
             default:
                 I.p_2 composer8 = (I.p_2) obj;
@@ -153,7 +153,7 @@ public final class DialogContentLambda implements H2.e_2 {
                 } else {
                     D3.b("Cookies, cache, history and site data will be removed. Bookmarks and downloads are kept.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 6, 0, 131070);
                 }
-                return u2.x_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

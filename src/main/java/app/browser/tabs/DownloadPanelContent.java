@@ -222,7 +222,7 @@ public final class DownloadPanelContent implements H2.e_2 {
                 } else {
                     composer.P();
                 }
-                return u2.x_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 I.p_2 composer2 = (I.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.B()) {
@@ -240,7 +240,7 @@ public final class DownloadPanelContent implements H2.e_2 {
                 } else {
                     composer2.P();
                 }
-                return u2.x_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -31,31 +31,31 @@ public final class IndexedAction implements H2.e_2 {
                 // Every branch passes $flag with its lowest bit forced on, so a flag of 4 is
                 // passed as 5.
                 AppUtils.DisplaySettingsScreen(I.d_2.Z(this.$flag | 1), composer);
-                return u2.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 AboutScreenKt.VerifySection(I.d_2.Z(this.$flag | 1), composer);
-                return u2.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 AppConstants.SectionTitle(composer, I.d_2.Z(this.$flag | 1));
-                return u2.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 AppConstants.InfoCard(composer, I.d_2.Z(this.$flag | 1));
-                return u2.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 AppConstants.UpdateContent(composer, I.d_2.Z(this.$flag | 1));
-                return u2.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 AppConstants.AddressBar(composer, I.d_2.Z(this.$flag | 1));
-                return u2.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 AppUtils.ExpandedOptions(I.d_2.Z(this.$flag | 1), composer);
-                return u2.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 BrowserComposables.StatusBarSpacer(I.d_2.Z(this.$flag | 1), composer);
-                return u2.x_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 BrowserComposables.NavigationBarSpacer(I.d_2.Z(this.$flag | 1), composer);
-                return u2.x_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -53,7 +53,7 @@ public final class InstallDialogLambda implements H2.e_2 {
             D3.b(((GuideContent) this.captured).title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2,
                 false, 1, 0, null, null, composer, 0, 3120, 120830);
           }
-          return u2.x_2.a;
+          return kotlin.Unit.INSTANCE;
         }
       }
       case 1: {
@@ -231,7 +231,7 @@ public final class InstallDialogLambda implements H2.e_2 {
             composer.p(false);
             composer.p(true);
           }
-          return u2.x_2.a;
+          return kotlin.Unit.INSTANCE;
         }
       }
       default: {
@@ -304,7 +304,7 @@ public final class InstallDialogLambda implements H2.e_2 {
                 3120, 55290);
             composer.p(true);
           }
-          return u2.x_2.a;
+          return kotlin.Unit.INSTANCE;
         }
       }
     }

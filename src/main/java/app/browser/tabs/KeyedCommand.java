@@ -26,10 +26,10 @@ public final class KeyedCommand implements H2.e_2 {
                 // Here the key comes first and the flags come last, with the lowest bit set, so 0
                 // is passed as 1.
                 AppUtils.BrowserScreen(this.$key, composer, I.d_2.Z(this.$flags | 1));
-                return u2.x_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 AppConstants.InstallPrompt(this.$key, composer, I.d_2.Z(this.$flags | 1));
-                return u2.x_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -24,6 +24,6 @@ public final class LabelContent implements H2.f_2 {
         } else {
             F.D3.b(this.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
-        return u2.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,7 +10,6 @@ import app.update.UpdateResult
 import app.update.check
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import u2.x_2
 
 /**
  * The about page's "Check for updates": runs one check of the UpdateChecker (ComponentProvider
@@ -25,7 +24,7 @@ internal class MapResultToStateRoutine(
     var label: Int = 0
 
     override fun e(scope: Any?, completion: Any?): Any? {
-        return (k(scope, completion as y2.d_2) as MapResultToStateRoutine).n(x_2.a)
+        return (k(scope, completion as y2.d_2) as MapResultToStateRoutine).n(Unit)
     }
 
     override fun k(scope: Any?, completion: y2.d_2): y2.d_2 {
@@ -58,6 +57,6 @@ internal class MapResultToStateRoutine(
             is UpdateResult.Failed -> UpdateFailed(result.reason)
             else -> UpToDate.INSTANCE
         }
-        return x_2.a
+        return Unit
     }
 }

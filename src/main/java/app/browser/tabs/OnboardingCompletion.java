@@ -27,14 +27,14 @@ public final class OnboardingCompletion implements H2.a_2 {
                 PreferenceStore bookmarkStore = appServices.getBookmarkStore();
                 bookmarkStore.putBoolean("onboarding_completed", true);
                 mutableState2.setValue(Done.INSTANCE);
-                return u2.x_2.a;
+                return kotlin.Unit.INSTANCE;
             // Skipping still writes onboarding_completed as false, so a true value stored earlier
             // is overwritten.
             default:
                 PreferenceStore bookmarkStore2 = appServices.getBookmarkStore();
                 bookmarkStore2.putBoolean("onboarding_completed", false);
                 mutableState2.setValue(Skipped.INSTANCE);
-                return u2.x_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

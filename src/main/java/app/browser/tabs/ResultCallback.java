@@ -40,17 +40,17 @@ public final class ResultCallback implements H2.f_2 {
                 I2.j_2.e(newTabId, "tabId");
                 // Only the id returned by openTab is recorded, not the incoming tab id.
                 wvm.pendingHosts.add(newTabId);
-                return u2.x_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 Throwable exc = (Throwable)obj;
                 i_2 context = (i_2)obj3;
                 a_2.a((H2.c_2)this.owner, this.state, context);
-                return u2.x_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Throwable th = (Throwable)obj;
-                u2.x_2 unit = (u2.x_2)obj2;
+                kotlin.Unit unit = (kotlin.Unit)obj2;
                 i_2 context = (i_2)obj3;
                 AtomicReferenceFieldUpdater updater = c_2.g;
                 b_2 owner = (b_2)this.state;
@@ -60,7 +60,7 @@ public final class ResultCallback implements H2.f_2 {
                 // order.
                 updater.set(mutex, value);
                 mutex.e(owner.b);
-                return u2.x_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

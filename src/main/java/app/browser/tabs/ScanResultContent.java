@@ -89,7 +89,7 @@ public final class ScanResultContent implements H2.e_2 {
                 } else {
                     composer.P();
                 }
-                return u2.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 // Two text fields bound to the given states.
                 I.p_2 composer2 = (I.p_2) obj;
@@ -153,7 +153,7 @@ public final class ScanResultContent implements H2.e_2 {
                 } else {
                     composer2.P();
                 }
-                return u2.x_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // VirusTotal verdict, detection summary and optional analysis date.
                 I.p_2 composer3 = (I.p_2) obj;
@@ -208,7 +208,7 @@ public final class ScanResultContent implements H2.e_2 {
                 } else {
                     composer3.P();
                 }
-                return u2.x_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

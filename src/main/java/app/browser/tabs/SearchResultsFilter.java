@@ -36,14 +36,14 @@ public final class SearchResultsFilter implements H2.a_2 {
           // is left stale.
           queryState.setValue(null);
           resultsState.setValue(IdleState.INSTANCE);
-          return u2.x_2.a;
+          return kotlin.Unit.INSTANCE;
         }
       }
       case 1: {
         {
           queryState.setValue(null);
           resultsState.setValue(IdleState.INSTANCE);
-          return u2.x_2.a;
+          return kotlin.Unit.INSTANCE;
         }
       }
       default: {

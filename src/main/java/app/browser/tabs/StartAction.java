@@ -30,6 +30,6 @@ public final class StartAction implements H2.e_2 {
         ((Integer) obj2).intValue();
         // flags is passed with its lowest bit set, so 2 becomes 3. limit is passed unchanged.
         AppUtils.showCheckableOption(this.name, this.initializer, this.operation, this.callback, this.silent, composer, I.d_2.Z(this.flags | 1), this.limit);
-        return u2.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

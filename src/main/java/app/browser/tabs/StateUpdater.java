@@ -25,7 +25,7 @@ public final class StateUpdater implements H2.c_2 {
     @Override
     public final Object h(Object obj) {
         boolean z = false;
-        u2.x_2 unit = u2.x_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         I.c0_2 mutableState2 = this.$state$delegate;
         switch (this.$kind) {
             case 0: {

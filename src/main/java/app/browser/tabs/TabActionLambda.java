@@ -81,7 +81,7 @@ public final class TabActionLambda implements H2.c_2 {
                     }
                     Toast.makeText((Context) this.holder, "Reader mode unavailable on this page", 0).show();
                 }
-                return u2.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 d.i_2 launcher = (d.i_2) this.extra;
                 String str = (String) obj;
@@ -104,7 +104,7 @@ public final class TabActionLambda implements H2.c_2 {
                     // first.
                     mutableState.setValue(OnboardingFinished.a);
                 }
-                return u2.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 Boolean bool = (Boolean) obj;
                 boolean booleanValue = bool;
@@ -153,7 +153,7 @@ public final class TabActionLambda implements H2.c_2 {
                         h.loadUrl(str3);
                     }
                 }
-                return u2.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 s.f_2 f_2Var = (s.f_2) obj;
                 I2.j_2.e(f_2Var, "$this$LazyColumn");
@@ -163,7 +163,7 @@ public final class TabActionLambda implements H2.c_2 {
                 // list; changing the list before the column reads it would make them disagree.
                 int size = arrayList.size();
                 f_2Var.b(size, new ItemFactory(7, H2.c_2.of(valueMapper), arrayList), new HistoryItemType(1, arrayList), new Q.a_2(-632812321, new ListItemContent(arrayList, (H2.c_2) this.extra, mutableState, (I.c0_2) this.model), true));
-                return u2.x_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Z.s_2 s_2Var = (Z.s_2) obj;
                 I2.j_2.e(s_2Var, "focus");
@@ -172,7 +172,7 @@ public final class TabActionLambda implements H2.c_2 {
                 }
                 mutableState.setValue(Boolean.valueOf(s_2Var.a()));
                 ((H2.c_2) this.extra).h(Boolean.valueOf(s_2Var.a()));
-                return u2.x_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

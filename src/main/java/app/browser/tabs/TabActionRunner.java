@@ -78,7 +78,7 @@ public final class TabActionRunner implements H2.a_2 {
     public final Object a() {
         Object result;
         int i = this.$kind;
-        u2.x_2 unit = u2.x_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object obj = this.value;
         Object obj2 = this.service;
         I.c0_2 mutableState2 = this.updateInfo;

@@ -43,7 +43,7 @@ public final class TabCloseTask implements H2.a_2 {
     @Override
     public final Object a() {
         int i2 = this.kind;
-        u2.x_2 unit = u2.x_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         TabSnapshot tabSnapshot = this.tab;
         final I.c0_2 mutableState2 = this.busy;
         Object obj = this.stateB;

@@ -20,7 +20,7 @@ public final class TabUrlHandler implements H2.c_2 {
     @Override
     public final Object h(Object obj) {
         int i = this.$kind;
-        u2.x_2 unit = u2.x_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         I.c0_2 mutableState2 = this.$state$delegate;
         TabManager tabManager = this.tabManager;
         switch (i) {

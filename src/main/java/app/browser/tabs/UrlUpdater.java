@@ -37,7 +37,7 @@ public final class UrlUpdater implements H2.c_2 {
                 String str2 = tabSnapshot.id;
                 webViewManager.navigateTab(str2, str);
                 this.$state$delegate.setValue(Done.INSTANCE);
-                return u2.x_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 I2.j_2.e(str, "url");
                 TabSnapshot tabSnapshot2 = this.tab;
@@ -46,7 +46,7 @@ public final class UrlUpdater implements H2.c_2 {
                 String str3 = tabSnapshot2.id;
                 webViewManager2.navigateTab(str3, str);
                 this.$state$delegate.setValue(Done.INSTANCE);
-                return u2.x_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

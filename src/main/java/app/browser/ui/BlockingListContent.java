@@ -34,7 +34,7 @@ public final class BlockingListContent extends I2.k_2 implements H2.g_2 {
         }
         if ((changed & 145) == 144 && composer.B()) {
             composer.P();
-            return u2.x_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         String host = (String) this.sites.get(index);
         U.n_2 companion = U.n_2.a;
@@ -44,6 +44,6 @@ public final class BlockingListContent extends I2.k_2 implements H2.g_2 {
         F.D3.b(host, r.U_2.a(companion, 1.0f), ((F.P_2) composer.k(F.S_2.a)).q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 3072, 57338);
         F.b1_2.e(remove, null, false, null, null, Q.f_2.b(-1208562330, new app.history.ui.SectionContent(3), composer), composer, 196608, 30);
         composer.p(true);
-        return u2.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -42,7 +42,7 @@ import r.w_2;
 
 import r0.F_2;
 
-import u2.x_2;
+import kotlin.Unit;
 
 /** Composable lambdas for the bookmarks screen, a swipeable download row and the tab menu, chosen by {@code kind}. */
 public final class BookmarksContent implements H2.f_2 {
@@ -105,7 +105,7 @@ public final class BookmarksContent implements H2.f_2 {
         // Cached results from K() are compared with this. A slot equal to it is treated as empty
         // and gets filled.
         W_2 emptyMarker = I.l_2.a;
-        x_2 unit = x_2.a;
+        Unit unit = Unit.INSTANCE;
         Object edit = this.onEdit;
         u2.e_2 add = this.onAdd;
         Object item = this.items;

@@ -2,7 +2,7 @@ package app.browser.ui;
 
 import I.c0_2;
 
-import u2.x_2;
+import kotlin.Unit;
 
 /** Stores each collected float value in a state. */
 public final class FloatStateSetter implements W2.e_2 {
@@ -23,25 +23,25 @@ public final class FloatStateSetter implements W2.e_2 {
                 {
                     Float number = ((Number) value).floatValue();
                     this.state.setValue(number);
-                    return x_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     Float number = ((Number) value).floatValue();
                     this.state.setValue(number);
-                    return x_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
                     Float number = ((Number) value).floatValue();
                     this.state.setValue(number);
-                    return x_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     Float number = ((Number) value).floatValue();
                     this.state.setValue(number);
-                    return x_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

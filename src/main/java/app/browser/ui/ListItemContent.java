@@ -33,15 +33,15 @@ public final class ListItemContent extends I2.k_2 implements H2.g_2 {
         }
         if ((changed & 145) == 144 && composer.B()) {
             composer.P();
-            return u2.x_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         Bookmark bookmark = (Bookmark) this.items.get(index);
         H2.c_2 open = this.onOpen;
         I.c0_2 remove = this.removeState;
         AppUtils.BookmarkItem(bookmark, () -> open.h(bookmark.url), () -> {
             remove.setValue(bookmark);
-            return u2.x_2.a;
+            return kotlin.Unit.INSTANCE;
         }, composer, 0);
-        return u2.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

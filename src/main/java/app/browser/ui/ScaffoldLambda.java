@@ -26,6 +26,6 @@ public final class ScaffoldLambda implements H2.e_2 {
         } else {
             SnackbarHostKt.SnackbarHost(this.hostState, null, null, composer, 0, 6);
         }
-        return u2.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

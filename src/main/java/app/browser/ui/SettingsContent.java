@@ -18,7 +18,7 @@ import java.util.List;
 import r.U_2;
 import r.w_2;
 
-import u2.x_2;
+import kotlin.Unit;
 
 /** Composable lambdas for a swipeable bookmark row, the theme menu and the HTTPS-only setting, chosen by {@code kind}. */
 public final class SettingsContent implements H2.f_2 {
@@ -124,6 +124,6 @@ public final class SettingsContent implements H2.f_2 {
                 }
                 break;
         }
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ import r.U_2;
 
 import r0.F_2;
 
-import u2.x_2;
+import kotlin.Unit;
 
 /** Background of a swipe-to-dismiss row: tinted with an icon while swiping from end to start. */
 public final class SwipeDismissContent implements H2.f_2 {
@@ -97,7 +97,7 @@ public final class SwipeDismissContent implements H2.f_2 {
                         // closed by p(false).
                         composer.p(true);
                     }
-                    return x_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -146,7 +146,7 @@ public final class SwipeDismissContent implements H2.f_2 {
                         composer.p(false);
                         composer.p(true);
                     }
-                    return x_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -197,7 +197,7 @@ public final class SwipeDismissContent implements H2.f_2 {
                         composer.p(false);
                         composer.p(true);
                     }
-                    return x_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

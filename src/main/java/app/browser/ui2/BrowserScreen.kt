@@ -122,7 +122,7 @@ fun BrowserScreen(key: String?) {
     val pageValue = page.value
     val composer = currentComposer as I.p_2
     // Back leaves the tab switcher and the reader view for the page.
-    U1.j_2.C(pageValue != null, H2.a_2 { page.value = null; u2.x_2.a }, composer, 0, 0)
+    U1.j_2.C(pageValue != null, H2.a_2 { page.value = null; Unit }, composer, 0, 0)
     when {
         pageValue === ReaderScreen.a && article.value != null -> {
             ChapterInfoSheet(article.value as Article) { page.value = null }
@@ -131,7 +131,7 @@ fun BrowserScreen(key: String?) {
             TabsScreen(
                 W2.q_2(tabManager.tabs),
                 W2.q_2(tabManager.activeTab),
-                H2.a_2 { page.value = null; u2.x_2.a },
+                H2.a_2 { page.value = null; Unit },
                 TabUrlHandler(tabManager, page, 1),
                 H2.c_2.of(TabCloseCallback(webViews, tabManager)),
                 H2.c_2.of(UrlModeCallback(tabManager, dark, homePage, page)),
@@ -157,22 +157,22 @@ fun BrowserScreen(key: String?) {
             val host = extractLowerHost(tabState.url.value as String?)
             BrowserComposables.TabCard(
                 webViews, activeTab.id, activeTab.url,
-                H2.a_2 { (context as? MainActivity)?.open(MainActivity.SETTINGS); u2.x_2.a },
+                H2.a_2 { (context as? MainActivity)?.open(MainActivity.SETTINGS); Unit },
                 if (activeTab.isPrivate) null else PageNavigationHandler(services, 1).let { h -> H2.f_2 { a, b, c -> h.invoke(a, b, c) } },
                 StateUpdater(bookmarksState, 0),
                 activeTab.isPrivate, engine, customSearchUrl, barPosition,
                 httpsOnly, desktopMode,
                 (tabs as List<*>).size,
-                H2.a_2 { page.value = TabsPage; u2.x_2.a },
-                0, 0f, H2.a_2 { u2.x_2.a },
+                H2.a_2 { page.value = TabsPage; Unit },
+                0, 0f, H2.a_2 { Unit },
                 resolveHomePage(homePage.value as String?, activeTab.isPrivate, dark),
                 null,
-                H2.a_2 { (context as? android.app.Activity)?.finish(); u2.x_2.a },
+                H2.a_2 { (context as? android.app.Activity)?.finish(); Unit },
                 dark,
                 ArticleExtractAction(webViews, activeTab, services, parsing, context, article, page).let { a -> H2.a_2 { a.invoke() } },
                 if (activeTab.isPrivate) null else H2.c_2.of(TaskActions(services, 1)),
                 (blocked as Map<*, *>).values.sumOf { (it as Int) },
-                H2.a_2 { panelOpen.value = true; u2.x_2.a },
+                H2.a_2 { panelOpen.value = true; Unit },
                 // The address bar takes this flag as "ad blocking paused" (chip "Off"): off, or off for this site.
                 !adblock.isEnabled() || (host != null && adblock.isHostAllowed(host)),
                 composer, 0, 0, 0,

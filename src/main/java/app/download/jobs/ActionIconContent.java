@@ -44,16 +44,16 @@ public final class ActionIconContent implements H2.e_2 {
         // and nothing is drawn.
         if ((((Number) changed).intValue() & 3) == 2 && composer.B()) {
             composer.P();
-            return u2.x_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         switch (this.index) {
             case 0:
                 // Back and pause use colour q of the S_2 palette. The other icons use colour a.
                 A0_2.b(AppComposablesKt.arrowBackIcon(), "Back", null, ((P_2) composer.k(S_2.a)).q, composer, 48, 4);
-                return u2.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 A0_2.b(AppHelpers.getInstallIcon(), "Install", null, ((P_2) composer.k(S_2.a)).a, composer, 48, 4);
-                return u2.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 // Built lazily on first use and then reused from the static cache. Coordinates are
                 // in a 24 by 24 viewport.
@@ -80,7 +80,7 @@ public final class ActionIconContent implements H2.e_2 {
                     AppHelpers.cachedPauseIcon = pauseIcon;
                 }
                 A0_2.b(pauseIcon, "Pause", null, ((P_2) composer.k(S_2.a)).q, composer, 48, 4);
-                return u2.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 // Cached like the pause icon. The path is a single closed shape starting at (8,
                 // 5).
@@ -99,11 +99,11 @@ public final class ActionIconContent implements H2.e_2 {
                     AppComposablesKt.cachedPlayArrowIcon = playIcon;
                 }
                 A0_2.b(playIcon, "Resume", null, ((P_2) composer.k(S_2.a)).a, composer, 48, 4);
-                return u2.x_2.a;
+                return kotlin.Unit.INSTANCE;
             // Index 4 and any unknown index draw the retry icon.
             default:
                 A0_2.b(AppUtils.getRetryIcon(), "Retry", null, ((P_2) composer.k(S_2.a)).a, composer, 48, 4);
-                return u2.x_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -6,7 +6,6 @@ import app.browser.ui.SupplierAdapter as StateReader
 import app.browser.ui.FloatStateSetter as StateWriter
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import u2.x_2
 
 /**
  * Collects the flow built from StateReader(resumeStep, 1) into StateWriter(dataSource, 1); the job
@@ -22,7 +21,7 @@ class AwaitFlowJob(
     var label: Int = 0
 
     override fun e(scope: Any?, completion: Any?): Any? {
-        return (k(scope, completion as y2.d_2) as AwaitFlowJob).n(x_2.a)
+        return (k(scope, completion as y2.d_2) as AwaitFlowJob).n(Unit)
     }
 
     override fun k(scope: Any?, completion: y2.d_2): y2.d_2 {
@@ -50,6 +49,6 @@ class AwaitFlowJob(
                 return suspended
             }
         }
-        return x_2.a
+        return Unit
     }
 }

@@ -5,7 +5,6 @@ import T2.B_2
 import android.content.Context
 import app.download.worker.TaskStatus as DownloadStatus
 import com.solrino.download.DownloadTask
-import u2.x_2
 
 /**
  * Stores in resultHolder the negation of FileCheckJob's result. Tasks whose status is not
@@ -24,7 +23,7 @@ class CheckCompletedJob(
     var resumeStep: Int = 0
 
     override fun e(scope: Any?, completion: Any?): Any? {
-        return (k(scope, completion as y2.d_2) as CheckCompletedJob).n(x_2.a)
+        return (k(scope, completion as y2.d_2) as CheckCompletedJob).n(Unit)
     }
 
     override fun k(scope: Any?, completion: y2.d_2): y2.d_2 {
@@ -46,7 +45,7 @@ class CheckCompletedJob(
             holder = resultHolder
             if (downloadTask.status != DownloadStatus.Completed) {
                 holder.value = false
-                return x_2.a
+                return Unit
             }
             // Kept in resultFlow so the resumed branch writes to the same holder.
             resultFlow = holder
@@ -58,7 +57,7 @@ class CheckCompletedJob(
         }
         // Inverted: a true result from FileCheckJob stores false.
         holder!!.value = !(outcome as Boolean)
-        return x_2.a
+        return Unit
     }
 
 }

@@ -33,20 +33,20 @@ public final class ContentWrapper implements H2.e_2 {
         switch (this.kind) {
             case 0:
                 AppComposablesKt.DownloadStatusIcon((TaskStatus) this.content, composer, I.d_2.Z(this.changedFlags | 1));
-                return u2.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 AppConstants.BundleSummaryCard((BundleSummary) this.content, composer, I.d_2.Z(this.changedFlags | 1));
-                return u2.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 AppConstants.VerdictChipView((VerdictChip) this.content, composer, I.d_2.Z(this.changedFlags | 1));
-                return u2.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 AppConstants.LookupResultCard((LookupResult) this.content, composer, I.d_2.Z(this.changedFlags | 1));
-                return u2.x_2.a;
+                return kotlin.Unit.INSTANCE;
             // kind 4 and any other value render a SettingsEvent row.
             default:
                 BrowserComposables.SearchEngineIcon((SettingsEvent) this.content, composer, I.d_2.Z(this.changedFlags | 1));
-                return u2.x_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -58,12 +58,12 @@ public final class DownloadActionContent implements H2.e_2 {
                 I.p_2 composer = (I.p_2) obj;
                 ((Integer) changed).getClass();
                 AppComposablesKt.SwipeableDownloadItem((DownloadTask) this.task, this.onPrimary, this.onSecondary, (H2.a_2) this.onTertiary, (H2.a_2) this.onCancel, (H2.a_2) this.onRetry, composer, I.d_2.Z(this.changedFlags | 1));
-                return u2.x_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 I.p_2 composer2 = (I.p_2) obj;
                 ((Integer) changed).getClass();
                 app.download.state.DownloadUiStateKt.DownloadPanel((DownloadUiState) this.task, this.onPrimary, (H2.c_2) this.onTertiary, this.onSecondary, (H2.c_2) this.onCancel, (H2.c_2) this.onRetry, composer2, I.d_2.Z(this.changedFlags | 1));
-                return u2.x_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -12,7 +12,7 @@ import java.io.File;
 
 import y2.d_2;
 
-import u2.x_2;
+import kotlin.Unit;
 
 // Checks whether the file behind a download's local URI still exists and has data.
 // Trashed or empty content entries and missing or empty files count as gone.
@@ -31,7 +31,7 @@ public final class DownloadFileCheck extends A2.j_2 implements H2.e_2 {
     public final Object e(Object coroutineScope, Object continuation) {
         // Every invocation runs on a fresh copy built by k, so one instance can be started more
         // than once.
-        return ((DownloadFileCheck) k((z_2) coroutineScope, (d_2) continuation)).n(x_2.a);
+        return ((DownloadFileCheck) k((z_2) coroutineScope, (d_2) continuation)).n(Unit.INSTANCE);
     }
 
     @Override

@@ -6,7 +6,7 @@ import app.ui.AppComposablesKt;
 
 import r.U_2;
 
-import u2.x_2;
+import kotlin.Unit;
 
 /**
  * Content of a swipeable download row (SwipeableDownloadItem): the row's card, DownloadProgressItem,
@@ -38,6 +38,6 @@ public final class DownloadItemContent implements H2.f_2 {
         } else {
             AppComposablesKt.DownloadProgressItem(this.task, this.onOpen, this.onCancel, this.onPause, this.onResume, composer, 0);
         }
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

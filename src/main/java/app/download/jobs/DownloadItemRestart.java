@@ -4,7 +4,7 @@ import com.solrino.download.DownloadTask;
 
 import app.ui.AppComposablesKt;
 
-import u2.x_2;
+import kotlin.Unit;
 
 /**
  * Restart lambda of DownloadProgressItem: calls it again with the stored arguments. kind 1 is the
@@ -34,6 +34,6 @@ public final class DownloadItemRestart implements H2.e_2 {
         I.p_2 composer = (I.p_2) obj;
         ((Integer) changed).getClass();
         AppComposablesKt.DownloadProgressItem(this.task, this.onOpen, this.onCancel, this.onPause, this.onResume, composer, I.d_2.Z(this.changedFlags | 1));
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ import app.update.DeferredValue;
 
 import app.download.worker.TaskStatus;
 
-import u2.x_2;
+import kotlin.Unit;
 
 import app.ui.AppComposablesKt;
 
@@ -74,7 +74,7 @@ public final class DownloadItemRow2 implements H2.e_2 {
         // this row reads has changed, so the whole body is skipped.
         if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
             composer.P();
-            return x_2.a;
+            return Unit.INSTANCE;
         }
         U.n_2 companion = U.n_2.a;
         U.q_2 modifier = androidx.compose.foundation.layout.a_2.h(companion, 12);
@@ -363,6 +363,6 @@ public final class DownloadItemRow2 implements H2.e_2 {
         // This closes the outermost node opened at the top of this method.
         composer.p(true);
 
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -43,6 +43,6 @@ public final class DownloadListContent implements H2.c_2 {
         lazyListScope.b(size, new ItemKeyLambda(15, valueMapper, list), new ContentTypeLambda(2, list), new Q.a_2(-632812321, new DownloadItemRow(list, this.itemContent, this.headerContent, this.footerContent, this.emptyContent, this.loadingContent, this.colors), true));
         // Always appended, so an empty list still shows the notice.
         s.f_2.a(lazyListScope, DownloadComposables.savedNotice);
-        return u2.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -38,6 +38,6 @@ public final class DownloadScreenContent implements H2.e_2 {
         // Bit 0 is forced on before the flags are passed through Z.
         int flags = I.d_2.Z(this.changedFlags | 1);
         AppComposablesKt.DownloadQueueScreen(this.state, this.onBack, this.onStart, this.onPause, this.onResume, this.onInstall, this.onRetry, this.onOpen, this.onDismiss, composer, flags);
-        return u2.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

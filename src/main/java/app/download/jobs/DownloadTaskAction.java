@@ -24,18 +24,18 @@ public final class DownloadTaskAction implements H2.a_2 {
             case 0:
                 id = this.task.id;
                 this.onAction.h(id);
-                return u2.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 this.onAction.h(this.task);
-                return u2.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 id = this.task.id;
                 this.onAction.h(id);
-                return u2.x_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 id = this.task.id;
                 this.onAction.h(id);
-                return u2.x_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -39,7 +39,7 @@ public final class DownloadTextContent implements H2.f_2 {
                 } else {
                     D3.b("Start browsing", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return u2.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 U_2 buttonRowScope = (U_2) scope;
                 I2.j_2.e(buttonRowScope, "$this$TextButton");
@@ -50,7 +50,7 @@ public final class DownloadTextContent implements H2.f_2 {
                     // startBrowsingLabel text passes no style.
                     D3.b("Questions or bugs? Join @SampleSupportGroup", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((J3) composer.k(K3.a)).n, composer, 6, 0, 65534);
                 }
-                return u2.x_2.a;
+                return kotlin.Unit.INSTANCE;
             // Index 2 and any other index draw the saved notice inside a list item scope. A
             // different scope type would fail the cast.
             default:
@@ -64,7 +64,7 @@ public final class DownloadTextContent implements H2.f_2 {
                     K_2 style = ((J3) composer.k(K3.a)).o;
                     D3.b("Saved to Download/Sample/", androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.d(U.n_2.a, 1.0f), 0.0f, 4, 0.0f, 8, 5), color, 0L, null, null, null, 0L, null, new N0.i_2(3), 0L, 0, false, 0, 0, null, style, composer, 54, 0, 65016);
                 }
-                return u2.x_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -31,6 +31,6 @@ public final class OpenTaskAction implements H2.a_2 {
         } else {
             this.statusState.setValue(downloadTask);
         }
-        return u2.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,6 @@ import I.c0_2
 import T2.s_2
 import com.solrino.download.DownloadTask
 import java.util.concurrent.CancellationException
-import u2.x_2
 
 /**
  * Shows an undo snackbar for pendingRemoval's task. onRemove runs on result ordinal 0 and also on
@@ -27,7 +26,7 @@ class UndoRemovalJob(
     var label: Int = 0
 
     override fun e(scope: Any?, completion: Any?): Any? {
-        return (k(scope, completion as y2.d_2) as UndoRemovalJob).n(x_2.a)
+        return (k(scope, completion as y2.d_2) as UndoRemovalJob).n(Unit)
     }
 
     override fun k(scope: Any?, completion: y2.d_2): y2.d_2 {
@@ -37,7 +36,7 @@ class UndoRemovalJob(
     override fun n(result: Any?): Any? {
         val suspended = z2.a_2.COROUTINE_SUSPENDED
         var outcome = result
-        val done = x_2.a
+        val done = Unit
         val state = pendingRemoval
         val remove = onRemove
         val task: DownloadTask

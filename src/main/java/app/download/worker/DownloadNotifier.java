@@ -123,7 +123,7 @@ public final class DownloadNotifier {
             if (Build.VERSION.SDK_INT >= 33 ? V0.l_2.a(manager.b) : true) {
                 manager.a(hashCode, builder.a());
             }
-            result = u2.x_2.a;
+            result = kotlin.Unit.INSTANCE;
         } catch (Throwable th) {
             result = u2.a_2.b(th);
         }

@@ -22,7 +22,7 @@ public final class RangeProbe extends A2.j_2 implements H2.e_2 {
 
     @Override
     public final Object e(Object obj, Object obj2) {
-        return ((RangeProbe) k((T2.z_2) obj, (y2.d_2) obj2)).n(u2.x_2.a);
+        return ((RangeProbe) k((T2.z_2) obj, (y2.d_2) obj2)).n(kotlin.Unit.INSTANCE);
     }
 
     @Override

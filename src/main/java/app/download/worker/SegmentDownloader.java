@@ -43,7 +43,7 @@ public final class SegmentDownloader extends A2.j_2 implements H2.e_2 {
     public final Object e(Object obj, Object obj2) {
         // Builds a fresh instance bound to the given continuation and runs it straight away.
         SegmentDownloader downloader = (SegmentDownloader) k((T2.z_2) obj, (y2.d_2) obj2);
-        u2.x_2 unit = u2.x_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         downloader.n(unit);
         return unit;
     }
@@ -163,9 +163,9 @@ public final class SegmentDownloader extends A2.j_2 implements H2.e_2 {
                     throw th;
                 }
                 autoCloseable.close();
-                return u2.x_2.a;
+                return kotlin.Unit.INSTANCE;
             }
-            return u2.x_2.a;
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable undeclared) {
             // Lets checked exceptions such as IOException escape n, which declares none.
             throw sneakyThrow(undeclared);

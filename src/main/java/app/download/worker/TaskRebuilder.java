@@ -30,14 +30,14 @@ public final class TaskRebuilder implements H2.c_2 {
                 // updated task.
                 taskRef.a = downloadTaskCopy;
                 this.manager.taskStore.upsertTask(downloadTaskCopy);
-                return u2.x_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 I2.u_2 taskRef2 = this.taskRef;
                 DownloadTask downloadTask2 = (DownloadTask) taskRef2.a;
                 downloadTaskCopy = DownloadTask.copy(downloadTask2, null, total, 0L, 0L, null, null, null, null, 65519);
                 taskRef2.a = downloadTaskCopy;
                 this.manager.taskStore.upsertTask(downloadTaskCopy);
-                return u2.x_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

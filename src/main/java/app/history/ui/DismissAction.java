@@ -4,7 +4,7 @@ import I.c0_2;
 
 import app.ui.AppComposablesKt;
 
-import u2.x_2;
+import kotlin.Unit;
 
 /**
  * What state holds depends on actionId. Case 0 stores Boolean.FALSE, case 1 stores null, and all
@@ -30,23 +30,23 @@ public final class DismissAction implements H2.a_2 {
             case 0:
                 this.onDismiss.a();
                 this.state.setValue(Boolean.FALSE);
-                return x_2.a;
+                return Unit.INSTANCE;
             case 1:
                 this.state.setValue(null);
                 this.onDismiss.a();
-                return x_2.a;
+                return Unit.INSTANCE;
             case 2:
                 this.onDismiss.a();
                 AppComposablesKt.setBooleanState(this.state, false);
-                return x_2.a;
+                return Unit.INSTANCE;
             case 3:
                 this.onDismiss.a();
                 AppComposablesKt.setBooleanState(this.state, false);
-                return x_2.a;
+                return Unit.INSTANCE;
             default:
                 this.onDismiss.a();
                 AppComposablesKt.setBooleanState(this.state, false);
-                return x_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -31,7 +31,7 @@ public final class HistoryItemContent extends I2.k_2 implements H2.g_2 {
         }
         if ((changed & 145) == 144 && composer.B()) {
             composer.P();
-            return u2.x_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         HistoryEntry entry = (HistoryEntry) this.items.get(index);
         U.n_2 companion = U.n_2.a;
@@ -41,7 +41,7 @@ public final class HistoryItemContent extends I2.k_2 implements H2.g_2 {
         I.c0_2 pending = this.pendingRemoval;
         H2.a_2 remove = () -> {
             pending.setValue(entry);
-            return u2.x_2.a;
+            return kotlin.Unit.INSTANCE;
         };
         U.q_2 rowModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.d(companion, 1.0f), 12, 4);
         app.ui.TabCardContent.open(composer, r.S_2.a(r.m_2.a, U.b_2.l, composer, 48), rowModifier);
@@ -55,6 +55,6 @@ public final class HistoryItemContent extends I2.k_2 implements H2.g_2 {
         F.b1_2.e(remove, null, false, null, null, Q.f_2.b(-1208562330, new SectionContent(3), composer), composer, 196608, 30);
         composer.p(true);
         composer.p(false);
-        return u2.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

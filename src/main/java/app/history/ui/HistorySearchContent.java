@@ -38,7 +38,7 @@ import r.v_2;
 
 import r0.F_2;
 
-import u2.x_2;
+import kotlin.Unit;
 
 /**
  * Holds the state built by SearchScaffold. Every pass of d reads the same holders, so only one of
@@ -256,6 +256,6 @@ public final class HistorySearchContent implements H2.f_2 {
             // branch.
             composer.p(true);
         }
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

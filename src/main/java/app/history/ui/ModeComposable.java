@@ -23,6 +23,6 @@ public final class ModeComposable implements H2.e_2 {
         } else if (this.mode == this.state.getValue()) {
             F.D3.b("\u2713", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         }
-        return u2.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import I.p_2;
 
 import app.browser.ui.ScaffoldLambda;
 
-import u2.x_2;
+import kotlin.Unit;
 
 /**
  * Wraps HistorySearchContent in a scaffold and passes every holder through unchanged. It reads
@@ -49,6 +49,6 @@ public final class SearchScaffold implements H2.e_2 {
             long contentColor = ((P_2) composer.k(S_2.a)).n;
             u2_2.a(null, null, null, Q.f_2.b(-1555864388, new ScaffoldLambda(this.scaffoldState, 2), composer), null, 0, contentColor, 0L, null, Q.f_2.b(-796984621, new HistorySearchContent(this.results, this.onPageClick, this.onSearchClose, this.expanded, this.history, this.query, this.selection), composer), composer, 805309440);
         }
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

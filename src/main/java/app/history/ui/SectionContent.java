@@ -21,7 +21,7 @@ public final class SectionContent implements H2.e_2 {
         I.p_2 composer = (I.p_2) composerArg;
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
             composer.P();
-            return u2.x_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         switch (this.kind) {
             case 0:
@@ -37,6 +37,6 @@ public final class SectionContent implements H2.e_2 {
                 F.A0_2.b(a.a_2.A(), "Remove", null, 0L, composer, 48, 12);
                 break;
         }
-        return u2.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

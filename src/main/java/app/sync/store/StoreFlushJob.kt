@@ -46,7 +46,7 @@ class StoreFlushJob(
         val frameClock = clock as X_2
         val job = StoreFlushJob(store, continuation as y2.d_2)
         job.resumeState = frameClock
-        job.n(u2.x_2.a)
+        job.n(Unit)
         return z2.a_2.COROUTINE_SUSPENDED
     }
 
@@ -129,12 +129,12 @@ class StoreFlushJob(
                             }
                         }
                         // Resumed outside the lock, and only when work was already there.
-                        ready?.l(u2.x_2.a)
+                        ready?.l(Unit)
                         val outcome = waiter.t()
                         // Only a real suspension propagates; any immediate result counts as done.
-                        awaited = if (outcome !== suspended) u2.x_2.a else outcome
+                        awaited = if (outcome !== suspended) Unit else outcome
                     } else {
-                        awaited = u2.x_2.a
+                        awaited = Unit
                     }
                     if (awaited === suspended) {
                         return suspended

@@ -4,7 +4,7 @@ import I.p_2;
 
 import app.ui.AppComposablesKt;
 
-import u2.x_2;
+import kotlin.Unit;
 
 /**
  * Holds the arguments for one AppComposablesKt.UpdateDialog call and passes them unchanged on each
@@ -39,6 +39,6 @@ public final class InfoCard implements H2.e_2 {
         // gives 1 and flags 4 gives 5.
         int changed = I.d_2.Z(flags | 1);
         AppComposablesKt.UpdateDialog(title, message, actionLabel, detail, iconRes, onAction, onDismiss, composer, changed);
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -63,7 +63,7 @@ import t0.i_2;
 import t0.j_2;
 import t0.k_2;
 
-import u2.x_2;
+import kotlin.Unit;
 
 import ui.ReaderThemeCompanion;
 
@@ -100,7 +100,7 @@ public final class UpdateScreen implements H2.e_2 {
     @Override
     public final Object e(Object composerArg, Object changedArg) {
         W_2 emptyMarker = l_2.a;
-        x_2 unit = x_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0:
                 {

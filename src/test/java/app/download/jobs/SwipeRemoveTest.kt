@@ -22,7 +22,7 @@ class SwipeRemoveTest {
         val pending = I.d_2.L(null, null)
         val progress = I.d_2.L(0.3f, null)
         val running = task(TaskStatus.Running)
-        val swipeRunning = SwipeDismissHandler(true, OpenTaskAction(running, H2.c_2 { cancelled.add(it); u2.x_2.a }, pending), progress)
+        val swipeRunning = SwipeDismissHandler(true, OpenTaskAction(running, H2.c_2 { cancelled.add(it); Unit }, pending), progress)
 
         // Not far enough, or the other way: nothing happens.
         assertEquals(false, swipeRunning.h(g3_2.EndToStart))
@@ -37,7 +37,7 @@ class SwipeRemoveTest {
 
         // Completed: dismissed and held as the pending removal (the undo snackbar's task).
         val done = task(TaskStatus.Completed)
-        val swipeDone = SwipeDismissHandler(false, OpenTaskAction(done, H2.c_2 { cancelled.add(it); u2.x_2.a }, pending), progress)
+        val swipeDone = SwipeDismissHandler(false, OpenTaskAction(done, H2.c_2 { cancelled.add(it); Unit }, pending), progress)
         assertEquals(true, swipeDone.h(g3_2.EndToStart))
         assertEquals(done, pending.value)
         assertFalse(cancelled.size > 1)
