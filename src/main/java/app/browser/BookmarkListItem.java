@@ -54,7 +54,7 @@ public final class BookmarkListItem extends I2.k_2 implements H2.g_2 {
             boolean zF2 = composer.f(onItemClick) | composer.f(suggestion);
             Object objH0 = composer.K();
             if (zF2 || objH0 == I.l_2.a) {
-                objH0 = new F1.f_2(3, onItemClick, suggestion);
+                objH0 = new SuggestionClick(3, onItemClick, suggestion);
                 composer.e0(objH0);
             }
             H2.a_2 function0 = (H2.a_2) objH0;

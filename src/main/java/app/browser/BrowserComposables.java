@@ -181,7 +181,7 @@ public abstract class BrowserComposables {
             if (onBookmarkClick != null) {
                 // onBookmarkClick is slot 8 (bits 25-27), and >>24 & 0xe moves it to callee slot 0.
                 b1_2.e(onBookmarkClick, androidx.compose.foundation.layout.c_2.k(companion, controlSize), false, null,
-                        null, Q.f_2.b(355267277, new Q1.TabBarIcon(isBookmarked ? 2 : 3, contentColor), composer), composer,
+                        null, Q.f_2.b(355267277, new AddressBarIcon(isBookmarked ? 2 : 3, contentColor), composer), composer,
                         (dirty >> 24 & 0xe) | 0x30030, 28);
             }
             composer.p(false);
@@ -212,7 +212,7 @@ public abstract class BrowserComposables {
                 // onMenuClick is slot 6 (bits 19-21), and >>18 & 0xe moves it to the callee's slot
                 // 0.
                 b1_2.e(onMenuClick, androidx.compose.foundation.layout.c_2.k(companion, controlSize), false, null,
-                        null, Q.f_2.b(355267276, new Q1.TabBarIcon(1, contentColor), composer), composer,
+                        null, Q.f_2.b(355267276, new AddressBarIcon(1, contentColor), composer), composer,
                         (dirty >> 18 & 0xe) | 0x30030, 28);
             }
             composer.p(false);
@@ -953,7 +953,7 @@ public abstract class BrowserComposables {
 
             b3_2.a(androidx.compose.foundation.layout.a_2.j(fillWidth, spacing, 0.0f, 2), w.e_2.b(12),
                     ((F.P_2) composer.k(F.S_2.a)).p, 0L, 4, spacing, null,
-                    Q.f_2.b(1305966844, new K1.ItemListContent(6, items, onItemClick), composer),
+                    Q.f_2.b(1305966844, new ItemListContent(6, items, onItemClick), composer),
                     composer, 12804096, 72);
         }
 
@@ -1027,7 +1027,7 @@ public abstract class BrowserComposables {
 
         s0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new L1.CountButtonRestart(count, onClick, textColor, changed);
+            scope.d = new CountButtonRestart(count, onClick, textColor, changed);
         }
     }
 

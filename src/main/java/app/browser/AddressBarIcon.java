@@ -1,14 +1,14 @@
-package Q1;
+package app.browser;
 
 /**
  * Content of the address bar's buttons in the bar's colour: kind 1 the menu icon, 2 the filled star
  * of a bookmarked page, any other kind the star outline of a page not bookmarked.
  */
-public final class TabBarIcon implements H2.e_2 {
+public final class AddressBarIcon implements H2.e_2 {
     public final int kind;
     public final long color;
 
-    public TabBarIcon(int kind, long color) {
+    public AddressBarIcon(int kind, long color) {
         this.kind = kind;
         this.color = color;
     }

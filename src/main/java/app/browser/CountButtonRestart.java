@@ -1,6 +1,4 @@
-package L1;
-
-import app.browser.BrowserComposables;
+package app.browser;
 
 /** Restart lambda of BrowserComposables.TabCountButton: composes it again with the captured arguments. */
 public final class CountButtonRestart implements H2.e_2 {

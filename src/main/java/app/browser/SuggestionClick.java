@@ -1,14 +1,12 @@
-package F1;
-
-import app.browser.Suggestion;
+package app.browser;
 
 /** A suggestion row's click: hands the suggestion's URL to the list's callback (kind 3, the only one used). */
-public final class f_2 implements H2.a_2 {
+public final class SuggestionClick implements H2.a_2 {
     public final int kind;
     public final H2.c_2 callback;
     public final Object item;
 
-    public f_2(int kind, H2.c_2 callback, Object item) {
+    public SuggestionClick(int kind, H2.c_2 callback, Object item) {
         this.kind = kind;
         this.callback = callback;
         this.item = item;

@@ -1,8 +1,6 @@
-package K1;
+package app.browser;
 
 import java.util.List;
-
-import app.browser.BookmarkListItem;
 
 /**
  * The suggestion list. Kind 6 is the surface's content, a lazy column over the suggestions; kind 7
