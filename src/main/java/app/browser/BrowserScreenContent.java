@@ -75,12 +75,11 @@ public final class BrowserScreenContent implements Function2 {
     }
 
     /**
-     * The second argument must be an Integer or the cast throws. Its value is otherwise unused.
+     * The second argument (the caller's changed flags) is not read.
      */
     @Override
     public final Object invoke(Object obj, Object changed) {
         I.p_2 composer = (I.p_2) obj;
-        ((Integer) changed).intValue();
         // Bit 0 is set on the first flags word only, before it goes through I.d_2.Z. The other two
         // words pass through unchanged.
         BrowserComposables.TabPageContent(this.scope, this.title, this.subtitle, this.leadingIcon, this.enabled, this.maxLines, this.trailingIcon, this.onClick, this.selected, this.onLongClick, this.visible, this.shape, this.elevation, this.background, this.radius, this.alpha, this.border, this.colors, this.expanded, this.content, this.loading, this.header, this.index, this.footer, this.darkTheme, this.mode, composer, I.d_2.Z(this.changedFlags | 1), I.d_2.Z(this.changedFlags2), I.d_2.Z(this.changedFlags3));

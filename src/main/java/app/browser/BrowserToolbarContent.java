@@ -68,13 +68,11 @@ public final class BrowserToolbarContent implements Function2 {
     }
 
     /**
-     * Only the Integer cast of the second argument matters. Bit 0 is set on the first flags word
-     * alone.
+     * The second argument is not read. Bit 0 is set on the first flags word alone.
      */
     @Override
     public final Object invoke(Object obj, Object changed) {
         I.p_2 composer = (I.p_2) obj;
-        ((Integer) changed).intValue();
         BrowserComposables.AddressBarRow(this.textValue, this.onTextChange, this.onFocusChange, this.onSubmit, this.isLoading, this.onReloadClick, this.onMenuClick, this.isBookmarked, this.onBookmarkClick, this.tabCount, this.onTabsClick, this.badgeCount, this.badgeProgress, this.onBadgeClick, this.searchEngine, this.isHomeOrBlank, this.onSearchEngineClick, this.isPrivate, this.toolbarActionActive, this.onToolbarAction, this.actionBadgeCount, this.onExtraAction, this.extraActionEnabled, this.securityLevel, composer, I.d_2.Z(this.changedFlags | 1), I.d_2.Z(this.changedFlags2), I.d_2.Z(this.changedFlags3));
         return Unit.INSTANCE;
     }

@@ -25,7 +25,6 @@ public final class NavigationActionContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object changed) {
         I.p_2 composer = (I.p_2) obj;
-        ((Integer) changed).intValue();
         // Bit 0 is set on the stored flags before I.d_2.Z. The second argument is only cast to
         // Integer.
         BrowserComposables.TabCountBadge(this.tabId, this.offset, this.duration, this.onNavigate, composer, I.d_2.Z(this.changedFlags | 1));

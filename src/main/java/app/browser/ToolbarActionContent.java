@@ -21,7 +21,6 @@ public final class ToolbarActionContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object changed) {
         I.p_2 composer = (I.p_2) obj;
-        ((Integer) changed).intValue();
         // Bit 0 is set on the stored flags before they go through I.d_2.Z.
         BrowserComposables.LoadingOrDivider(this.actionId, I.d_2.Z(this.changedFlags | 1), composer, this.enabled);
         return Unit.INSTANCE;

@@ -41,7 +41,6 @@ public final class DownloadActions implements Function2 {
         switch (this.kind) {
             case 0: {
                 I.p_2 composer = (I.p_2) arg1;
-                ((Integer) arg2).intValue();
                 // The stored flags go to I.d_2.Z with bit 0 set. For example, flags 4 becomes 5.
                 int changed = I.d_2.Z(this.flags | 1);
                 AppComponents.DownloadItem((DownloadTask) this.target, (Function0) this.first, (Function0) this.second, (Function0) this.third, composer, changed);
@@ -49,14 +48,12 @@ public final class DownloadActions implements Function2 {
             }
             case 1: {
                 I.p_2 composer = (I.p_2) arg1;
-                ((Integer) arg2).intValue();
                 int changed = I.d_2.Z(this.flags | 1);
                 AppComponents.BookmarkItem((Bookmark) this.target, (Function0) this.first, (Function0) this.second, (Function0) this.third, composer, changed);
                 return Unit.INSTANCE;
             }
             case 2: {
                 I.p_2 composer = (I.p_2) arg1;
-                ((Integer) arg2).intValue();
                 int changed = I.d_2.Z(this.flags | 1);
                 // The argument order differs from the field names: third is the second String, and
                 // first and second are the two callbacks.
@@ -65,7 +62,6 @@ public final class DownloadActions implements Function2 {
             }
             default: {
                 I.p_2 composer = (I.p_2) arg1;
-                ((Integer) arg2).intValue();
                 int changed = I.d_2.Z(this.flags | 1);
                 DetailsKt.DetailRows((String) this.target, (String) this.first, (String) this.second, (String) this.third, composer, changed);
                 return Unit.INSTANCE;

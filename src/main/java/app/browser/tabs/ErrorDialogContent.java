@@ -34,7 +34,6 @@ public final class ErrorDialogContent implements Function2 {
         switch (this.kind) {
             case 0: {
                 I.p_2 composer = (I.p_2) p0;
-                ((Integer) p1).intValue();
                 AppComponents.ErrorDialog(this.callback, composer, I.d_2.Z(this.flags | 1));
                 return Unit.INSTANCE;
             }
@@ -46,13 +45,11 @@ public final class ErrorDialogContent implements Function2 {
             }
             case 2: {
                 I.p_2 composer = (I.p_2) p0;
-                ((Integer) p1).intValue();
                 AppComposablesKt.appGradientBackground(this.callback, composer, I.d_2.Z(this.flags | 1));
                 return Unit.INSTANCE;
             }
             default: {
                 I.p_2 composer = (I.p_2) p0;
-                ((Integer) p1).intValue();
                 ActionButtonKt.AppActionButton(this.callback, composer, I.d_2.Z(this.flags | 1));
                 return Unit.INSTANCE;
             }

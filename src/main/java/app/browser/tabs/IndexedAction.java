@@ -25,7 +25,6 @@ public final class IndexedAction implements H2.e_2 {
     @Override
     public final Object e(Object obj, Object obj2) {
         final I.p_2 composer = (I.p_2) obj;
-        ((Integer) obj2).intValue();
         switch ($kind) {
             case 0:
                 // Every branch passes $flag with its lowest bit forced on, so a flag of 4 is

@@ -20,7 +20,6 @@ public final class KeyedCommand implements H2.e_2 {
     @Override
     public final Object e(Object obj, Object obj2) {
         final I.p_2 composer = (I.p_2) obj;
-        ((Integer) obj2).intValue();
         switch ($kind) {
             case 0:
                 // Here the key comes first and the flags come last, with the lowest bit set, so 0

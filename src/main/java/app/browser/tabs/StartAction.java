@@ -27,7 +27,6 @@ public final class StartAction implements H2.e_2 {
     @Override
     public final Object e(Object obj, Object obj2) {
         I.p_2 composer = (I.p_2) obj;
-        ((Integer) obj2).intValue();
         // flags is passed with its lowest bit set, so 2 becomes 3. limit is passed unchanged.
         AppUtils.showCheckableOption(this.name, this.initializer, this.operation, this.callback, this.silent, composer, I.d_2.Z(this.flags | 1), this.limit);
         return kotlin.Unit.INSTANCE;

@@ -29,7 +29,6 @@ public final class ContentWrapper implements H2.e_2 {
     @Override
     public final Object e(Object obj, Object changed) {
         I.p_2 composer = (I.p_2) obj;
-        ((Integer) changed).intValue();
         switch (this.kind) {
             case 0:
                 AppComposablesKt.DownloadStatusIcon((TaskStatus) this.content, composer, I.d_2.Z(this.changedFlags | 1));

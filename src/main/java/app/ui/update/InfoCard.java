@@ -34,7 +34,6 @@ public final class InfoCard implements H2.e_2 {
     @Override
     public final Object e(Object composerArg, Object changedArg) {
         p_2 composer = (p_2) composerArg;
-        ((Integer) changedArg).intValue();
         // changedArg is ignored. flags | 1 always sets the low bit before I.d_2.Z, so flags 0
         // gives 1 and flags 4 gives 5.
         int changed = I.d_2.Z(flags | 1);
