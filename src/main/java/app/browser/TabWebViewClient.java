@@ -408,7 +408,7 @@ public final class TabWebViewClient extends WebViewClient {
         }
         int primaryError = sslError.getPrimaryError();
         // Primary error codes 0 to 4 each get their own label. Any other code reads "Invalid".
-        WebViewManager.showErrorPage(this.host, webView, this.tabState, pageUrl, -11, "SSL certificate: ".concat(primaryError != 0 ? primaryError != 1 ? primaryError != 2 ? primaryError != 3 ? primaryError != 4 ? "Invalid" : "Date invalid" : "Untrusted issuer" : "Domain mismatch" : "Expired" : "Not yet valid"));
+        WebViewManager.showErrorPage(this.host, webView, this.tabState, pageUrl, ERROR_FAILED_SSL_HANDSHAKE, "SSL certificate: ".concat(primaryError != SslError.SSL_NOTYETVALID ? primaryError != SslError.SSL_EXPIRED ? primaryError != SslError.SSL_IDMISMATCH ? primaryError != SslError.SSL_UNTRUSTED ? primaryError != SslError.SSL_DATE_INVALID ? "Invalid" : "Date invalid" : "Untrusted issuer" : "Domain mismatch" : "Expired" : "Not yet valid"));
     }
 
     @Override // android.webkit.WebViewClient
