@@ -4,47 +4,45 @@ import com.solrino.browser.TabManager;
 import com.solrino.browser.TabSnapshot;
 
 /**
- * Every kind ends by setting the state to Done.
+ * The tab switcher's callbacks: kind 0 opens a URL, kind 1 activates a tab, kind 2 (the tab menu's
+ * "Open in normal tab" / "Open in private tab") opens a tab's page in the other mode. Every kind
+ * ends by setting the page state to Done.
  */
 public final class TabUrlHandler implements H2.c_2 {
     public final int $kind;
-    public final I.c0_2 $state$delegate;
+    public final I.c0_2 page;
     public final TabManager tabManager;
 
-    public TabUrlHandler(TabManager tabManager, I.c0_2 mutableState2, int i) {
-        this.$kind = i;
+    public TabUrlHandler(TabManager tabManager, I.c0_2 page, int kind) {
+        this.$kind = kind;
         this.tabManager = tabManager;
-        this.$state$delegate = mutableState2;
+        this.page = page;
     }
 
     @Override
     public final Object h(Object obj) {
-        int i = this.$kind;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        I.c0_2 mutableState2 = this.$state$delegate;
-        TabManager tabManager = this.tabManager;
-        switch (i) {
+        switch (this.$kind) {
             case 0:
-                String str = (String) obj;
-                I2.j_2.e(str, "url");
+                String url = (String) obj;
+                I2.j_2.e(url, "url");
                 // Opens the URL through openTab with false as the second argument.
-                tabManager.openTab(str, false);
-                mutableState2.setValue(Done.INSTANCE);
+                tabManager.openTab(url, false);
+                page.setValue(Done.INSTANCE);
                 return unit;
             case 1:
-                String str2 = (String) obj;
-                I2.j_2.e(str2, "id");
-                tabManager.activateTab(str2);
-                mutableState2.setValue(Done.INSTANCE);
+                String id = (String) obj;
+                I2.j_2.e(id, "id");
+                tabManager.activateTab(id);
+                page.setValue(Done.INSTANCE);
                 return unit;
             default:
                 TabSnapshot tabSnapshot = (TabSnapshot) obj;
                 I2.j_2.e(tabSnapshot, "tab");
                 // The second argument is the inverse of the snapshot's incognito flag, so an
-                // incognito tab passes false.
-                boolean z = !tabSnapshot.isPrivate;
-                tabManager.openTab(tabSnapshot.url, z);
-                mutableState2.setValue(Done.INSTANCE);
+                // incognito tab's page opens in a normal tab.
+                tabManager.openTab(tabSnapshot.url, !tabSnapshot.isPrivate);
+                page.setValue(Done.INSTANCE);
                 return unit;
         }
     }
