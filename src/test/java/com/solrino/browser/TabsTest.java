@@ -84,5 +84,11 @@ public class TabsTest {
         new TabUrlHandler(m, page, 1).h(first);
         assertEquals(first, m.activeTab.getValue());
         assertEquals(Done.INSTANCE, page.getValue());
+        // the tab menu's "Open in normal tab": a private tab's page opens in a normal tab
+        TabSnapshot privateTab = tabs(m).stream().filter(t -> t.isPrivate).findFirst().get();
+        new TabUrlHandler(m, page, 2).h(privateTab);
+        opened = tabs(m).get(tabs(m).size() - 1);
+        assertEquals(privateTab.url, opened.url);
+        assertFalse(opened.isPrivate);
     }
 }
