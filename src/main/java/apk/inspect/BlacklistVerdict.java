@@ -1,5 +1,6 @@
 package apk.inspect;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -54,7 +55,7 @@ public final class BlacklistVerdict {
         if (matched != other.matched) {
             return false;
         }
-        if (!I2.j_2.a(reason, other.reason)) {
+        if (!Intrinsics.areEqual(reason, other.reason)) {
             return false;
         }
         if (severity != other.severity) {

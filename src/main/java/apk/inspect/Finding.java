@@ -1,5 +1,6 @@
 package apk.inspect;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -28,13 +29,13 @@ public final class Finding {
             return false;
         }
         Finding other = (Finding) o;
-        if (!I2.j_2.a(key, other.key)) {
+        if (!Intrinsics.areEqual(key, other.key)) {
             return false;
         }
-        if (!I2.j_2.a(title, other.title)) {
+        if (!Intrinsics.areEqual(title, other.title)) {
             return false;
         }
-        if (!I2.j_2.a(description, other.description)) {
+        if (!Intrinsics.areEqual(description, other.description)) {
             return false;
         }
         // Severity is an enum, so identity comparison is exact. Keep equals and hashCode over the

@@ -1,5 +1,6 @@
 package apk.inspect;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -47,7 +48,7 @@ public final class HardeningReport {
         if (isHardened != other.isHardened) {
             return false;
         }
-        if (!I2.j_2.a(hardeningVendor, other.hardeningVendor)) {
+        if (!Intrinsics.areEqual(hardeningVendor, other.hardeningVendor)) {
             return false;
         }
         if (!findings.equals(other.findings)) {

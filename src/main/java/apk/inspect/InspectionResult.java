@@ -1,5 +1,6 @@
 package apk.inspect;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.io.File;
 import java.util.Collection;
 import java.util.List;
@@ -126,28 +127,28 @@ public final class InspectionResult {
             return false;
         }
         InspectionResult other = (InspectionResult) o;
-        if (!I2.j_2.a(file, other.file)) {
+        if (!Intrinsics.areEqual(file, other.file)) {
             return false;
         }
-        if (!I2.j_2.a(packageInfo, other.packageInfo)) {
+        if (!Intrinsics.areEqual(packageInfo, other.packageInfo)) {
             return false;
         }
-        if (!I2.j_2.a(signature, other.signature)) {
+        if (!Intrinsics.areEqual(signature, other.signature)) {
             return false;
         }
-        if (!I2.j_2.a(hardening, other.hardening)) {
+        if (!Intrinsics.areEqual(hardening, other.hardening)) {
             return false;
         }
-        if (!I2.j_2.a(blacklist, other.blacklist)) {
+        if (!Intrinsics.areEqual(blacklist, other.blacklist)) {
             return false;
         }
-        if (!I2.j_2.a(virusTotal, other.virusTotal)) {
+        if (!Intrinsics.areEqual(virusTotal, other.virusTotal)) {
             return false;
         }
-        if (!I2.j_2.a(virusTotalOutcome, other.virusTotalOutcome)) {
+        if (!Intrinsics.areEqual(virusTotalOutcome, other.virusTotalOutcome)) {
             return false;
         }
-        if (!I2.j_2.a(installed, other.installed)) {
+        if (!Intrinsics.areEqual(installed, other.installed)) {
             return false;
         }
         return true;

@@ -1,5 +1,6 @@
 package apk.inspect;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -34,15 +35,15 @@ public final class InstalledPackageInfo {
             return false;
         }
         InstalledPackageInfo other = (InstalledPackageInfo) o;
-        if (!I2.j_2.a(versionName, other.versionName)) {
+        if (!Intrinsics.areEqual(versionName, other.versionName)) {
             return false;
         }
-        if (!I2.j_2.a(versionCode, other.versionCode)) {
+        if (!Intrinsics.areEqual(versionCode, other.versionCode)) {
             return false;
         }
         // Lists compare in order, so the same digests listed in another order make two snapshots
         // unequal.
-        if (!I2.j_2.a(signatureSha256s, other.signatureSha256s)) {
+        if (!Intrinsics.areEqual(signatureSha256s, other.signatureSha256s)) {
             return false;
         }
         return true;

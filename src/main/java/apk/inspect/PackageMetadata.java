@@ -1,5 +1,6 @@
 package apk.inspect;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -105,31 +106,31 @@ public final class PackageMetadata {
             return false;
         }
         PackageMetadata other = (PackageMetadata) o;
-        if (!I2.j_2.a(packageName, other.packageName)) {
+        if (!Intrinsics.areEqual(packageName, other.packageName)) {
             return false;
         }
-        if (!I2.j_2.a(versionName, other.versionName)) {
+        if (!Intrinsics.areEqual(versionName, other.versionName)) {
             return false;
         }
-        if (!I2.j_2.a(versionCode, other.versionCode)) {
+        if (!Intrinsics.areEqual(versionCode, other.versionCode)) {
             return false;
         }
-        if (!I2.j_2.a(minSdk, other.minSdk)) {
+        if (!Intrinsics.areEqual(minSdk, other.minSdk)) {
             return false;
         }
-        if (!I2.j_2.a(targetSdk, other.targetSdk)) {
+        if (!Intrinsics.areEqual(targetSdk, other.targetSdk)) {
             return false;
         }
-        if (!I2.j_2.a(applicationLabel, other.applicationLabel)) {
+        if (!Intrinsics.areEqual(applicationLabel, other.applicationLabel)) {
             return false;
         }
-        if (!I2.j_2.a(permissions, other.permissions)) {
+        if (!Intrinsics.areEqual(permissions, other.permissions)) {
             return false;
         }
         if (hasNativeLibs != other.hasNativeLibs) {
             return false;
         }
-        if (!I2.j_2.a(nativeAbis, other.nativeAbis)) {
+        if (!Intrinsics.areEqual(nativeAbis, other.nativeAbis)) {
             return false;
         }
         if (sizeBytes != other.sizeBytes) {

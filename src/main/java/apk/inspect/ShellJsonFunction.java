@@ -1,5 +1,6 @@
 package apk.inspect;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.update.LibraryProvider;
 import java.util.Arrays;
 import java.util.Map;
@@ -27,7 +28,7 @@ public final class ShellJsonFunction implements H2.c_2 {
             case 0: {
                 // Enables an option on the Json builder.
                 final h3.f_2 dec = (h3.f_2) arg;
-                I2.j_2.e(dec, "$this$Json");
+                Intrinsics.checkNotNullParameter(dec, "$this$Json");
                 dec.c = true;
                 return kotlin.Unit.INSTANCE;
             }
@@ -40,7 +41,7 @@ public final class ShellJsonFunction implements H2.c_2 {
             case 2: {
                 // Shell command copying the first path to the second, both single-quoted.
                 final u2.i_2 pair = (u2.i_2) arg;
-                I2.j_2.e(pair, "<destruct>");
+                Intrinsics.checkNotNullParameter(pair, "<destruct>");
                 // Both paths are escaped, so a quote inside either one cannot end its quoted
                 // argument early.
                 return "cp '" + escapeSingleQuotes((String) pair.a) + "' '"
@@ -49,19 +50,19 @@ public final class ShellJsonFunction implements H2.c_2 {
             case 3: {
                 // Shell command removing the second path, single-quoted.
                 final u2.i_2 pair2 = (u2.i_2) arg;
-                I2.j_2.e(pair2, "<destruct>");
+                Intrinsics.checkNotNullParameter(pair2, "<destruct>");
                 // Only the second element is used; the first is ignored. rm -f does not fail when
                 // the file is absent.
                 return "rm -f '" + escapeSingleQuotes((String) pair2.b) + "'";
             }
             case 4:
                 // Descriptor builder without elements.
-                I2.j_2.e((e3.a_2) arg, "<this>");
+                Intrinsics.checkNotNullParameter((e3.a_2) arg, "<this>");
                 return kotlin.Unit.INSTANCE;
             case 5: {
                 // Declares the JsonElement subtypes on the descriptor builder.
                 final e3.a_2 buildSerialDescriptor = (e3.a_2) arg;
-                I2.j_2.e(buildSerialDescriptor, "$this$buildSerialDescriptor");
+                Intrinsics.checkNotNullParameter(buildSerialDescriptor, "$this$buildSerialDescriptor");
                 e3.a_2.a(buildSerialDescriptor, "JsonPrimitive", new h3.k_2(new LibraryProvider(10)));
                 e3.a_2.a(buildSerialDescriptor, "JsonNull", new h3.k_2(new LibraryProvider(11)));
                 e3.a_2.a(buildSerialDescriptor, "JsonLiteral", new h3.k_2(new LibraryProvider(12)));
@@ -74,7 +75,7 @@ public final class ShellJsonFunction implements H2.c_2 {
             default: {
                 // Renders a JSON object entry as quoted key, colon and value.
                 final Map.Entry entry = (Map.Entry) arg;
-                I2.j_2.e(entry, "<destruct>");
+                Intrinsics.checkNotNullParameter(entry, "<destruct>");
                 final String key = (String) entry.getKey();
                 final kotlinx.serialization.json.b_2 kEl = (kotlinx.serialization.json.b_2) entry.getValue();
                 final StringBuilder sb = new StringBuilder();

@@ -1,5 +1,6 @@
 package apk.inspect;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import org.jetbrains.annotations.NotNull;
 
@@ -33,15 +34,15 @@ public final class Vendor {
             return false;
         }
         Vendor other = (Vendor) o;
-        if (!I2.j_2.a(key, other.key)) {
+        if (!Intrinsics.areEqual(key, other.key)) {
             return false;
         }
-        if (!I2.j_2.a(displayName, other.displayName)) {
+        if (!Intrinsics.areEqual(displayName, other.displayName)) {
             return false;
         }
         // Markers are compared as lists, so the same names in another order make two vendors
         // unequal.
-        if (!I2.j_2.a(markers, other.markers)) {
+        if (!Intrinsics.areEqual(markers, other.markers)) {
             return false;
         }
         return true;

@@ -1,5 +1,6 @@
 package apk.inspect;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -58,13 +59,13 @@ public final class VirusTotalReport {
         if (totalEngines != other.totalEngines) {
             return false;
         }
-        if (!I2.j_2.a(permalink, other.permalink)) {
+        if (!Intrinsics.areEqual(permalink, other.permalink)) {
             return false;
         }
         if (!flagged.equals(other.flagged)) {
             return false;
         }
-        if (!I2.j_2.a(lastAnalysisAt, other.lastAnalysisAt)) {
+        if (!Intrinsics.areEqual(lastAnalysisAt, other.lastAnalysisAt)) {
             return false;
         }
         return true;

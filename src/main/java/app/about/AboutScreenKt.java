@@ -1,5 +1,6 @@
 package app.about;
 
+import kotlin.jvm.internal.Intrinsics;
 import F.A0_2;
 import F.D3;
 import F.J3;
@@ -52,9 +53,9 @@ public abstract class AboutScreenKt {
      */
     public static final void AboutScreen(H2.a_2 onBack, H2.a_2 onCheckForUpdate, UpdateState updateState, I.p_2 composer, int changed) {
         int dirty;
-        I2.j_2.e(onBack, "onBack");
-        I2.j_2.e(onCheckForUpdate, "onCheckForUpdate");
-        I2.j_2.e(updateState, "updateState");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(onCheckForUpdate, "onCheckForUpdate");
+        Intrinsics.checkNotNullParameter(updateState, "updateState");
         composer.W(-821508129);
         // When the caller sets neither bit of a slot, the argument is checked here. The slot then
         // gets 4 if it counts as changed, or 2 if not.
@@ -134,7 +135,7 @@ public abstract class AboutScreenKt {
             t0.h_2 setHash = t0.j_2.g;
             // The hash is written when the node is new or when the value read back differs from
             // rootHash. The same check repeats for every node below.
-            if (composer.O || !I2.j_2.a(composer.K(), rootHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), rootHash)) {
                 c.m_2.w(rootHash, composer, rootHash, setHash);
             }
             t0.h_2 setModifier = t0.j_2.d;
@@ -156,7 +157,7 @@ public abstract class AboutScreenKt {
             }
             I.d_2.V(setMeasurePolicy, composer, barPolicy);
             I.d_2.V(setLocals, composer, barLocals);
-            if (composer.O || !I2.j_2.a(composer.K(), barHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), barHash)) {
                 c.m_2.w(barHash, composer, barHash, setHash);
             }
             I.d_2.V(setModifier, composer, barMaterialized);
@@ -185,7 +186,7 @@ public abstract class AboutScreenKt {
             }
             I.d_2.V(setMeasurePolicy, composer, contentPolicy);
             I.d_2.V(setLocals, composer, contentLocals);
-            if (composer.O || !I2.j_2.a(composer.K(), contentHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), contentHash)) {
                 c.m_2.w(contentHash, composer, contentHash, setHash);
             }
             I.d_2.V(setModifier, composer, contentMaterialized);
@@ -246,7 +247,7 @@ public abstract class AboutScreenKt {
                 }
                 I.d_2.V(setMeasurePolicy, composer, cardPolicy);
                 I.d_2.V(setLocals, composer, cardLocals);
-                if (composer.O || !I2.j_2.a(composer.K(), cardHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.K(), cardHash)) {
                     c.m_2.w(cardHash, composer, cardHash, setHash);
                 }
                 I.d_2.V(setModifier, composer, cardMaterialized);
@@ -262,7 +263,7 @@ public abstract class AboutScreenKt {
                 }
                 I.d_2.V(setMeasurePolicy, composer, warningRowPolicy);
                 I.d_2.V(setLocals, composer, warningRowLocals);
-                if (composer.O || !I2.j_2.a(composer.K(), warningRowHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.K(), warningRowHash)) {
                     c.m_2.w(warningRowHash, composer, warningRowHash, setHash);
                 }
                 I.d_2.V(setModifier, composer, warningRowMaterialized);
@@ -279,7 +280,7 @@ public abstract class AboutScreenKt {
                 }
                 I.d_2.V(setMeasurePolicy, composer, warningTextPolicy);
                 I.d_2.V(setLocals, composer, warningTextLocals);
-                if (composer.O || !I2.j_2.a(composer.K(), warningTextHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.K(), warningTextHash)) {
                     c.m_2.w(warningTextHash, composer, warningTextHash, setHash);
                 }
                 I.d_2.V(setModifier, composer, warningTextMaterialized);
@@ -315,7 +316,7 @@ public abstract class AboutScreenKt {
             }
             I.d_2.V(setMeasurePolicy, composer, updateRowPolicy);
             I.d_2.V(setLocals, composer, updateRowLocals);
-            if (composer.O || !I2.j_2.a(composer.K(), updateRowHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), updateRowHash)) {
                 c.m_2.w(updateRowHash, composer, updateRowHash, setHash);
             }
             I.d_2.V(setModifier, composer, updateRowMaterialized);
@@ -335,7 +336,7 @@ public abstract class AboutScreenKt {
             }
             I.d_2.V(setMeasurePolicy, composer, updateTextPolicy);
             I.d_2.V(setLocals, composer, updateTextLocals);
-            if (composer.O || !I2.j_2.a(composer.K(), updateTextHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), updateTextHash)) {
                 c.m_2.w(updateTextHash, composer, updateTextHash, setHash);
             }
             I.d_2.V(setModifier, composer, updateTextMaterialized);
@@ -499,7 +500,7 @@ public abstract class AboutScreenKt {
             I.d_2.V(t0.j_2.f, composer, rowPolicy);
             I.d_2.V(t0.j_2.e, composer, rowLocals);
             t0.h_2 setHash = t0.j_2.g;
-            if (composer.O || !I2.j_2.a(composer.K(), rowHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), rowHash)) {
                 c.m_2.w(rowHash, composer, rowHash, setHash);
             }
             I.d_2.V(t0.j_2.d, composer, rowMaterialized);
@@ -560,7 +561,7 @@ public abstract class AboutScreenKt {
             I.d_2.V(t0.j_2.f, composer, columnPolicy);
             I.d_2.V(t0.j_2.e, composer, columnLocals);
             t0.h_2 setHash = t0.j_2.g;
-            if (composer.O || !I2.j_2.a(composer.K(), columnHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), columnHash)) {
                 c.m_2.w(columnHash, composer, columnHash, setHash);
             }
             I.d_2.V(t0.j_2.d, composer, columnMaterialized);
@@ -625,7 +626,7 @@ public abstract class AboutScreenKt {
             t0.h_2 setLocals = t0.j_2.e;
             I.d_2.V(setLocals, composer, columnLocals);
             t0.h_2 setHash = t0.j_2.g;
-            if (composer.O || !I2.j_2.a(composer.K(), columnHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), columnHash)) {
                 c.m_2.w(columnHash, composer, columnHash, setHash);
             }
             t0.h_2 setModifier = t0.j_2.d;
@@ -643,7 +644,7 @@ public abstract class AboutScreenKt {
             }
             I.d_2.V(setMeasurePolicy, composer, rowPolicy);
             I.d_2.V(setLocals, composer, rowLocals);
-            if (composer.O || !I2.j_2.a(composer.K(), rowHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), rowHash)) {
                 c.m_2.w(rowHash, composer, rowHash, setHash);
             }
             I.d_2.V(setModifier, composer, rowMaterialized);

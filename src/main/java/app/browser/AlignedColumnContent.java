@@ -1,5 +1,6 @@
 package app.browser;
 
+import kotlin.jvm.internal.Intrinsics;
 import I.n0_2;
 
 import app.settings.AddressBarPosition;
@@ -94,7 +95,7 @@ public final class AlignedColumnContent implements H2.e_2 {
             I.d_2.V(t0.j_2.f, composer, measurePolicyO);
             I.d_2.V(t0.j_2.e, composer, compositionContextM);
             t0.h_2 composeNodeKey = t0.j_2.g;
-            if (composer.O || !I2.j_2.a(composer.K(), Integer.valueOf(compositeKeyHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(compositeKeyHash))) {
                 c.m_2.w(compositeKeyHash, composer, compositeKeyHash, composeNodeKey);
             }
             I.d_2.V(t0.j_2.d, composer, modifier2D);

@@ -1,5 +1,6 @@
 package app.browser;
 
+import kotlin.jvm.internal.Intrinsics;
 import F.A0_2;
 import F.D3;
 import F.J3;
@@ -77,7 +78,7 @@ public final class BookmarkListItem extends I2.k_2 implements H2.g_2 {
             t0.h_2 composeNodeKey2 = t0.j_2.e;
             I.d_2.V(composeNodeKey2, composer, compositionContextM);
             t0.h_2 composeNodeKey3 = t0.j_2.g;
-            if (composer.O || !I2.j_2.a(composer.K(), Integer.valueOf(compositeKeyHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(compositeKeyHash))) {
                 c.m_2.w(compositeKeyHash, composer, compositeKeyHash, composeNodeKey3);
             }
             t0.h_2 composeNodeKey4 = t0.j_2.d;
@@ -111,7 +112,7 @@ public final class BookmarkListItem extends I2.k_2 implements H2.g_2 {
             }
             I.d_2.V(composeNodeKey, composer, measurePolicyO);
             I.d_2.V(composeNodeKey2, composer, compositionContextM2);
-            if (composer.O || !I2.j_2.a(composer.K(), Integer.valueOf(compositeKeyHash2))) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(compositeKeyHash2))) {
                 c.m_2.w(compositeKeyHash2, composer, compositeKeyHash2, composeNodeKey3);
             }
             I.d_2.V(composeNodeKey4, composer, modifier2D3);

@@ -1,5 +1,6 @@
 package app.browser;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.browser.tabs.HeaderMapAction;
 
 import F.A0_2;
@@ -140,7 +141,7 @@ public abstract class BrowserComposables {
             I.d_2.V(t0.j_2.e, composer, localMap);
             t0.h_2 setHash = t0.j_2.g;
 
-            if (composer.O || !I2.j_2.a(composer.K(), hash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), hash)) {
                 c.m_2.w(hash, composer, hash, setHash);
             }
 
@@ -239,8 +240,8 @@ public abstract class BrowserComposables {
             boolean contentOption, H2.a_2 onToolbarAction, H2.c_2 suggestionsFor, int actionBadgeCount,
             H2.a_2 onExtraAction, boolean extraActionEnabled, I.p_2 composer, int changed, int changed1,
             int changed2) {
-        I2.j_2.e(tabId, "tabId");
-        I2.j_2.e(tabUrl, "tabUrl");
+        Intrinsics.checkNotNullParameter(tabId, "tabId");
+        Intrinsics.checkNotNullParameter(tabUrl, "tabUrl");
 
         composer.W(1260765662);
 
@@ -419,11 +420,11 @@ public abstract class BrowserComposables {
 
             // True on blank or new tab pages and on pages of the home site
             boolean isHomeOrBlank;
-            if (!Q2.l_2.o0((String) url.getValue()) && !I2.j_2.a((String) url.getValue(), "about:blank")
+            if (!Q2.l_2.o0((String) url.getValue()) && !Intrinsics.areEqual((String) url.getValue(), "about:blank")
                     && !Q2.s_2.a0((String) url.getValue(), "file:///android_asset/newtab.html", false)) {
                 String pageUrl = (String) url.getValue();
-                I2.j_2.e(pageUrl, "a");
-                I2.j_2.e(homeUrl, "b");
+                Intrinsics.checkNotNullParameter(pageUrl, "a");
+                Intrinsics.checkNotNullParameter(homeUrl, "b");
 
                 boolean sameSite;
                 if (!Q2.l_2.o0(pageUrl) && !Q2.l_2.o0(homeUrl)) {
@@ -510,7 +511,7 @@ public abstract class BrowserComposables {
             I.d_2.V(t0.j_2.f, composer, boxPolicy);
             I.d_2.V(t0.j_2.e, composer, localMap);
             t0.h_2 setHash = t0.j_2.g;
-            if (composer.O || !I2.j_2.a(composer.K(), hash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), hash)) {
                 c.m_2.w(hash, composer, hash, setHash);
             }
             I.d_2.V(t0.j_2.d, composer, composed);
@@ -632,7 +633,7 @@ public abstract class BrowserComposables {
             I.d_2.V(t0.j_2.f, composer, boxPolicy);
             I.d_2.V(t0.j_2.e, composer, localMap);
             t0.h_2 setHash = t0.j_2.g;
-            if (composer.O || !I2.j_2.a(composer.K(), hash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), hash)) {
                 c.m_2.w(hash, composer, hash, setHash);
             }
             I.d_2.V(t0.j_2.d, composer, composed);
@@ -729,7 +730,7 @@ public abstract class BrowserComposables {
                 I.d_2.V(t0.j_2.e, composer, localMap);
                 t0.h_2 setHash = t0.j_2.g;
 
-                if (composer.O || !I2.j_2.a(composer.K(), hash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.K(), hash)) {
                     c.m_2.w(hash, composer, hash, setHash);
                 }
 
@@ -759,7 +760,7 @@ public abstract class BrowserComposables {
                 I.d_2.V(t0.j_2.e, composer, localMap);
                 t0.h_2 setHash = t0.j_2.g;
 
-                if (composer.O || !I2.j_2.a(composer.K(), hash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.K(), hash)) {
                     c.m_2.w(hash, composer, hash, setHash);
                 }
 
@@ -837,7 +838,7 @@ public abstract class BrowserComposables {
                 I.d_2.V(t0.j_2.e, composer, localMap);
                 t0.h_2 setHash = t0.j_2.g;
 
-                if (composer.O || !I2.j_2.a(composer.K(), hash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.K(), hash)) {
                     c.m_2.w(hash, composer, hash, setHash);
                 }
 
@@ -1013,7 +1014,7 @@ public abstract class BrowserComposables {
             I.d_2.V(t0.j_2.f, composer, boxPolicy);
             I.d_2.V(t0.j_2.e, composer, localMap);
             t0.h_2 setHash = t0.j_2.g;
-            if (composer.O || !I2.j_2.a(composer.K(), hash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), hash)) {
                 c.m_2.w(hash, composer, hash, setHash);
             }
             I.d_2.V(t0.j_2.d, composer, composed);

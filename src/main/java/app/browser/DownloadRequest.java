@@ -1,5 +1,7 @@
 package app.browser;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type. equals and hashCode cover all seven fields, so requests that differ only in cookies
  * or referer are not equal.
@@ -22,7 +24,7 @@ public final class DownloadRequest {
             return false;
         }
         DownloadRequest downloadRequest = (DownloadRequest) obj;
-        if (!I2.j_2.a(this.url, downloadRequest.url) || !I2.j_2.a(this.userAgent, downloadRequest.userAgent) || !I2.j_2.a(this.contentDisposition, downloadRequest.contentDisposition) || !I2.j_2.a(this.mimeType, downloadRequest.mimeType) || this.contentLengthHint != downloadRequest.contentLengthHint || !I2.j_2.a(this.referer, downloadRequest.referer) || !I2.j_2.a(this.cookies, downloadRequest.cookies)) {
+        if (!Intrinsics.areEqual(this.url, downloadRequest.url) || !Intrinsics.areEqual(this.userAgent, downloadRequest.userAgent) || !Intrinsics.areEqual(this.contentDisposition, downloadRequest.contentDisposition) || !Intrinsics.areEqual(this.mimeType, downloadRequest.mimeType) || this.contentLengthHint != downloadRequest.contentLengthHint || !Intrinsics.areEqual(this.referer, downloadRequest.referer) || !Intrinsics.areEqual(this.cookies, downloadRequest.cookies)) {
             z = false;
         } else {
             z = true;
@@ -57,7 +59,7 @@ public final class DownloadRequest {
      * Only url is checked for null. A zero or negative contentLengthHint is stored as given.
      */
     public DownloadRequest(String str, String str2, String str3, String str4, long j, String str5, String str6) {
-        I2.j_2.e(str, "url");
+        Intrinsics.checkNotNullParameter(str, "url");
         this.url = str;
         this.userAgent = str2;
         this.contentDisposition = str3;

@@ -1,5 +1,6 @@
 package app.browser;
 
+import kotlin.jvm.internal.Intrinsics;
 import I.U0_2;
 
 import android.content.Context;
@@ -40,7 +41,7 @@ public final class FaviconCache implements f2.b_2 {
         // Return the first candidate that yields a bitmap
         while (it.hasNext()) {
             Object next = it.next();
-            I2.j_2.d(next, "next(...)");
+            Intrinsics.checkNotNullExpressionValue(next, "next(...)");
             String str2 = (String) next;
             Object result;
             try {
@@ -51,7 +52,7 @@ public final class FaviconCache implements f2.b_2 {
             Throwable thA = u2.l_2.a(result);
             if (thA != null) {
                 String str3 = "fetch " + str2 + " failed";
-                I2.j_2.e(str3, "msg");
+                Intrinsics.checkNotNullParameter(str3, "msg");
                 Log.w("FaviconCache", str3, thA);
             }
             // A caught failure arrives wrapped in kotlin.Result.Failure and counts as no bitmap here.
@@ -95,7 +96,7 @@ public final class FaviconCache implements f2.b_2 {
     }
 
     public void prefetch(String host) {
-        I2.j_2.e(host, "host");
+        Intrinsics.checkNotNullParameter(host, "host");
         // Nothing is fetched for a blank host, one already on disk, or one in failed. The add to
         // inFlight is the claim: when two calls race, only the one whose add succeeds starts a
         // task.
@@ -112,16 +113,16 @@ public final class FaviconCache implements f2.b_2 {
      */
     public File cacheFileFor(String host) {
         try {
-            I2.j_2.e(host, "host");
+            Intrinsics.checkNotNullParameter(host, "host");
             File file = (File) this.cacheDir;
             StringBuilder sb = new StringBuilder();
             MessageDigest messageDigest = MessageDigest.getInstance("SHA-1");
             String strToLowerCase = host.toLowerCase(Locale.ROOT);
-            I2.j_2.d(strToLowerCase, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(strToLowerCase, "toLowerCase(...)");
             byte[] bytes = strToLowerCase.getBytes(Q2.a_2.a);
-            I2.j_2.d(bytes, "getBytes(...)");
+            Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
             byte[] bArrDigest = messageDigest.digest(bytes);
-            I2.j_2.d(bArrDigest, "digest(...)");
+            Intrinsics.checkNotNullExpressionValue(bArrDigest, "digest(...)");
             sb.append(Q2.l_2.D0(16, v2.k_2.B0(bArrDigest, new B1.g_2(22))));
             sb.append(".png");
             return new File(file, sb.toString());
@@ -133,7 +134,7 @@ public final class FaviconCache implements f2.b_2 {
 
     /** The cached favicon file of the host, or null when none is stored yet. */
     public File load(String host) {
-        I2.j_2.e(host, "host");
+        Intrinsics.checkNotNullParameter(host, "host");
         if (Q2.l_2.o0(host)) {
             return null;
         }
@@ -146,8 +147,8 @@ public final class FaviconCache implements f2.b_2 {
     }
 
     public void store(String host, Bitmap bitmap) {
-        I2.j_2.e(host, "host");
-        I2.j_2.e(bitmap, "bitmap");
+        Intrinsics.checkNotNullParameter(host, "host");
+        Intrinsics.checkNotNullParameter(bitmap, "bitmap");
         if (Q2.l_2.o0(host)) {
             return;
         }
@@ -178,7 +179,7 @@ public final class FaviconCache implements f2.b_2 {
         Throwable thA = u2.l_2.a(objB$default);
         if (thA != null) {
             String str = "store failed for ".concat(host);
-            I2.j_2.e(str, "msg");
+            Intrinsics.checkNotNullParameter(str, "msg");
             Log.w("FaviconCache", str, thA);
         }
         // The counter goes up only when the write finished without throwing. A failure is logged

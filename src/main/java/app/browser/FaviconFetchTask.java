@@ -1,5 +1,6 @@
 package app.browser;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Bitmap;
 
 import java.util.Collection;
@@ -43,14 +44,14 @@ public final class FaviconFetchTask extends A2.j_2 implements H2.e_2 {
                 cache.store(host, bitmap);
             } else {
                 Collection failed = (ConcurrentHashMap.KeySetView) cache.failed;
-                I2.j_2.d(failed, "access$getFailed$p(...)");
+                Intrinsics.checkNotNullExpressionValue(failed, "access$getFailed$p(...)");
                 failed.add(host);
             }
         } finally {
             // This runs even when fetching or storing throws. The host is therefore always
             // released from inFlight, and any exception still propagates.
             Collection inFlight = (ConcurrentHashMap.KeySetView) cache.inFlight;
-            I2.j_2.d(inFlight, "access$getInFlight$p(...)");
+            Intrinsics.checkNotNullExpressionValue(inFlight, "access$getInFlight$p(...)");
             inFlight.remove(host);
         }
         return kotlin.Unit.INSTANCE;

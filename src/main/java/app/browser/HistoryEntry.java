@@ -1,5 +1,7 @@
 package app.browser;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Two visits to the same URL with the same title are still distinct unless visitedAtMs also
  * matches.
@@ -18,7 +20,7 @@ public final class HistoryEntry {
             return false;
         }
         HistoryEntry historyEntry = (HistoryEntry) obj;
-        if (!I2.j_2.a(this.url, historyEntry.url) || !I2.j_2.a(this.title, historyEntry.title)) {
+        if (!Intrinsics.areEqual(this.url, historyEntry.url) || !Intrinsics.areEqual(this.title, historyEntry.title)) {
             z = false;
         } else {
             z = true;
@@ -41,7 +43,7 @@ public final class HistoryEntry {
      * Only url is checked for null, since hashCode dereferences it. title is not checked here.
      */
     public HistoryEntry(String str, String str2, long j) {
-        I2.j_2.e(str, "url");
+        Intrinsics.checkNotNullParameter(str, "url");
         this.url = str;
         this.title = str2;
         this.visitedAtMs = j;

@@ -1,5 +1,7 @@
 package app.install;
 
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * All three fields are nullable strings. versionCode is compared as text, so "7" and "07" are
@@ -29,13 +31,13 @@ public final class BundleTelemetryMeta {
             return false;
         }
         BundleTelemetryMeta bundleTelemetryMeta = (BundleTelemetryMeta) other;
-        if (!I2.j_2.a(this.packageName, bundleTelemetryMeta.packageName)) {
+        if (!Intrinsics.areEqual(this.packageName, bundleTelemetryMeta.packageName)) {
             return false;
         }
-        if (!I2.j_2.a(this.versionName, bundleTelemetryMeta.versionName)) {
+        if (!Intrinsics.areEqual(this.versionName, bundleTelemetryMeta.versionName)) {
             return false;
         }
-        return I2.j_2.a(this.versionCode, bundleTelemetryMeta.versionCode);
+        return Intrinsics.areEqual(this.versionCode, bundleTelemetryMeta.versionCode);
     }
 
     @Override

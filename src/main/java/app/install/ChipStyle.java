@@ -1,5 +1,6 @@
 package app.install;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.graphics.Color;
 
 
@@ -50,7 +51,7 @@ public final class ChipStyle {
         if (!this.textColor.equals(chipStyle.textColor)) {
             return false;
         }
-        return I2.j_2.a(this.text, chipStyle.text);
+        return Intrinsics.areEqual(this.text, chipStyle.text);
     }
 
     @Override

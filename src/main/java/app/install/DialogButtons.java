@@ -1,5 +1,6 @@
 package app.install;
 
+import kotlin.jvm.internal.Intrinsics;
 import F.D3;
 
 import r.U_2;
@@ -58,7 +59,7 @@ public final class DialogButtons implements H2.f_2 {
                     int intValue = ((Number) changedArg).intValue();
                     // The string names the scope as $this$Button here; cases 2 and 4 use
                     // OutlinedButton, and case 5 and the default use TextButton.
-                    I2.j_2.e(scope, "$this$Button");
+                    Intrinsics.checkNotNullParameter(scope, "$this$Button");
                     // Mask 17 is binary 10001. Work is skipped only when bit 4 is set, bit 0 is
                     // clear (value 16) and composer.B() holds.
                     if ((intValue & 17) == 16 && composer.B()) {
@@ -75,7 +76,7 @@ public final class DialogButtons implements H2.f_2 {
                     U_2 scope = (U_2) scopeArg;
                     I.p_2 composer = (I.p_2) composerArg;
                     int intValue = ((Number) changedArg).intValue();
-                    I2.j_2.e(scope, "$this$Button");
+                    Intrinsics.checkNotNullParameter(scope, "$this$Button");
                     if ((intValue & 17) == 16 && composer.B()) {
                         composer.P();
                     } else {
@@ -88,7 +89,7 @@ public final class DialogButtons implements H2.f_2 {
                     U_2 scope = (U_2) scopeArg;
                     I.p_2 composer = (I.p_2) composerArg;
                     int intValue = ((Number) changedArg).intValue();
-                    I2.j_2.e(scope, "$this$OutlinedButton");
+                    Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                     if ((intValue & 17) == 16 && composer.B()) {
                         composer.P();
                     } else {
@@ -101,7 +102,7 @@ public final class DialogButtons implements H2.f_2 {
                     U_2 scope = (U_2) scopeArg;
                     I.p_2 composer = (I.p_2) composerArg;
                     int intValue = ((Number) changedArg).intValue();
-                    I2.j_2.e(scope, "$this$Button");
+                    Intrinsics.checkNotNullParameter(scope, "$this$Button");
                     if ((intValue & 17) == 16 && composer.B()) {
                         composer.P();
                     } else {
@@ -114,7 +115,7 @@ public final class DialogButtons implements H2.f_2 {
                     U_2 scope = (U_2) scopeArg;
                     I.p_2 composer = (I.p_2) composerArg;
                     int intValue = ((Number) changedArg).intValue();
-                    I2.j_2.e(scope, "$this$OutlinedButton");
+                    Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                     if ((intValue & 17) == 16 && composer.B()) {
                         composer.P();
                     } else {
@@ -127,7 +128,7 @@ public final class DialogButtons implements H2.f_2 {
                     U_2 scope = (U_2) scopeArg;
                     I.p_2 composer = (I.p_2) composerArg;
                     int intValue = ((Number) changedArg).intValue();
-                    I2.j_2.e(scope, "$this$TextButton");
+                    Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                     if ((intValue & 17) == 16 && composer.B()) {
                         composer.P();
                     } else {
@@ -140,7 +141,7 @@ public final class DialogButtons implements H2.f_2 {
                     U_2 scope = (U_2) scopeArg;
                     I.p_2 composer = (I.p_2) composerArg;
                     int intValue = ((Number) changedArg).intValue();
-                    I2.j_2.e(scope, "$this$TextButton");
+                    Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                     if ((intValue & 17) == 16 && composer.B()) {
                         composer.P();
                     } else {

@@ -1,5 +1,6 @@
 package app.install;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.graphics.Color;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -12,7 +13,7 @@ public final class Line {
     public final Function0<Unit> onClick;
 
     public Line(String label, Color color, Function0<Unit> onClick) {
-        I2.j_2.e(label, "label");
+        Intrinsics.checkNotNullParameter(label, "label");
         this.label = label;
         this.color = color;
         this.onClick = onClick;
@@ -31,13 +32,13 @@ public final class Line {
             return false;
         }
         Line line = (Line) other;
-        if (!I2.j_2.a(this.label, line.label)) {
+        if (!Intrinsics.areEqual(this.label, line.label)) {
             return false;
         }
         if (!this.color.equals(line.color)) {
             return false;
         }
-        return I2.j_2.a(this.onClick, line.onClick);
+        return Intrinsics.areEqual(this.onClick, line.onClick);
     }
 
     @Override

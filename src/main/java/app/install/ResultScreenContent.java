@@ -1,5 +1,6 @@
 package app.install;
 
+import kotlin.jvm.internal.Intrinsics;
 import C0.K_2;
 
 import F.A0_2;
@@ -78,7 +79,7 @@ public final class ResultScreenContent implements H2.e_2 {
                         t0.h_2 keySetter = t0.j_2.g;
                         // The key is rewritten only when composer.O is set or the stored key
                         // differs from keyHash.
-                        if (composer.O || !I2.j_2.a(composer.K(), keyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), keyHash)) {
                             ComposeNodeHelper.updateComposerKey(keyHash, composer, keyHash, keySetter);
                         }
                         I.d_2.V(t0.j_2.d, composer, materialized);
@@ -116,7 +117,7 @@ public final class ResultScreenContent implements H2.e_2 {
                             I.d_2.V(t0.j_2.f, composer, rowPolicy);
                             I.d_2.V(t0.j_2.e, composer, rowLocalScope);
                             t0.h_2 rowKeySetter = t0.j_2.g;
-                            if (composer.O || !I2.j_2.a(composer.K(), rowKeyHash)) {
+                            if (composer.O || !Intrinsics.areEqual(composer.K(), rowKeyHash)) {
                                 ComposeNodeHelper.updateComposerKey(rowKeyHash, composer, rowKeyHash, rowKeySetter);
                             }
                             I.d_2.V(t0.j_2.d, composer, rowMaterialized);

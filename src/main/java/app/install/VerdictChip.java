@@ -1,5 +1,6 @@
 package app.install;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -13,7 +14,7 @@ public final class VerdictChip {
     public final String text;
 
     public VerdictChip(String text, VerdictState state, Function0<Unit> onClick) {
-        I2.j_2.e(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.text = text;
         this.state = state;
         this.onClick = onClick;
@@ -28,13 +29,13 @@ public final class VerdictChip {
             return false;
         }
         VerdictChip verdictChip = (VerdictChip) other;
-        if (!I2.j_2.a(this.text, verdictChip.text)) {
+        if (!Intrinsics.areEqual(this.text, verdictChip.text)) {
             return false;
         }
         if (this.state != verdictChip.state) {
             return false;
         }
-        return I2.j_2.a(this.onClick, verdictChip.onClick);
+        return Intrinsics.areEqual(this.onClick, verdictChip.onClick);
     }
 
     @Override

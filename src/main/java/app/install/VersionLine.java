@@ -1,5 +1,6 @@
 package app.install;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.graphics.Color;
 
 /**
@@ -14,7 +15,7 @@ public final class VersionLine {
      * incoming comes first in the arguments; the other two follow.
      */
     public VersionLine(String incoming, String installed, Color color) {
-        I2.j_2.e(incoming, "incoming");
+        Intrinsics.checkNotNullParameter(incoming, "incoming");
         this.incoming = incoming;
         this.installed = installed;
         this.color = color;
@@ -29,13 +30,13 @@ public final class VersionLine {
             return false;
         }
         VersionLine versionLine = (VersionLine) other;
-        if (!I2.j_2.a(this.incoming, versionLine.incoming)) {
+        if (!Intrinsics.areEqual(this.incoming, versionLine.incoming)) {
             return false;
         }
-        if (!I2.j_2.a(this.installed, versionLine.installed)) {
+        if (!Intrinsics.areEqual(this.installed, versionLine.installed)) {
             return false;
         }
-        return I2.j_2.a(this.color, versionLine.color);
+        return Intrinsics.areEqual(this.color, versionLine.color);
     }
 
     @Override

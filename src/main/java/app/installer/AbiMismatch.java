@@ -47,10 +47,10 @@ public final class AbiMismatch extends InstallFailure {
         }
         AbiMismatch mismatch = (AbiMismatch) that;
         // Only the two lists are compared, since explanation and remedy are built from them.
-        if (!I2.Intrinsics.areEqual(this.deviceAbis, mismatch.deviceAbis)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.deviceAbis, mismatch.deviceAbis)) {
             return false;
         }
-        return I2.Intrinsics.areEqual(this.apkAbis, mismatch.apkAbis);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.apkAbis, mismatch.apkAbis);
     }
 
     @Override

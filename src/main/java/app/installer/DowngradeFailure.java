@@ -41,10 +41,10 @@ public final class DowngradeFailure extends InstallFailure {
         }
         DowngradeFailure downgrade = (DowngradeFailure) that;
         // Only the two versions are compared; explanation follows from them and remedy is fixed.
-        if (!I2.Intrinsics.areEqual(this.installedVersion, downgrade.installedVersion)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.installedVersion, downgrade.installedVersion)) {
             return false;
         }
-        return I2.Intrinsics.areEqual(this.targetVersion, downgrade.targetVersion);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.targetVersion, downgrade.targetVersion);
     }
 
     @Override

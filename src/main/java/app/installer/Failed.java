@@ -1,5 +1,7 @@
 package app.installer;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Failed extends InstallResult {
     public final String message;
     public final int statusCode;
@@ -47,6 +49,6 @@ public final class Failed extends InstallResult {
             return false;
         }
         final Failed failed = (Failed)o;
-        return this.statusCode == failed.statusCode && I2.j_2.a(this.message, failed.message);
+        return this.statusCode == failed.statusCode && Intrinsics.areEqual(this.message, failed.message);
     }
 }

@@ -29,10 +29,10 @@ public final class FailedStatus extends InstallResult {
         if (this.statusCode != failed.statusCode) {
             return false;
         }
-        if (!I2.Intrinsics.areEqual(this.statusMessage, failed.statusMessage)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.statusMessage, failed.statusMessage)) {
             return false;
         }
-        return I2.Intrinsics.areEqual(this.reason, failed.reason);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.reason, failed.reason);
     }
 
     @Override

@@ -46,14 +46,14 @@ public final class InstallContext2 {
             InstallContext2 that = (InstallContext2) other;
             if (this.deviceSdk != that.deviceSdk) return false;
             if (!this.deviceAbis.equals(that.deviceAbis)) return false;
-            if (!I2.Intrinsics.areEqual(this.apkPackageName, that.apkPackageName)) return false;
-            if (!I2.Intrinsics.areEqual(this.apkVersionName, that.apkVersionName)) return false;
-            if (!I2.Intrinsics.areEqual(this.apkVersionCode, that.apkVersionCode)) return false;
-            if (!I2.Intrinsics.areEqual(this.apkMinSdk, that.apkMinSdk)) return false;
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.apkPackageName, that.apkPackageName)) return false;
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.apkVersionName, that.apkVersionName)) return false;
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.apkVersionCode, that.apkVersionCode)) return false;
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.apkMinSdk, that.apkMinSdk)) return false;
             if (!this.apkAbis.equals(that.apkAbis)) return false;
             if (!this.apkSignatureSha256s.equals(that.apkSignatureSha256s)) return false;
-            if (!I2.Intrinsics.areEqual(this.installedVersionName, that.installedVersionName)) return false;
-            if (!I2.Intrinsics.areEqual(this.installedVersionCode, that.installedVersionCode)) return false;
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.installedVersionName, that.installedVersionName)) return false;
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.installedVersionCode, that.installedVersionCode)) return false;
             if (!this.installedSignatureSha256s.equals(that.installedSignatureSha256s)) return false;
             return true;
     }

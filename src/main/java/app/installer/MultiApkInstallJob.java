@@ -1,5 +1,6 @@
 package app.installer;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.io.File;
 import java.util.Collections;
 import java.util.Iterator;
@@ -46,11 +47,11 @@ public final class MultiApkInstallJob extends A2.j_2 implements H2.e_2 {
             totalSize += it.next().length();
         }
         s2.f_2 waitFor = r2.b_2.b("pm install-create -r -S " + totalSize).Q();
-        I2.j_2.d(waitFor, "exec(...)");
+        Intrinsics.checkNotNullExpressionValue(waitFor, "exec(...)");
         if (!(waitFor.c == 0)) {
             List<String> err = waitFor.b;
             List<String> errLines = (err == null) ? Collections.emptyList() : err;
-            I2.j_2.d(errLines, "getErr(...)");
+            Intrinsics.checkNotNullExpressionValue(errLines, "getErr(...)");
             String errText = v2.l_2.a0(errLines, "\n", null, null, null, 62);
             return new FailedStatus(errText, waitFor.c, "install-create failed");
         }
@@ -58,7 +59,7 @@ public final class MultiApkInstallJob extends A2.j_2 implements H2.e_2 {
         if (out == null) {
             out = Collections.emptyList();
         }
-        I2.j_2.d(out, "getOut(...)");
+        Intrinsics.checkNotNullExpressionValue(out, "getOut(...)");
         String text = v2.l_2.a0(out, "\n", null, null, null, 62);
 
         // The session id is printed in brackets, e.g. "[1234]"
@@ -78,7 +79,7 @@ public final class MultiApkInstallJob extends A2.j_2 implements H2.e_2 {
             // The path is single-quoted for the shell, so quotes inside it are escaped
             String path = file.getAbsolutePath().replace("'", "'\\''");
             s2.f_2 writeResult = r2.b_2.b(new String[]{"pm install-write -S " + file.length() + " " + intValue + " solrino_" + i + " '" + path + "'"}).Q();
-            I2.j_2.d(writeResult, "exec(...)");
+            Intrinsics.checkNotNullExpressionValue(writeResult, "exec(...)");
             if (writeResult.c != 0) {
                 // The session is abandoned before returning. An error from the abandon is
                 // swallowed, so the write error is the one reported.
@@ -89,7 +90,7 @@ public final class MultiApkInstallJob extends A2.j_2 implements H2.e_2 {
                 }
                 List<String> writeErr = writeResult.b;
                 List<String> writeErrLines = (writeErr == null) ? Collections.emptyList() : writeErr;
-                I2.j_2.d(writeErrLines, "getErr(...)");
+                Intrinsics.checkNotNullExpressionValue(writeErrLines, "getErr(...)");
                 // The message names the zero-based index of the file whose write failed.
                 return new FailedStatus(v2.l_2.a0(writeErrLines, "\n", null, null, null, 62), writeResult.c, "install-write failed at " + i);
             }
@@ -97,13 +98,13 @@ public final class MultiApkInstallJob extends A2.j_2 implements H2.e_2 {
         }
         // Commit runs only after every write returned exit code 0.
         s2.f_2 commitResult = r2.b_2.b("pm install-commit " + intValue).Q();
-        I2.j_2.d(commitResult, "exec(...)");
+        Intrinsics.checkNotNullExpressionValue(commitResult, "exec(...)");
         if (commitResult.c == 0) {
             return SuccessResult.instance;
         }
         List<String> commitErr = commitResult.b;
         List<String> commitErrLines = (commitErr == null) ? Collections.emptyList() : commitErr;
-        I2.j_2.d(commitErrLines, "getErr(...)");
+        Intrinsics.checkNotNullExpressionValue(commitErrLines, "getErr(...)");
         return new FailedStatus(v2.l_2.a0(commitErrLines, "\n", null, null, null, 62), commitResult.c, "install-commit failed");
     }
 }

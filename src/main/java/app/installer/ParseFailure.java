@@ -38,7 +38,7 @@ public final class ParseFailure extends InstallFailure {
         if (!(obj instanceof ParseFailure)) {
             return false;
         }
-        return I2.Intrinsics.areEqual(this.explanation, ((ParseFailure) obj).explanation);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.explanation, ((ParseFailure) obj).explanation);
     }
 
     @Override

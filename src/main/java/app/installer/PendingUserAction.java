@@ -19,7 +19,7 @@ public final class PendingUserAction extends InstallResult {
         }
         // Intent does not override equals, so two results are equal only when they hold the same
         // Intent object.
-        return I2.Intrinsics.areEqual(this.intent, ((PendingUserAction) that).intent);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.intent, ((PendingUserAction) that).intent);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.installer;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -34,7 +35,7 @@ public final class ShellInstallJob extends A2.j_2 implements H2.e_2 {
         // The path is single-quoted for the shell, so quotes inside it are escaped
         String path = this.$apkFile.getAbsolutePath().replace("'", "'\\''");
         s2.f_2 waitFor = r2.b_2.b(new String[]{"pm install -r '" + path + "'"}).Q();
-        I2.j_2.d(waitFor, "exec(...)");
+        Intrinsics.checkNotNullExpressionValue(waitFor, "exec(...)");
         if (waitFor.c == 0) {
             return SuccessResult.instance;
         }
@@ -43,12 +44,12 @@ public final class ShellInstallJob extends A2.j_2 implements H2.e_2 {
         if (outErr == null) {
             outErr = Collections.emptyList();
         }
-        I2.j_2.d(outErr, "getErr(...)");
+        Intrinsics.checkNotNullExpressionValue(outErr, "getErr(...)");
         List<String> out = waitFor.a;
         if (out == null) {
             out = Collections.emptyList();
         }
-        I2.j_2.d(out, "getOut(...)");
+        Intrinsics.checkNotNullExpressionValue(out, "getOut(...)");
 
         // Combine err and out lists
         List<String> combined = new ArrayList<>(outErr);
@@ -60,7 +61,7 @@ public final class ShellInstallJob extends A2.j_2 implements H2.e_2 {
         if (list == null) {
             list = Collections.emptyList();
         }
-        I2.j_2.d(list, "getErr(...)");
+        Intrinsics.checkNotNullExpressionValue(list, "getErr(...)");
         String joined = v2.l_2.a0(list, "\n", null, null, null, 62);
         String errorMessage = Q2.l_2.D0(500, joined);
 

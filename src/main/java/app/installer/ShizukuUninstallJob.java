@@ -1,5 +1,6 @@
 package app.installer;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.util.Log;
 
 import java.io.BufferedReader;
@@ -46,11 +47,11 @@ public final class ShizukuUninstallJob extends A2.j_2 implements H2.e_2 {
                     u2.a_2.b(error);
                 }
                 InputStream inputStream = process.getInputStream();
-                I2.j_2.d(inputStream, "getInputStream(...)");
+                Intrinsics.checkNotNullExpressionValue(inputStream, "getInputStream(...)");
                 Charset charset = Q2.a_2.a;
                 String readText = t3.l_2.O(new BufferedReader(new InputStreamReader(inputStream, charset), 8192));
                 InputStream errorStream = process.getErrorStream();
-                I2.j_2.d(errorStream, "getErrorStream(...)");
+                Intrinsics.checkNotNullExpressionValue(errorStream, "getErrorStream(...)");
                 String readText2 = t3.l_2.O(new BufferedReader(new InputStreamReader(errorStream, charset), 8192));
                 // Both streams are read to the end before waitFor, so the exit code is taken only
                 // after all output is consumed.

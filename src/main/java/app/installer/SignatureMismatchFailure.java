@@ -38,7 +38,7 @@ public final class SignatureMismatchFailure extends InstallFailure {
         if (!(obj instanceof SignatureMismatchFailure)) {
             return false;
         }
-        return I2.Intrinsics.areEqual(this.explanation, ((SignatureMismatchFailure) obj).explanation);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.explanation, ((SignatureMismatchFailure) obj).explanation);
     }
 
     @Override

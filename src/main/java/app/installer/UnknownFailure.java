@@ -49,7 +49,7 @@ public final class UnknownFailure extends InstallFailure {
         if (this.statusCode != unknown.statusCode) {
             return false;
         }
-        return I2.Intrinsics.areEqual(this.statusMessage, unknown.statusMessage);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.statusMessage, unknown.statusMessage);
     }
 
     @Override

@@ -45,7 +45,7 @@ import I.l_2;
 import I.n0_2;
 import I.p_2;
 
-import I2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import I2.q_2;
 
 import U.n_2;
@@ -131,7 +131,7 @@ public final class OnboardingScreens implements H2.e_2 {
                     ThemeMode.Companion themeModeCompanion = ThemeMode.Companion;
                     String themeKey = (String) ThemeState.themeKey.getValue();
                     themeModeCompanion.getClass();
-                    j_2.e(themeKey, "key");
+                    Intrinsics.checkNotNullParameter(themeKey, "key");
                     // The first entry whose key equals the stored key wins. An unknown or stale
                     // key falls back to ThemeMode.Auto rather than failing.
                     Iterator iterator = ThemeMode.entries.iterator();
@@ -212,7 +212,7 @@ public final class OnboardingScreens implements H2.e_2 {
                 t0.h_2 setCompositeKey = t0.j_2.g;
                 // The composite key is written only for a new node or when the value read from K()
                 // differs from columnKey. An unchanged key causes no write.
-                if (composer3.O || !j_2.a(composer3.K(), Integer.valueOf(columnKey))) {
+                if (composer3.O || !Intrinsics.areEqual(composer3.K(), Integer.valueOf(columnKey))) {
                     c.m_2.w(columnKey, composer3, columnKey, setCompositeKey);
                 }
                 I.d_2.V(t0.j_2.d, composer3, columnModifier);
@@ -269,7 +269,7 @@ public final class OnboardingScreens implements H2.e_2 {
                 t0.h_2 setLocals = t0.j_2.e;
                 I.d_2.V(setLocals, composer4, rowLocals);
                 t0.h_2 setCompositeKey2 = t0.j_2.g;
-                if (composer4.O || !j_2.a(composer4.K(), Integer.valueOf(rowKey))) {
+                if (composer4.O || !Intrinsics.areEqual(composer4.K(), Integer.valueOf(rowKey))) {
                     c.m_2.w(rowKey, composer4, rowKey, setCompositeKey2);
                 }
                 t0.h_2 setModifier = t0.j_2.d;
@@ -291,7 +291,7 @@ public final class OnboardingScreens implements H2.e_2 {
                 }
                 I.d_2.V(setMeasurePolicy, composer4, boxPolicy);
                 I.d_2.V(setLocals, composer4, boxLocals);
-                if (composer4.O || !j_2.a(composer4.K(), Integer.valueOf(boxKey))) {
+                if (composer4.O || !Intrinsics.areEqual(composer4.K(), Integer.valueOf(boxKey))) {
                     c.m_2.w(boxKey, composer4, boxKey, setCompositeKey2);
                 }
                 I.d_2.V(setModifier, composer4, boxMaterialized);
@@ -315,7 +315,7 @@ public final class OnboardingScreens implements H2.e_2 {
                 }
                 I.d_2.V(setMeasurePolicy, composer4, textColumnPolicy);
                 I.d_2.V(setLocals, composer4, textColumnLocals);
-                if (composer4.O || !j_2.a(composer4.K(), Integer.valueOf(textColumnKey))) {
+                if (composer4.O || !Intrinsics.areEqual(composer4.K(), Integer.valueOf(textColumnKey))) {
                     c.m_2.w(textColumnKey, composer4, textColumnKey, setCompositeKey2);
                 }
                 I.d_2.V(setModifier, composer4, textColumnMaterialized);
@@ -359,7 +359,7 @@ public final class OnboardingScreens implements H2.e_2 {
                 t0.h_2 setLocals2 = t0.j_2.e;
                 I.d_2.V(setLocals2, composer5, screenLocals);
                 t0.h_2 setCompositeKey3 = t0.j_2.g;
-                if (composer5.O || !j_2.a(composer5.K(), Integer.valueOf(screenKey))) {
+                if (composer5.O || !Intrinsics.areEqual(composer5.K(), Integer.valueOf(screenKey))) {
                     c.m_2.w(screenKey, composer5, screenKey, setCompositeKey3);
                 }
                 t0.h_2 setModifier2 = t0.j_2.d;
@@ -381,7 +381,7 @@ public final class OnboardingScreens implements H2.e_2 {
                 }
                 I.d_2.V(setMeasurePolicy2, composer5, topBarPolicy);
                 I.d_2.V(setLocals2, composer5, topBarLocals);
-                if (composer5.O || !j_2.a(composer5.K(), Integer.valueOf(topBarKey))) {
+                if (composer5.O || !Intrinsics.areEqual(composer5.K(), Integer.valueOf(topBarKey))) {
                     c.m_2.w(topBarKey, composer5, topBarKey, setCompositeKey3);
                 }
                 I.d_2.V(setModifier2, composer5, topBarMaterialized);
@@ -420,7 +420,7 @@ public final class OnboardingScreens implements H2.e_2 {
                 }
                 I.d_2.V(setMeasurePolicy2, composer5, contentPolicy);
                 I.d_2.V(setLocals2, composer5, contentLocals);
-                if (composer5.O || !j_2.a(composer5.K(), Integer.valueOf(contentKey))) {
+                if (composer5.O || !Intrinsics.areEqual(composer5.K(), Integer.valueOf(contentKey))) {
                     c.m_2.w(contentKey, composer5, contentKey, setCompositeKey3);
                 }
                 I.d_2.V(setModifier2, composer5, contentMaterialized);

@@ -1,6 +1,6 @@
 package app.ref;
 
-import I2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IntBox {
     public int element;
@@ -15,7 +15,7 @@ public final class IntBox {
         int hashCode = hashCode();
         K2.a_2.n0(16);
         String s = Integer.toString(hashCode, 16);
-        j_2.d(s, "toString(this, checkRadix(radix))");
+        Intrinsics.checkNotNullExpressionValue(s, "toString(this, checkRadix(radix))");
         // The hash is printed in base 16: element 3 with hashCode 255 gives "IntRef(element =
         // 3)@ff".
         return "IntRef(element = " + element + ")@" + s;

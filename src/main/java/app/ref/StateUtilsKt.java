@@ -6,7 +6,7 @@ import I.p_2;
 import I.s0_2;
 import I.u_2;
 
-import I2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import Q.a_2;
 import Q.e_2;
@@ -35,7 +35,7 @@ public abstract class StateUtilsKt {
         }
 
         a_2 holder = (a_2) cached;
-        if (!j_2.a(holder.c, value)) {
+        if (!Intrinsics.areEqual(holder.c, value)) {
             Object previous = holder.c;
             boolean isInitialValue;
             // Replacing null content counts as the first value, so no scope is invalidated.
@@ -87,6 +87,6 @@ public abstract class StateUtilsKt {
      * scopes are equal, or both hold equal c.
      */
     public static final boolean canReplace(s0_2 scope, s0_2 other) {
-        return scope == null || scope instanceof s0_2 && (!scope.b() || scope.equals(other) || j_2.a(scope.c, other.c));
+        return scope == null || scope instanceof s0_2 && (!scope.b() || scope.equals(other) || Intrinsics.areEqual(scope.c, other.c));
     }
 }

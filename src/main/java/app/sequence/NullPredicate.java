@@ -1,5 +1,7 @@
 package app.sequence;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NullPredicate extends I2.k_2 implements H2.c_2 {
     public static final NullPredicate INSTANCE = new NullPredicate(1, 0);
     public final int mode;
@@ -17,7 +19,7 @@ public final class NullPredicate extends I2.k_2 implements H2.c_2 {
             case 0:
                 return value == null;
             default:
-                I2.j_2.e(value, "it");
+                Intrinsics.checkNotNullParameter(value, "it");
                 return f.d_2.b.a();
         }
     }

@@ -1,5 +1,6 @@
 package app.sequence;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
@@ -37,7 +38,7 @@ public final class SequenceBuilderIterator implements Iterator, y2.d_2, J2.a_2 {
             int state = this.state;
             if (state != 0) {
                 if (state == 1) {
-                    I2.j_2.b(null);
+                    Intrinsics.checkNotNull(null);
                     throw null;
                 }
                 if (state != 2 && state != 3) {
@@ -52,7 +53,7 @@ public final class SequenceBuilderIterator implements Iterator, y2.d_2, J2.a_2 {
             // the failure.
             this.state = 5;
             y2.d_2 step = this.nextStep;
-            I2.j_2.b(step);
+            Intrinsics.checkNotNull(step);
             // Cleared before resuming; the step must pass a fresh continuation to yieldValue to be
             // resumed again.
             this.nextStep = null;
@@ -77,7 +78,7 @@ public final class SequenceBuilderIterator implements Iterator, y2.d_2, J2.a_2 {
         if (state != 0 && state != 1) {
             if (state == 2) {
                 this.state = 1;
-                I2.j_2.b(null);
+                Intrinsics.checkNotNull(null);
                 throw null;
             }
             if (state != 3) {

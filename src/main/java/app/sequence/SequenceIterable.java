@@ -1,5 +1,6 @@
 package app.sequence;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 
 public final class SequenceIterable implements Iterable, J2.a_2 {
@@ -21,7 +22,7 @@ public final class SequenceIterable implements Iterable, J2.a_2 {
             case 1:
                 return new I2.a_2((g3.u_2) source);
             default:
-                return new SkipIterator(I2.j_2.g((Object[]) ((s0.d_2) source).c));
+                return new SkipIterator(kotlin.jvm.internal.ArrayIteratorKt.iterator((Object[]) ((s0.d_2) source).c));
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.sequence;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 
 import v2.m_2;
@@ -19,7 +20,7 @@ public final class SkipIterator implements Iterator, J2.a_2 {
      */
     public SkipIterator(Iterator iterator) {
         this.mode = 1;
-        I2.j_2.e(iterator, "iterator");
+        Intrinsics.checkNotNullParameter(iterator, "iterator");
         this.iterator = iterator;
     }
 

@@ -2,7 +2,7 @@ package app.settings;
 
 import H2.c_2;
 import I.c0_2;
-import I2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.common.PreferenceStore;
 import kotlin.Unit;
@@ -32,7 +32,7 @@ public final class HomePageChangeListener implements c_2 {
         switch (this.index) {
             case 0:
                 String it = (String) object;
-                j_2.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 this.pageState.setValue(it);
                 this.preferences.putString("home_page", it);
                 onChanged.h(it);
@@ -41,7 +41,7 @@ public final class HomePageChangeListener implements c_2 {
                 return Unit.INSTANCE;
             default:
                 AddressBarPosition position = (AddressBarPosition) object;
-                j_2.e(position, "it");
+                Intrinsics.checkNotNullParameter(position, "it");
                 c0_2 state = this.pageState;
                 // pageState and the stored preference keep the position's value string, not the
                 // object itself.

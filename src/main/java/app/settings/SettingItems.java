@@ -1,5 +1,6 @@
 package app.settings;
 
+import kotlin.jvm.internal.Intrinsics;
 import I.W0_2;
 import I.W_2;
 import I.X0_2;
@@ -61,7 +62,7 @@ public final class SettingItems implements H2.f_2 {
                     s.c_2 scope = (s.c_2) p1;
                     I.p_2 composer = (I.p_2) p2;
                     int changed = ((Number) p3).intValue();
-                    I2.j_2.e(scope, "$this$item");
+                    Intrinsics.checkNotNullParameter(scope, "$this$item");
                     // The row is skipped only when the masked change bits equal 16 and the
                     // composer allows skipping; otherwise it is drawn again.
                     if ((changed & 0x11) == 16 && composer.B()) {
@@ -161,7 +162,7 @@ public final class SettingItems implements H2.f_2 {
                     s.c_2 scope = (s.c_2) p1;
                     I.p_2 composer = (I.p_2) p2;
                     int changed = ((Number) p3).intValue();
-                    I2.j_2.e(scope, "$this$item");
+                    Intrinsics.checkNotNullParameter(scope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.P();
                     } else {
@@ -193,7 +194,7 @@ public final class SettingItems implements H2.f_2 {
                     s.c_2 scope = (s.c_2) p1;
                     I.p_2 composer = (I.p_2) p2;
                     int changed = ((Number) p3).intValue();
-                    I2.j_2.e(scope, "$this$item");
+                    Intrinsics.checkNotNullParameter(scope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.P();
                     } else {
@@ -219,7 +220,7 @@ public final class SettingItems implements H2.f_2 {
                     s.c_2 scope = (s.c_2) p1;
                     I.p_2 composer = (I.p_2) p2;
                     int changed = ((Number) p3).intValue();
-                    I2.j_2.e(scope, "$this$item");
+                    Intrinsics.checkNotNullParameter(scope, "$this$item");
                     if ((changed & 0x11) == 16 && composer.B()) {
                         composer.P();
                     } else {

@@ -3,7 +3,7 @@ package app.settings;
 import H2.c_2;
 import I.c0_2;
 import I.j0_2;
-import I2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.common.PreferenceStore;
 import app.theme.ThemeState;
 import app.state.ObservableState;
@@ -32,13 +32,13 @@ public final class SettingsChangeListener implements c_2 {
         switch (this.index) {
             case 0:
                 String template = (String) desktopMode;
-                j_2.e(template, "it");
+                Intrinsics.checkNotNullParameter(template, "it");
                 preferenceStore.putString("search_custom_template", template);
                 state.setValue(Boolean.FALSE);
                 return unit;
             case 1:
                 String variant = (String) desktopMode;
-                j_2.e(variant, "it");
+                Intrinsics.checkNotNullParameter(variant, "it");
                 ObservableState currentVariant = ThemeState.themeVariant;
                 // Order here: the live theme value changes first, then the stored preference, then
                 // state is set to false.

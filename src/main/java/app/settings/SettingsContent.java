@@ -3,7 +3,7 @@ package app.settings;
 import F.D3;
 import H2.f_2;
 import I.p_2;
-import I2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.browser.ui2.AppUtils;
 import r.U_2;
 import s.c_2;
@@ -50,7 +50,7 @@ public final class SettingsContent implements f_2 {
                 U_2 scope = (U_2) receiver;
                 p_2 composer = (p_2) command;
                 int changed = ((Number) onToggle).intValue();
-                j_2.e(scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 // Skipping needs two things: bit 0x10 set with bit 0x01 clear, and composer.B()
                 // true. For example, changed = 16 passes the bit test, while 17 and 0 fail it and
                 // always draw. composer.B() is only called once the bit test passes.
@@ -67,7 +67,7 @@ public final class SettingsContent implements f_2 {
                 U_2 scope = (U_2) receiver;
                 p_2 composer = (p_2) command;
                 int changed = ((Number) onToggle).intValue();
-                j_2.e(scope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
                 if ((changed & 0x11) == 16 && composer.B()) {
                     composer.P();
                 } else {
@@ -79,7 +79,7 @@ public final class SettingsContent implements f_2 {
                 U_2 scope = (U_2) receiver;
                 p_2 composer = (p_2) command;
                 int changed = ((Number) onToggle).intValue();
-                j_2.e(scope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                 if ((changed & 0x11) == 16 && composer.B()) {
                     composer.P();
                 } else {
@@ -91,7 +91,7 @@ public final class SettingsContent implements f_2 {
                 U_2 scope = (U_2) receiver;
                 p_2 composer = (p_2) command;
                 int changed = ((Number) onToggle).intValue();
-                j_2.e(scope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                 if ((changed & 0x11) == 16 && composer.B()) {
                     composer.P();
                 } else {
@@ -103,7 +103,7 @@ public final class SettingsContent implements f_2 {
                 U_2 scope = (U_2) receiver;
                 p_2 composer = (p_2) command;
                 int changed = ((Number) onToggle).intValue();
-                j_2.e(scope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                 if ((changed & 0x11) == 16 && composer.B()) {
                     composer.P();
                 } else {
@@ -115,7 +115,7 @@ public final class SettingsContent implements f_2 {
                 U_2 scope = (U_2) receiver;
                 p_2 composer = (p_2) command;
                 int changed = ((Number) onToggle).intValue();
-                j_2.e(scope, "$this$Button");
+                Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 if ((changed & 0x11) == 16 && composer.B()) {
                     composer.P();
                 } else {
@@ -127,7 +127,7 @@ public final class SettingsContent implements f_2 {
                 U_2 scope = (U_2) receiver;
                 p_2 composer = (p_2) command;
                 int changed = ((Number) onToggle).intValue();
-                j_2.e(scope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                 if ((changed & 0x11) == 16 && composer.B()) {
                     composer.P();
                 } else {
@@ -141,7 +141,7 @@ public final class SettingsContent implements f_2 {
                 c_2 scope = (c_2) receiver;
                 p_2 composer = (p_2) command;
                 int changed = ((Number) onToggle).intValue();
-                j_2.e(scope, "$this$item");
+                Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if ((changed & 0x11) == 16 && composer.B()) {
                     composer.P();
                 } else {
@@ -155,7 +155,7 @@ public final class SettingsContent implements f_2 {
                 U_2 scope = (U_2) receiver;
                 p_2 composer = (p_2) command;
                 int changed = ((Number) onToggle).intValue();
-                j_2.e(scope, "$this$Button");
+                Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 if ((changed & 0x11) == 16 && composer.B()) {
                     composer.P();
                 } else {
@@ -167,7 +167,7 @@ public final class SettingsContent implements f_2 {
                 U_2 scope = (U_2) receiver;
                 p_2 composer = (p_2) command;
                 int changed = ((Number) onToggle).intValue();
-                j_2.e(scope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                 if ((changed & 0x11) == 16 && composer.B()) {
                     composer.P();
                 } else {
@@ -179,7 +179,7 @@ public final class SettingsContent implements f_2 {
                 c_2 scope = (c_2) receiver;
                 p_2 composer = (p_2) command;
                 int changed = ((Number) onToggle).intValue();
-                j_2.e(scope, "$this$item");
+                Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if ((changed & 0x11) == 16 && composer.B()) {
                     composer.P();
                 } else {
@@ -191,7 +191,7 @@ public final class SettingsContent implements f_2 {
                 c_2 scope = (c_2) receiver;
                 p_2 composer = (p_2) command;
                 int changed = ((Number) onToggle).intValue();
-                j_2.e(scope, "$this$item");
+                Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if ((changed & 0x11) == 16 && composer.B()) {
                     composer.P();
                 } else {
@@ -203,7 +203,7 @@ public final class SettingsContent implements f_2 {
                 c_2 scope = (c_2) receiver;
                 p_2 composer = (p_2) command;
                 int changed = ((Number) onToggle).intValue();
-                j_2.e(scope, "$this$item");
+                Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if ((changed & 0x11) == 16 && composer.B()) {
                     composer.P();
                 } else {
@@ -215,7 +215,7 @@ public final class SettingsContent implements f_2 {
                 c_2 scope = (c_2) receiver;
                 p_2 composer = (p_2) command;
                 int changed = ((Number) onToggle).intValue();
-                j_2.e(scope, "$this$item");
+                Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if ((changed & 0x11) == 16 && composer.B()) {
                     composer.P();
                 } else {
@@ -227,7 +227,7 @@ public final class SettingsContent implements f_2 {
                 c_2 scope = (c_2) receiver;
                 p_2 composer = (p_2) command;
                 int changed = ((Number) onToggle).intValue();
-                j_2.e(scope, "$this$item");
+                Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if ((changed & 0x11) == 16 && composer.B()) {
                     composer.P();
                 } else {
@@ -240,7 +240,7 @@ public final class SettingsContent implements f_2 {
                 U_2 scope = (U_2) receiver;
                 p_2 composer = (p_2) command;
                 int changed = ((Number) onToggle).intValue();
-                j_2.e(scope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                 if ((changed & 0x11) == 16 && composer.B()) {
                     composer.P();
                 } else {

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 
 import I.c0_2;
 
-import I2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 

@@ -1,5 +1,6 @@
 package app.settings;
 
+import kotlin.jvm.internal.Intrinsics;
 import C0.K_2;
 
 import F.D3;
@@ -132,7 +133,7 @@ public final class SettingsScreen implements H2.e_2 {
             t0.h_2 setCompositeHash = t0.j_2.g;
             // The composite hash is written only on insert or when the stored hash differs, which
             // avoids a redundant update on recomposition.
-            if (composer.O || !I2.j_2.a(composer.K(), columnHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), columnHash)) {
                 c.m_2.w(columnHash, composer, columnHash, setCompositeHash);
             }
             t0.h_2 setModifier = t0.j_2.d;
@@ -154,7 +155,7 @@ public final class SettingsScreen implements H2.e_2 {
             }
             I.d_2.V(setMeasurePolicy, composer, rowPolicy);
             I.d_2.V(setLocals, composer, rowLocals);
-            if (composer.O || !I2.j_2.a(composer.K(), rowHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), rowHash)) {
                 c.m_2.w(rowHash, composer, rowHash, setCompositeHash);
             }
             I.d_2.V(setModifier, composer, rowModifier);

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function3;
 
 import I.c0_2;
 
-import I2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.browser.ui2.AppUtils;
 import app.ui.AppComposablesKt;

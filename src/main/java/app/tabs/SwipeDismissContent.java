@@ -1,5 +1,6 @@
 package app.tabs;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.solrino.browser.TabSnapshot;
 
 import r.U_2;
@@ -44,7 +45,7 @@ public final class SwipeDismissContent implements H2.f_2 {
         I.p_2 composer = (I.p_2) p2;
         int changed = ((Number) p3).intValue();
         // The receiver is only checked, never used.
-        I2.j_2.e(boxScope, "$this$SwipeToDismissBox");
+        Intrinsics.checkNotNullParameter(boxScope, "$this$SwipeToDismissBox");
         // Skips only when bit 4 is set, bit 0 is clear and composer.B() holds: 16 may skip, while
         // 17 or 0 always draw.
         if ((changed & 0x11) == 16 && composer.B()) {

@@ -1,5 +1,6 @@
 package app.tabs;
 
+import kotlin.jvm.internal.Intrinsics;
 import I.c0_2;
 
 import app.ui.AppComposablesKt;
@@ -70,7 +71,7 @@ public final class TabPageLambda extends I2.k_2 implements H2.g_2 {
         // This group stays open until the final composer.p(false). Each later U is closed by the
         // p(false) that follows its block.
         composer.U(1851603198);
-        boolean selected = I2.j_2.a(tabSnapshot.id, (String) this.titleState.getValue());
+        boolean selected = Intrinsics.areEqual(tabSnapshot.id, (String) this.titleState.getValue());
         // Zero or one group both give false.
         boolean hasMultipleTabGroups = this.tabGroups.size() > 1;
         composer.U(1860863793);

@@ -1,5 +1,6 @@
 package app.tabs;
 
+import kotlin.jvm.internal.Intrinsics;
 import F.D3;
 import F.P_2;
 import F.b1_2;
@@ -112,7 +113,7 @@ public final class TabStripContent implements H2.e_2 {
         I.d_2.V(setLocals, composer, boxLocals);
         t0.h_2 setKeyHash = t0.j_2.g;
         // The key hash is written only on insert or when the stored value differs from composer.P.
-        if (composer.O || !I2.j_2.a(composer.K(), boxKeyHash)) {
+        if (composer.O || !Intrinsics.areEqual(composer.K(), boxKeyHash)) {
             c.m_2.w(boxKeyHash, composer, boxKeyHash, setKeyHash);
         }
         t0.h_2 setModifier = t0.j_2.d;
@@ -130,7 +131,7 @@ public final class TabStripContent implements H2.e_2 {
         }
         I.d_2.V(setMeasurePolicy, composer, columnPolicy);
         I.d_2.V(setLocals, composer, columnLocals);
-        if (composer.O || !I2.j_2.a(composer.K(), columnKeyHash)) {
+        if (composer.O || !Intrinsics.areEqual(composer.K(), columnKeyHash)) {
             c.m_2.w(columnKeyHash, composer, columnKeyHash, setKeyHash);
         }
         I.d_2.V(setModifier, composer, columnModifier);
@@ -149,7 +150,7 @@ public final class TabStripContent implements H2.e_2 {
         }
         I.d_2.V(setMeasurePolicy, composer, rowPolicy);
         I.d_2.V(setLocals, composer, rowLocals);
-        if (composer.O || !I2.j_2.a(composer.K(), rowKeyHash)) {
+        if (composer.O || !Intrinsics.areEqual(composer.K(), rowKeyHash)) {
             c.m_2.w(rowKeyHash, composer, rowKeyHash, setKeyHash);
         }
         I.d_2.V(setModifier, composer, rowMaterialized);
@@ -195,7 +196,7 @@ public final class TabStripContent implements H2.e_2 {
             }
             I.d_2.V(setMeasurePolicy, composer, emptyPolicy);
             I.d_2.V(setLocals, composer, emptyLocals);
-            if (composer.O || !I2.j_2.a(composer.K(), emptyKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), emptyKeyHash)) {
                 c.m_2.w(emptyKeyHash, composer, emptyKeyHash, setKeyHash);
             }
             I.d_2.V(setModifier, composer, emptyModifier);

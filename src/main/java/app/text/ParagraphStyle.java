@@ -10,7 +10,7 @@ import N0.k_2;
 import O0.m_2;
 import O0.n_2;
 import c.ComposeNodeHelper;
-import I2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import m.Hashing;
 
 /**

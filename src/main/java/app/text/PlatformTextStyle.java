@@ -1,6 +1,6 @@
 package app.text;
 
-import I2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a platform span style with a platform paragraph style. Either may be null.

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.browser.tabs.ResetStateAction;
 import app.browser.ui.BookmarksContent;
 import com.solrino.browser.TabSnapshot;
@@ -92,7 +93,7 @@ public final class TabCardContent implements H2.e_2 {
         }
         I.d_2.V(t0.j_2.f, composer, measurePolicy);
         I.d_2.V(t0.j_2.e, composer, locals);
-        if (composer.O || !I2.j_2.a(composer.K(), Integer.valueOf(keyHash))) {
+        if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(keyHash))) {
             c.m_2.w(keyHash, composer, keyHash, t0.j_2.g);
         }
         I.d_2.V(t0.j_2.d, composer, materialized);

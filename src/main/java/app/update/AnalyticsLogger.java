@@ -1,5 +1,6 @@
 package app.update;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -17,7 +18,7 @@ public final class AnalyticsLogger {
     public final u2.n_2 crashlytics;
 
     public AnalyticsLogger(Context context) {
-        I2.j_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.analytics = u2.a_2.d(new DeferredValue(this, 0));
         // FirebaseCrashlytics.getInstance() (LibraryProvider case 1), read as crashlytics.

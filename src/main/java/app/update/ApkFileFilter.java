@@ -1,5 +1,6 @@
 package app.update;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.io.File;
 import java.io.FileFilter;
 
@@ -19,11 +20,11 @@ public final class ApkFileFilter implements FileFilter {
         switch (this.kind) {
             case 0:
                 String name = file.getName();
-                I2.j_2.d(name, "getName(...)");
+                Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                 return Q2.s_2.S(name, ".apk", true);
             default:
                 String name2 = file.getName();
-                I2.j_2.d(name2, "getName(...)");
+                Intrinsics.checkNotNullExpressionValue(name2, "getName(...)");
                 return Q2.s_2.S(name2, ".apk", true);
         }
     }

@@ -1,5 +1,6 @@
 package app.update;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.SharedPreferences;
 import android.util.Log;
 
@@ -52,7 +53,7 @@ public final class BookmarkAssetSeed extends A2.j_2 implements H2.e_2 {
             InputStream inputStreamOpen = bookmarkSeeder.context.getAssets().open("default-bookmarks.json");
             String text;
             try {
-                I2.j_2.b(inputStreamOpen);
+                Intrinsics.checkNotNull(inputStreamOpen);
                 Charset charset = Q2.a_2.a;
                 text = t3.l_2.O(new BufferedReader(new InputStreamReader(inputStreamOpen, charset), 8192));
             } catch (Throwable th) {
@@ -83,7 +84,7 @@ public final class BookmarkAssetSeed extends A2.j_2 implements H2.e_2 {
             prefs.putInt("bookmarks_seeded_version", version);
             String message = "seeded " + list.size() + " default bookmarks (version " + version + ")";
             logger.getClass();
-            I2.j_2.e(message, "msg");
+            Intrinsics.checkNotNullParameter(message, "msg");
             outcome = unit;
         } catch (Throwable th2) {
             outcome = u2.a_2.b(th2);

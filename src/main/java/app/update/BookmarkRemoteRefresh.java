@@ -1,5 +1,6 @@
 package app.update;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.util.Log;
 
 import app.logging.AppLogger;
@@ -82,7 +83,7 @@ public final class BookmarkRemoteRefresh extends A2.j_2 implements H2.e_2 {
                             prefs.putString("bookmarks_last_refresh_ms", String.valueOf(now));
                             String message = "remote refresh added new entries (manifest version " + bookmarkList.version + ")";
                             logger.getClass();
-                            I2.j_2.e(message, "msg");
+                            Intrinsics.checkNotNullParameter(message, "msg");
                         }
                     }
                 } catch (Throwable th) {

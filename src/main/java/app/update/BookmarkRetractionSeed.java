@@ -1,5 +1,6 @@
 package app.update;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.SharedPreferences;
 import android.util.Log;
 
@@ -58,7 +59,7 @@ public final class BookmarkRetractionSeed extends A2.j_2 implements H2.e_2 {
                 prefs.putInt("bookmark_seed_retractions_applied", mask);
                 String message = "applied seed retractions: mask " + mask;
                 logger.getClass();
-                I2.j_2.e(message, "msg");
+                Intrinsics.checkNotNullParameter(message, "msg");
             }
             outcome = unit;
         } catch (Throwable th) {

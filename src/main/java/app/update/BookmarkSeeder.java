@@ -1,5 +1,6 @@
 package app.update;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import app.browser.HistoryRepository;
@@ -32,9 +33,9 @@ public final class BookmarkSeeder {
         clientBuilder.a(8L, unit);
         clientBuilder.b(15L, unit);
         k3.r_2 client = new k3.r_2(clientBuilder);
-        I2.j_2.e(context, "context");
-        I2.j_2.e(prefs, "prefs");
-        I2.j_2.e(repo, "repo");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(prefs, "prefs");
+        Intrinsics.checkNotNullParameter(repo, "repo");
         this.context = context;
         this.prefs = prefs;
         this.repo = repo;

@@ -1,5 +1,6 @@
 package app.update;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 /**
@@ -20,9 +21,9 @@ public final class CrashReportingHandler implements Thread.UncaughtExceptionHand
         // Errors while recording are caught and dropped, so they never keep the default handler
         // from running.
         try {
-            I2.j_2.b(context);
-            I2.j_2.b(thread);
-            I2.j_2.b(throwable);
+            Intrinsics.checkNotNull(context);
+            Intrinsics.checkNotNull(thread);
+            Intrinsics.checkNotNull(throwable);
             CrashLog.write(context, thread, throwable);
         } catch (Throwable th) {
             u2.a_2.b(th);

@@ -1,5 +1,6 @@
 package app.update;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.solrino.app.BuildConfig;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -26,7 +27,7 @@ public final class DeferredValue implements H2.a_2 {
                 // Kind 0 yields the analytics instance for the logger's context. AnalyticsLogger
                 // reads it through its lazy field.
                 FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(analyticsLogger.context);
-                I2.j_2.d(firebaseAnalytics, "getInstance(...)");
+                Intrinsics.checkNotNullExpressionValue(firebaseAnalytics, "getInstance(...)");
                 return firebaseAnalytics;
             case 1:
                 ((bridge.Converter) this.target).getClass();
@@ -40,7 +41,7 @@ public final class DeferredValue implements H2.a_2 {
                     }
                 }
                 String hex = sb.toString();
-                I2.j_2.d(hex, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(hex, "toString(...)");
                 // An odd length would leave half a byte, so it is rejected before decoding.
                 if (hex.length() % 2 != 0) {
                     throw new IllegalArgumentException("hex length must be even");

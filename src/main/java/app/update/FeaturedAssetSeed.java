@@ -1,5 +1,6 @@
 package app.update;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.util.Log;
 
 import app.logging.AppLogger;
@@ -51,7 +52,7 @@ public final class FeaturedAssetSeed extends A2.j_2 implements H2.e_2 {
                 InputStream inputStreamOpen = featuredFetcher.context.getAssets().open("featured.json");
                 String text;
                 try {
-                    I2.j_2.b(inputStreamOpen);
+                    Intrinsics.checkNotNull(inputStreamOpen);
                     Charset charset = Q2.a_2.a;
                     text = t3.l_2.O(new BufferedReader(new InputStreamReader(inputStreamOpen, charset), 8192));
                 } catch (Throwable th) {

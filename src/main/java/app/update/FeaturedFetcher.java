@@ -1,5 +1,6 @@
 package app.update;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import app.logging.AppLogger;
@@ -31,8 +32,8 @@ public final class FeaturedFetcher {
         clientBuilder.a(8L, unit);
         clientBuilder.b(15L, unit);
         k3.r_2 client = new k3.r_2(clientBuilder);
-        I2.j_2.e(context, "context");
-        I2.j_2.e(prefs, "prefs");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(prefs, "prefs");
         this.context = context;
         this.prefs = prefs;
         this.logger = appLogger;

@@ -1,5 +1,6 @@
 package app.browser.tabs;
 
+import kotlin.jvm.internal.Intrinsics;
 import F.D3;
 
 /**
@@ -23,7 +24,7 @@ public final class ButtonText implements H2.f_2 {
                 r.U_2 scope = (r.U_2) object;
                 I.p_2 composer = (I.p_2) object2;
                 int flags = ((Number) object3).intValue();
-                I2.j_2.e(scope, "$this$Button");
+                Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 // The body runs unless flags & 17 equals 16 and B() is true. For example, 16 with
                 // B() true goes to P(), while 17 always draws.
                 if ((flags & 17) != 16 || !composer.B()) {
@@ -37,7 +38,7 @@ public final class ButtonText implements H2.f_2 {
                 r.U_2 outlinedScope = (r.U_2) object;
                 I.p_2 outlinedComposer = (I.p_2) object2;
                 int outlinedFlags = ((Number) object3).intValue();
-                I2.j_2.e(outlinedScope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(outlinedScope, "$this$OutlinedButton");
                 if ((outlinedFlags & 17) != 16 || !outlinedComposer.B()) {
                     D3.b(this.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, outlinedComposer, 0, 0, 131070);
                 } else {

@@ -1,5 +1,6 @@
 package app.browser.tabs;
 
+import kotlin.jvm.internal.Intrinsics;
 import F.D3;
 
 /**
@@ -25,7 +26,7 @@ public final class ButtonTextLambda implements H2.f_2 {
                 r.U_2 rowScope = (r.U_2) obj;
                 I.p_2 composer = (I.p_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                I2.j_2.e(rowScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
                 // (x & 17) == 16 means bit 4 is set and bit 0 is clear, e.g. 16 and 48 pass while
                 // 17 and 0 do not. Only then is the second condition tried; otherwise the label is
                 // emitted.
@@ -40,7 +41,7 @@ public final class ButtonTextLambda implements H2.f_2 {
                 r.U_2 rowScope2 = (r.U_2) obj;
                 I.p_2 composer2 = (I.p_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                I2.j_2.e(rowScope2, "$this$Button");
+                Intrinsics.checkNotNullParameter(rowScope2, "$this$Button");
                 if ((intValue2 & 17) == 16 && composer2.B()) {
                     composer2.P();
                 } else {
@@ -53,7 +54,7 @@ public final class ButtonTextLambda implements H2.f_2 {
                 I.p_2 composer3 = (I.p_2) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 // This receiver name differs from cases 0, 1 and 3, which pass "$this$Button".
-                I2.j_2.e(rowScope3, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(rowScope3, "$this$OutlinedButton");
                 if ((intValue3 & 17) == 16 && composer3.B()) {
                     composer3.P();
                 } else {
@@ -65,7 +66,7 @@ public final class ButtonTextLambda implements H2.f_2 {
                 r.U_2 rowScope4 = (r.U_2) obj;
                 I.p_2 composer4 = (I.p_2) obj2;
                 int intValue4 = ((Number) obj3).intValue();
-                I2.j_2.e(rowScope4, "$this$Button");
+                Intrinsics.checkNotNullParameter(rowScope4, "$this$Button");
                 if ((intValue4 & 17) == 16 && composer4.B()) {
                     composer4.P();
                 } else {
@@ -77,7 +78,7 @@ public final class ButtonTextLambda implements H2.f_2 {
                 r.U_2 rowScope5 = (r.U_2) obj;
                 I.p_2 composer5 = (I.p_2) obj2;
                 int intValue5 = ((Number) obj3).intValue();
-                I2.j_2.e(rowScope5, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(rowScope5, "$this$OutlinedButton");
                 if ((intValue5 & 17) == 16 && composer5.B()) {
                     composer5.P();
                 } else {

@@ -1,5 +1,6 @@
 package app.browser.tabs;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.webkit.WebView;
 
 import com.solrino.browser.TabManager;
@@ -34,8 +35,8 @@ public final class CallbackLambda implements H2.e_2 {
             case 0: {
                 String tabId = (String) obj;
                 String host = (String) obj2;
-                I2.j_2.e(tabId, "tabId");
-                I2.j_2.e(host, "host");
+                Intrinsics.checkNotNullParameter(tabId, "tabId");
+                Intrinsics.checkNotNullParameter(host, "host");
                 TabManager.updateTab((TabManager) owner, tabId, null, null, host, 6);
                 return kotlin.Unit.INSTANCE;
             }
@@ -43,8 +44,8 @@ public final class CallbackLambda implements H2.e_2 {
                 // Hydrates the new-tab page with the cached featured JSON and the app version.
                 String str2 = (String) obj;
                 WebView view = (WebView) obj2;
-                I2.j_2.e(str2, "<unused var>");
-                I2.j_2.e(view, "webView");
+                Intrinsics.checkNotNullParameter(str2, "<unused var>");
+                Intrinsics.checkNotNullParameter(view, "webView");
                 String json = ((FeaturedFetcher) ((AppServices) owner).sessionStore.getValue()).prefs.getString("featured_json_cache", "");
                 // The cached JSON is inlined as a script expression, so it must be valid
                 // JavaScript. When the check on it holds, the literal null is assigned instead.
@@ -60,8 +61,8 @@ public final class CallbackLambda implements H2.e_2 {
                 // Registers the call in the per-id set of running calls.
                 String id = (String) obj;
                 p3.h_2 call = (p3.h_2) obj2;
-                I2.j_2.e(id, "id");
-                I2.j_2.e(call, "call");
+                Intrinsics.checkNotNullParameter(id, "id");
+                Intrinsics.checkNotNullParameter(call, "call");
                 ConcurrentHashMap map = ((DownloadEngine) owner).callsByTaskId;
                 // If another thread's putIfAbsent wins, that thread's set is adopted. This way
                 // every call for one id lands in the same synchronized set.

@@ -1,5 +1,6 @@
 package app.browser.tabs;
 
+import kotlin.jvm.internal.Intrinsics;
 import adblock.engine.AdblockEngine;
 import app.browser.WebViewManager;
 import app.browser.ui.BlockingListContent;
@@ -47,7 +48,7 @@ public final class ComposeCallback implements H2.c_2 {
             case 0:
                 // Installs six listeners on the WebViewManager, all built from the same
                 // AppServices and TabManager.
-                I2.j_2.e((I.I_2) obj, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((I.I_2) obj, "$this$DisposableEffect");
                 ((WebViewManager) obj4).fileChooser = new SubscriptionHelper((AppServices) obj2, 1);
                 ((WebViewManager) obj4).pageState = new PageNavigationHandler((AppServices) obj2, 0);
                 ((WebViewManager) obj4).errorState = new ActionCallbacks((TabManager) obj3, 0);
@@ -57,7 +58,7 @@ public final class ComposeCallback implements H2.c_2 {
                 return new NoopAction();
             case 1:
                 s.f_2 lazyListScope = (s.f_2) obj;
-                I2.j_2.e(lazyListScope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 // The list is read once, so the item count and every item function work on the
                 // same list.
                 List list = (List) ((I.X0_2) obj4).getValue();
@@ -65,14 +66,14 @@ public final class ComposeCallback implements H2.c_2 {
                 return unit;
             case 2:
                 s.f_2 lazyListScope2 = (s.f_2) obj;
-                I2.j_2.e(lazyListScope2, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(lazyListScope2, "$this$LazyColumn");
                 I.c0_2 mutableState2 = (I.c0_2) obj4;
                 List list2 = (List) mutableState2.getValue();
                 lazyListScope2.b(list2.size(), new ItemFactory(17, H2.c_2.of(new ValueMapper(18)), list2), new HistoryItemType(1, list2), new Q.a_2(-632812321, new BlockingListContent(list2, (AdblockEngine) obj2, (PreferenceStore) obj3, mutableState2), true));
                 return unit;
             case 3:
                 BrowserEvent browserEvent = (BrowserEvent) obj;
-                I2.j_2.e(browserEvent, "it");
+                Intrinsics.checkNotNullParameter(browserEvent, "it");
                 ((I.c0_2) obj2).setValue(browserEvent.value);
                 PreferenceStore preferenceStore = (PreferenceStore) obj4;
                 // commit() writes before it returns, so the choice is stored before the last state

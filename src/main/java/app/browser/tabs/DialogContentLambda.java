@@ -1,5 +1,6 @@
 package app.browser.tabs;
 
+import kotlin.jvm.internal.Intrinsics;
 import F.A0_2;
 import F.D3;
 import F.J3;
@@ -62,7 +63,7 @@ public final class DialogContentLambda implements H2.e_2 {
                     I.d_2.V(t0.j_2.f, composer2, b);
                     I.d_2.V(t0.j_2.e, composer2, m);
                     t0.h_2 blockVar = t0.j_2.g;
-                    if (composer2.O || !I2.j_2.a(composer2.K(), i3)) {
+                    if (composer2.O || !Intrinsics.areEqual(composer2.K(), i3)) {
                         c.m_2.w(i3, composer2, i3, blockVar);
                     }
                     I.d_2.V(t0.j_2.d, composer2, a);
@@ -102,7 +103,7 @@ public final class DialogContentLambda implements H2.e_2 {
                     I.d_2.V(t0.j_2.f, composer4, measurePolicy);
                     I.d_2.V(t0.j_2.e, composer4, m2);
                     t0.h_2 blockVar2 = t0.j_2.g;
-                    if (composer4.O || !I2.j_2.a(composer4.K(), i5)) {
+                    if (composer4.O || !Intrinsics.areEqual(composer4.K(), i5)) {
                         c.m_2.w(i5, composer4, i5, blockVar2);
                     }
                     I.d_2.V(t0.j_2.d, composer4, a2);

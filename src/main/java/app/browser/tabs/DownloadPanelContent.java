@@ -1,5 +1,6 @@
 package app.browser.tabs;
 
+import kotlin.jvm.internal.Intrinsics;
 import F.D3;
 import F.J3;
 import F.K3;
@@ -89,7 +90,7 @@ public final class DownloadPanelContent implements H2.e_2 {
                     t0.h_2 setLocals = t0.j_2.e;
                     I.d_2.V(setLocals, composer, m);
                     t0.h_2 composeNodeKey = t0.j_2.g;
-                    if (composer.O || !I2.j_2.a(composer.K(), i2)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), i2)) {
                         c.m_2.w(i2, composer, i2, composeNodeKey);
                     }
                     t0.h_2 setModifier = t0.j_2.d;
@@ -107,7 +108,7 @@ public final class DownloadPanelContent implements H2.e_2 {
                     }
                     I.d_2.V(setPolicy, composer, rowPolicy);
                     I.d_2.V(setLocals, composer, rowLocals);
-                    if (composer.O || !I2.j_2.a(composer.K(), rowHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), rowHash)) {
                         c.m_2.w(rowHash, composer, rowHash, composeNodeKey);
                     }
                     I.d_2.V(setModifier, composer, rowModifier);
@@ -161,7 +162,7 @@ public final class DownloadPanelContent implements H2.e_2 {
                     }
                     I.d_2.V(setPolicy, composer, i3);
                     I.d_2.V(setLocals, composer, m2);
-                    if (composer.O || !I2.j_2.a(composer.K(), i4)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), i4)) {
                         c.m_2.w(i4, composer, i4, composeNodeKey);
                     }
                     I.d_2.V(setModifier, composer, D2);

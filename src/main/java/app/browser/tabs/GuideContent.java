@@ -1,5 +1,6 @@
 package app.browser.tabs;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.common.ComposeRemember;
 import app.compose.ComposeNodeHelper;
 
@@ -44,13 +45,13 @@ public final class GuideContent {
     if (!(other instanceof GuideContent)) return false;
 
     GuideContent content = (GuideContent) other;
-    if (!I2.j_2.a(this.title, content.title)) return false;
+    if (!Intrinsics.areEqual(this.title, content.title)) return false;
 
-    if (!I2.j_2.a(summary, content.summary)) return false;
+    if (!Intrinsics.areEqual(summary, content.summary)) return false;
 
-    if (!I2.j_2.a(steps, content.steps)) return false;
+    if (!Intrinsics.areEqual(steps, content.steps)) return false;
 
-    if (!I2.j_2.a(warning, content.warning)) return false;
+    if (!Intrinsics.areEqual(warning, content.warning)) return false;
 
     return true;
   }

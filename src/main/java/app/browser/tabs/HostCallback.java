@@ -2,7 +2,7 @@ package app.browser.tabs;
 
 import app.browser.WebViewManager;
 import kotlin.jvm.functions.Function1;
-import I2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 /**

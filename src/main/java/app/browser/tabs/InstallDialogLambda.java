@@ -1,5 +1,6 @@
 package app.browser.tabs;
 
+import kotlin.jvm.internal.Intrinsics;
 import F.A0_2;
 import F.D3;
 import F.J3;
@@ -77,7 +78,7 @@ public final class InstallDialogLambda implements H2.e_2 {
             I.d_2.V(t0.j_2.f, composer, columnPolicy);
             I.d_2.V(t0.j_2.e, composer, columnLocals);
             t0.h_2 setKey = t0.j_2.g;
-            if (composer.O || !I2.j_2.a(composer.K(), columnKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), columnKey)) {
               ComposeNodeHelper.updateCompositeKeyHash(columnKey, composer, columnKey, setKey);
             }
             I.d_2.V(t0.j_2.d, composer, columnModifier);
@@ -128,7 +129,7 @@ public final class InstallDialogLambda implements H2.e_2 {
                 t0.h_2 setLocals = t0.j_2.e;
                 I.d_2.V(setLocals, composer, rowLocals);
                 t0.h_2 rowSetKey = t0.j_2.g;
-                if (composer.O || !I2.j_2.a(composer.K(), rowKey)) {
+                if (composer.O || !Intrinsics.areEqual(composer.K(), rowKey)) {
                   ComposeNodeHelper.updateCompositeKeyHash(rowKey, composer, rowKey, rowSetKey);
                 }
                 t0.h_2 setModifier = t0.j_2.d;
@@ -154,7 +155,7 @@ public final class InstallDialogLambda implements H2.e_2 {
                   }
                   I.d_2.V(setPolicy, composer, boxPolicy);
                   I.d_2.V(setLocals, composer, boxLocals);
-                  if (composer.O || !I2.j_2.a(composer.K(), boxKey)) {
+                  if (composer.O || !Intrinsics.areEqual(composer.K(), boxKey)) {
                     ComposeNodeHelper.updateCompositeKeyHash(boxKey, composer, boxKey, rowSetKey);
                   }
                   I.d_2.V(setModifier, composer, boxModifier);
@@ -209,7 +210,7 @@ public final class InstallDialogLambda implements H2.e_2 {
               I.d_2.V(t0.j_2.f, composer, rowPolicy);
               I.d_2.V(t0.j_2.e, composer, rowLocals);
               t0.h_2 rowSetKey = t0.j_2.g;
-              if (composer.O || !I2.j_2.a(composer.K(), rowKey)) {
+              if (composer.O || !Intrinsics.areEqual(composer.K(), rowKey)) {
                 ComposeNodeHelper.updateCompositeKeyHash(rowKey, composer, rowKey, rowSetKey);
               }
               I.d_2.V(t0.j_2.d, composer, rowModifier);
@@ -255,7 +256,7 @@ public final class InstallDialogLambda implements H2.e_2 {
             I.d_2.V(t0.j_2.f, composer, columnPolicy);
             I.d_2.V(t0.j_2.e, composer, columnLocals);
             t0.h_2 setKey = t0.j_2.g;
-            if (composer.O || !I2.j_2.a(composer.K(), columnKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), columnKey)) {
               ComposeNodeHelper.updateCompositeKeyHash(columnKey, composer, columnKey, setKey);
             }
             I.d_2.V(t0.j_2.d, composer, columnModifier);

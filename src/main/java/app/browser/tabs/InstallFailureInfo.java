@@ -1,5 +1,7 @@
 package app.browser.tabs;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Two instances are equal only when both rawMessage and packageName match.
  */
@@ -16,10 +18,10 @@ public final class InstallFailureInfo {
             return false;
         }
         InstallFailureInfo installFailureInfo = (InstallFailureInfo) obj;
-        if (!I2.j_2.a(this.rawMessage, installFailureInfo.rawMessage)) {
+        if (!Intrinsics.areEqual(this.rawMessage, installFailureInfo.rawMessage)) {
             return false;
         }
-        if (!I2.j_2.a(this.packageName, installFailureInfo.packageName)) {
+        if (!Intrinsics.areEqual(this.packageName, installFailureInfo.packageName)) {
             return false;
         }
         return true;

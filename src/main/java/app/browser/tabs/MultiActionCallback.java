@@ -13,7 +13,7 @@ import g3.S_2;
 import a0.c_2;
 import r0.LayoutCoordinates;
 import kotlin.jvm.functions.Function1;
-import I2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import Q2.s_2;
 import kotlin.Unit;
 

@@ -1,5 +1,6 @@
 package app.browser.tabs;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 import com.solrino.browser.TabManager;
@@ -33,11 +34,11 @@ public final class ResultCallback implements H2.f_2 {
                 String url = (String)obj;
                 ((Boolean)obj2).booleanValue();
                 String tabId = (String)obj3;
-                I2.j_2.e(url, "url");
+                Intrinsics.checkNotNullParameter(url, "url");
                 String newTabId = ((TabManager)this.owner).openTab(url, false);
                 WebViewManager wvm = (WebViewManager)this.state;
                 wvm.getClass();
-                I2.j_2.e(newTabId, "tabId");
+                Intrinsics.checkNotNullParameter(newTabId, "tabId");
                 // Only the id returned by openTab is recorded, not the incoming tab id.
                 wvm.pendingHosts.add(newTabId);
                 return kotlin.Unit.INSTANCE;

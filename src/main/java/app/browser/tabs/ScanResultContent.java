@@ -1,5 +1,6 @@
 package app.browser.tabs;
 
+import kotlin.jvm.internal.Intrinsics;
 import F.D3;
 import F.J3;
 import F.K3;
@@ -71,7 +72,7 @@ public final class ScanResultContent implements H2.e_2 {
                     I.d_2.V(t0.j_2.f, composer, rowPolicy);
                     I.d_2.V(t0.j_2.e, composer, rowLocals);
                     t0.h_2 rowNodeKey = t0.j_2.g;
-                    if (composer.O || !I2.j_2.a(composer.K(), rowHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), rowHash)) {
                         c.m_2.w(rowHash, composer, rowHash, rowNodeKey);
                     }
                     I.d_2.V(t0.j_2.d, composer, rowModifier);
@@ -111,7 +112,7 @@ public final class ScanResultContent implements H2.e_2 {
                     I.d_2.V(t0.j_2.f, composer2, i);
                     I.d_2.V(t0.j_2.e, composer2, m);
                     t0.h_2 composeNodeKey = t0.j_2.g;
-                    if (composer2.O || !I2.j_2.a(composer2.K(), i2)) {
+                    if (composer2.O || !Intrinsics.areEqual(composer2.K(), i2)) {
                         c.m_2.w(i2, composer2, i2, composeNodeKey);
                     }
                     I.d_2.V(t0.j_2.d, composer2, D);
@@ -174,7 +175,7 @@ public final class ScanResultContent implements H2.e_2 {
                     I.d_2.V(t0.j_2.f, composer3, i3);
                     I.d_2.V(t0.j_2.e, composer3, m2);
                     t0.h_2 composeNodeKey2 = t0.j_2.g;
-                    if (composer3.O || !I2.j_2.a(composer3.K(), P)) {
+                    if (composer3.O || !Intrinsics.areEqual(composer3.K(), P)) {
                         c.m_2.w(P, composer3, P, composeNodeKey2);
                     }
                     I.d_2.V(t0.j_2.d, composer3, D2);

@@ -1,5 +1,6 @@
 package app.browser.tabs;
 
+import kotlin.jvm.internal.Intrinsics;
 import F.g3_2;
 import app.browser.Bookmark;
 import app.install.AppConstants;
@@ -32,10 +33,10 @@ public final class StateUpdater implements H2.c_2 {
                 // Returns TRUE on the first bookmark whose url equals the argument, and FALSE when
                 // the list is empty.
                 String url = (String) obj;
-                I2.j_2.e(url, "url");
+                Intrinsics.checkNotNullParameter(url, "url");
                 // true when any entry of the list has this URL
                 for (Object item : (List) mutableState2.getValue()) {
-                    if (I2.j_2.a(((Bookmark) item).url, url)) {
+                    if (Intrinsics.areEqual(((Bookmark) item).url, url)) {
                         return Boolean.TRUE;
                     }
                 }
@@ -43,19 +44,19 @@ public final class StateUpdater implements H2.c_2 {
             }
             case 1: {
                 String str = (String) obj;
-                I2.j_2.e(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 mutableState2.setValue(str);
                 return unit;
             }
             case 2: {
                 String str = (String) obj;
-                I2.j_2.e(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 mutableState2.setValue(str);
                 return unit;
             }
             case 3: {
                 AddressBarPosition position = (AddressBarPosition) obj;
-                I2.j_2.e(position, "it");
+                Intrinsics.checkNotNullParameter(position, "it");
                 // Stores the position's value field, not the AddressBarPosition itself.
                 mutableState2.setValue(position.value);
                 return unit;
@@ -69,7 +70,7 @@ public final class StateUpdater implements H2.c_2 {
             }
             case 5: {
                 DownloadTask task = (DownloadTask) obj;
-                I2.j_2.e(task, "task");
+                Intrinsics.checkNotNullParameter(task, "task");
                 mutableState2.setValue(task);
                 return unit;
             }
@@ -86,7 +87,7 @@ public final class StateUpdater implements H2.c_2 {
                     // Locale.ROOT keeps the lowercasing the same on every device. Under a Turkish
                     // locale, a name such as INSTALL.APK would otherwise get a dotless i.
                     String lowerCase = task.fileName.toLowerCase(Locale.ROOT);
-                    I2.j_2.d(lowerCase, "toLowerCase(...)");
+                    Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                     if (Q2.s_2.S(lowerCase, ".apk", false) || Q2.s_2.S(lowerCase, ".xapk", false) || Q2.s_2.S(lowerCase, ".apks", false)
                             || Q2.s_2.S(lowerCase, ".apkm", false)) {
                         return task;
@@ -96,19 +97,19 @@ public final class StateUpdater implements H2.c_2 {
             }
             case 8: {
                 String str = (String) obj;
-                I2.j_2.e(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 mutableState2.setValue(str);
                 return unit;
             }
             case 9: {
                 String str = (String) obj;
-                I2.j_2.e(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 mutableState2.setValue(str);
                 return unit;
             }
             case 10: {
                 String str = (String) obj;
-                I2.j_2.e(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 mutableState2.setValue(str);
                 return unit;
             }
@@ -128,18 +129,18 @@ public final class StateUpdater implements H2.c_2 {
             }
             case 13: {
                 String str = (String) obj;
-                I2.j_2.e(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 mutableState2.setValue(str);
                 return unit;
             }
             case 14: {
                 String str = (String) obj;
-                I2.j_2.e(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 mutableState2.setValue(str);
                 return unit;
             }
             case 15:
-                I2.j_2.e((g3_2) obj, "value");
+                Intrinsics.checkNotNullParameter((g3_2) obj, "value");
                 // Gives TRUE only for EndToStart together with a stored number of at least 0.4. A
                 // stored 0.39, or any other value, gives FALSE.
                 if (obj == g3_2.EndToStart && ((Number) mutableState2.getValue()).floatValue() >= 0.4f) {
@@ -148,7 +149,7 @@ public final class StateUpdater implements H2.c_2 {
                 return Boolean.valueOf(z);
             case 16: {
                 I0.z_2 textFieldValue = (I0.z_2) obj;
-                I2.j_2.e(textFieldValue, "it");
+                Intrinsics.checkNotNullParameter(textFieldValue, "it");
                 mutableState2.setValue(textFieldValue);
                 return unit;
             }

@@ -1,5 +1,6 @@
 package app.browser.tabs;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
@@ -67,7 +68,7 @@ public final class TabActionLambda implements H2.c_2 {
         switch (this.index) {
             case 0:
                 ReaderResult readerResult = (ReaderResult) obj;
-                I2.j_2.e(readerResult, "result");
+                Intrinsics.checkNotNullParameter(readerResult, "result");
                 // The flag is cleared before branching, so it resets on success and failure alike.
                 this.uiState.setValue(Boolean.FALSE);
                 if (readerResult instanceof Success) {
@@ -85,7 +86,7 @@ public final class TabActionLambda implements H2.c_2 {
             case 1:
                 d.i_2 launcher = (d.i_2) this.extra;
                 String str = (String) obj;
-                I2.j_2.e(str, "intent");
+                Intrinsics.checkNotNullParameter(str, "intent");
                 ((AppServices) this.model).getBookmarkStore().putBoolean("onboarding_completed", true);
                 if (str.equals("install")) {
                     // The state is set before the picker opens, so it holds even when launching
@@ -115,7 +116,7 @@ public final class TabActionLambda implements H2.c_2 {
                 TabSnapshot tabSnapshot = (TabSnapshot) this.extra;
                 WebViewManager webViewManager = (WebViewManager) this.model;
                 String str2 = tabSnapshot.id;
-                I2.j_2.e(str2, "tabId");
+                Intrinsics.checkNotNullParameter(str2, "tabId");
                 WebView h = webViewManager.webViewPool.find(str2);
                 if (h != null) {
                     WebSettings settings = h.getSettings();
@@ -123,13 +124,13 @@ public final class TabActionLambda implements H2.c_2 {
                     if (!booleanValue) {
                         // Drop the desktop agent; if nothing is left, use the default one without the WebView marker
                         String userAgentString = h.getSettings().getUserAgentString();
-                        I2.j_2.d(userAgentString, "getUserAgentString(...)");
+                        Intrinsics.checkNotNullExpressionValue(userAgentString, "getUserAgentString(...)");
                         // Only the exact desktop agent text is removed; the rest of the current
                         // string is kept.
                         userAgent = Q2.s_2.Y(userAgentString, "Mozilla/5.0 (X11; Linux x86_64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/131.0.0.0 Safari/537.36", "");
                         if (Q2.l_2.o0(userAgent)) {
                             String defaultUserAgent = WebSettings.getDefaultUserAgent(h.getContext());
-                            I2.j_2.d(defaultUserAgent, "getDefaultUserAgent(...)");
+                            Intrinsics.checkNotNullExpressionValue(defaultUserAgent, "getDefaultUserAgent(...)");
                             userAgent = Q2.s_2.Y(defaultUserAgent, "; wv", "");
                         }
                     }
@@ -156,7 +157,7 @@ public final class TabActionLambda implements H2.c_2 {
                 return kotlin.Unit.INSTANCE;
             case 3:
                 s.f_2 f_2Var = (s.f_2) obj;
-                I2.j_2.e(f_2Var, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(f_2Var, "$this$LazyColumn");
                 ArrayList arrayList = (ArrayList) this.holder;
                 ValueMapper valueMapper = new ValueMapper(8);
                 // The size is read once and passed with key and type lambdas built from the same
@@ -166,7 +167,7 @@ public final class TabActionLambda implements H2.c_2 {
                 return kotlin.Unit.INSTANCE;
             default:
                 Z.s_2 s_2Var = (Z.s_2) obj;
-                I2.j_2.e(s_2Var, "focus");
+                Intrinsics.checkNotNullParameter(s_2Var, "focus");
                 if (s_2Var.a() && !((Boolean) mutableState.getValue()).booleanValue() && ((I0.z_2) this.holder).a.a.length() > 0) {
                     ((I.c0_2) this.model).setValue(Boolean.TRUE);
                 }

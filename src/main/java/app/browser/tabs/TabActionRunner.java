@@ -1,5 +1,6 @@
 package app.browser.tabs;
 
+import kotlin.jvm.internal.Intrinsics;
 import adblock.engine.AdblockEngine;
 import android.app.Activity;
 import android.content.Context;
@@ -109,7 +110,7 @@ public final class TabActionRunner implements H2.a_2 {
                     } catch (Throwable th) {
                         u2.a_2.b(th);
                     }
-                } else if (!I2.j_2.a(updateStatus, UpdateIdle.INSTANCE)) {
+                } else if (!Intrinsics.areEqual(updateStatus, UpdateIdle.INSTANCE)) {
                     mutableState2.setValue(UpdateIdle.INSTANCE);
                     T2.B_2.r((T2.z_2) obj2, null, null, new MapResultToStateRoutine((AppServices) obj3, mutableState2, null), 3);
                 }
@@ -134,7 +135,7 @@ public final class TabActionRunner implements H2.a_2 {
                 // Stores the theme as its lowercase enum name. Locale.ROOT keeps the stored string
                 // the same on every device.
                 String lowerCase = ((ThemeMode) obj2).name().toLowerCase(Locale.ROOT);
-                I2.j_2.d(lowerCase, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                 preferenceStore.putString("reader_theme", lowerCase);
                 ((I.c0_2) obj3).setValue(Boolean.FALSE);
                 return unit;

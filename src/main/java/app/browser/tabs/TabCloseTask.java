@@ -1,5 +1,6 @@
 package app.browser.tabs;
 
+import kotlin.jvm.internal.Intrinsics;
 import adblock.engine.AdblockEngine;
 import android.webkit.WebView;
 import app.browser.FindResultListener;
@@ -54,13 +55,13 @@ public final class TabCloseTask implements H2.a_2 {
                 WebViewManager webViewManager = this.webController;
                 webViewManager.getClass();
                 String str = tabSnapshot.id;
-                I2.j_2.e(str, "tabId");
+                Intrinsics.checkNotNullParameter(str, "tabId");
                 // A tab with no WebView in the pool still gets its states reset.
                 WebView webView = webViewManager.webViewPool.find(str);
                 if (webView != null) {
                     webView.clearMatches();
                 }
-                I2.j_2.e(str, "tabId");
+                Intrinsics.checkNotNullParameter(str, "tabId");
                 WebView webView2 = webViewManager.webViewPool.find(str);
                 if (webView2 != null) {
                     webView2.setFindListener(null);
@@ -83,7 +84,7 @@ public final class TabCloseTask implements H2.a_2 {
                 CounterUpdater counterUpdater = new CounterUpdater(mutableState2, (I.c0_2) obj2);
                 WebViewManager webViewManager2 = this.webController;
                 String str2 = tabSnapshot2.id;
-                I2.j_2.e(str2, "tabId");
+                Intrinsics.checkNotNullParameter(str2, "tabId");
                 WebView webView3 = webViewManager2.webViewPool.find(str2);
                 if (webView3 != null) {
                     webView3.setFindListener(new FindResultListener(counterUpdater));

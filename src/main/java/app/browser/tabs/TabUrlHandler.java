@@ -1,5 +1,6 @@
 package app.browser.tabs;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.solrino.browser.TabManager;
 import com.solrino.browser.TabSnapshot;
 
@@ -25,20 +26,20 @@ public final class TabUrlHandler implements H2.c_2 {
         switch (this.$kind) {
             case 0:
                 String url = (String) obj;
-                I2.j_2.e(url, "url");
+                Intrinsics.checkNotNullParameter(url, "url");
                 // Opens the URL through openTab with false as the second argument.
                 tabManager.openTab(url, false);
                 page.setValue(Done.INSTANCE);
                 return unit;
             case 1:
                 String id = (String) obj;
-                I2.j_2.e(id, "id");
+                Intrinsics.checkNotNullParameter(id, "id");
                 tabManager.activateTab(id);
                 page.setValue(Done.INSTANCE);
                 return unit;
             default:
                 TabSnapshot tabSnapshot = (TabSnapshot) obj;
-                I2.j_2.e(tabSnapshot, "tab");
+                Intrinsics.checkNotNullParameter(tabSnapshot, "tab");
                 // The second argument is the inverse of the snapshot's incognito flag, so an
                 // incognito tab's page opens in a normal tab.
                 tabManager.openTab(tabSnapshot.url, !tabSnapshot.isPrivate);

@@ -1,5 +1,6 @@
 package app.browser.tabs;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.browser.WebViewManager;
 import com.solrino.browser.TabManager;
 import com.solrino.browser.TabSnapshot;
@@ -28,7 +29,7 @@ public final class UrlUpdater implements H2.c_2 {
         String str = (String) obj;
         switch (i) {
             case 0:
-                I2.j_2.e(str, "url");
+                Intrinsics.checkNotNullParameter(str, "url");
                 TabSnapshot tabSnapshot = this.tab;
                 // TabManager is updated before WebViewManager loads the URL, both using the
                 // snapshot's id. The state becomes Done only after both calls.
@@ -39,7 +40,7 @@ public final class UrlUpdater implements H2.c_2 {
                 this.$state$delegate.setValue(Done.INSTANCE);
                 return kotlin.Unit.INSTANCE;
             default:
-                I2.j_2.e(str, "url");
+                Intrinsics.checkNotNullParameter(str, "url");
                 TabSnapshot tabSnapshot2 = this.tab;
                 this.tabManager.navigateTab(tabSnapshot2.id, str);
                 WebViewManager webViewManager2 = this.webController;

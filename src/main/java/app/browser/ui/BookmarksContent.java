@@ -1,5 +1,6 @@
 package app.browser.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import C0.K_2;
 
 import F.D3;
@@ -117,7 +118,7 @@ public final class BookmarksContent implements H2.f_2 {
                 M_2 paddingValues = (M_2) receiver;
                 I.p_2 composer = (I.p_2) composerObject;
                 int intValue = ((Number) changed).intValue();
-                I2.j_2.e(paddingValues, "padding");
+                Intrinsics.checkNotNullParameter(paddingValues, "padding");
                 // If the caller left the padding bits at 0, they are filled in here: 4 when f
                 // reports a change, 2 otherwise.
                 if ((intValue & 6) == 0) {
@@ -150,7 +151,7 @@ public final class BookmarksContent implements H2.f_2 {
                 t0.h_2 setLocals = t0.j_2.e;
                 I.d_2.V(setLocals, composer, columnLocals);
                 t0.h_2 setKeyHash = t0.j_2.g;
-                if (composer.O || !I2.j_2.a(composer.K(), columnKeyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.K(), columnKeyHash)) {
                     c.m_2.w(columnKeyHash, composer, columnKeyHash, setKeyHash);
                 }
                 t0.h_2 setModifier = t0.j_2.d;
@@ -173,7 +174,7 @@ public final class BookmarksContent implements H2.f_2 {
                 }
                 I.d_2.V(setMeasurePolicy, composer, rowPolicy);
                 I.d_2.V(setLocals, composer, rowLocals);
-                if (composer.O || !I2.j_2.a(composer.K(), rowKeyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.K(), rowKeyHash)) {
                     c.m_2.w(rowKeyHash, composer, rowKeyHash, setKeyHash);
                 }
                 I.d_2.V(setModifier, composer, rowModifier);
@@ -207,7 +208,7 @@ public final class BookmarksContent implements H2.f_2 {
                     }
                     I.d_2.V(setMeasurePolicy, composer, boxPolicy);
                     I.d_2.V(setLocals, composer, boxLocals);
-                    if (composer.O || !I2.j_2.a(composer.K(), boxKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), boxKeyHash)) {
                         c.m_2.w(boxKeyHash, composer, boxKeyHash, setKeyHash);
                     }
                     I.d_2.V(setModifier, composer, boxModifier);
@@ -225,7 +226,7 @@ public final class BookmarksContent implements H2.f_2 {
                     }
                     I.d_2.V(setMeasurePolicy, composer, messagePolicy);
                     I.d_2.V(setLocals, composer, messageLocals);
-                    if (composer.O || !I2.j_2.a(composer.K(), messageKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), messageKeyHash)) {
                         c.m_2.w(messageKeyHash, composer, messageKeyHash, setKeyHash);
                     }
                     I.d_2.V(setModifier, composer, messageModifier);
@@ -268,7 +269,7 @@ public final class BookmarksContent implements H2.f_2 {
                 U_2 rowScope = (U_2) receiver;
                 I.p_2 composer2 = (I.p_2) composerObject;
                 int intValue2 = ((Number) changed).intValue();
-                I2.j_2.e(rowScope, "$this$SwipeToDismissBox");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$SwipeToDismissBox");
                 // The receiver is not compared here. The body is skipped only when value 16 is
                 // set, value 1 is clear and B() is true.
                 if ((intValue2 & 17) == 16 && composer2.B()) {
@@ -283,7 +284,7 @@ public final class BookmarksContent implements H2.f_2 {
                 w_2 menuScope = (w_2) receiver;
                 I.p_2 composer3 = (I.p_2) composerObject;
                 int intValue3 = ((Number) changed).intValue();
-                I2.j_2.e(menuScope, "$this$DropdownMenu");
+                Intrinsics.checkNotNullParameter(menuScope, "$this$DropdownMenu");
                 if ((intValue3 & 17) == 16 && composer3.B()) {
                     composer3.P();
                     return unit;

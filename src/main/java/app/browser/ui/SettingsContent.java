@@ -1,5 +1,6 @@
 package app.browser.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.browser.Bookmark;
 import app.browser.tabs.ComposeCallback;
 import app.browser.tabs.TabActionRunner;
@@ -45,7 +46,7 @@ public final class SettingsContent implements H2.f_2 {
                 U_2 rowScope = (U_2) receiver;
                 I.p_2 composer = (I.p_2) composerObject;
                 int intValue = ((Number) changed).intValue();
-                I2.j_2.e(rowScope, "$this$SwipeToDismissBox");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$SwipeToDismissBox");
                 // This is the skip test reversed. The body runs unless value 16 is set, value 1 is
                 // clear and B() is true.
                 if ((intValue & 17) != 16 || !composer.B()) {
@@ -58,7 +59,7 @@ public final class SettingsContent implements H2.f_2 {
                 w_2 menuScope = (w_2) receiver;
                 I.p_2 composer2 = (I.p_2) composerObject;
                 int intValue2 = ((Number) changed).intValue();
-                I2.j_2.e(menuScope, "$this$DropdownMenu");
+                Intrinsics.checkNotNullParameter(menuScope, "$this$DropdownMenu");
                 if ((intValue2 & 17) != 16 || !composer2.B()) {
                     u2.i_2[] options = new u2.i_2[3];
                     options[0] = new u2.i_2(ThemeMode.Auto, "Auto");
@@ -97,7 +98,7 @@ public final class SettingsContent implements H2.f_2 {
                 s.c_2 itemScope = (s.c_2) receiver;
                 I.p_2 composer3 = (I.p_2) composerObject;
                 int intValue3 = ((Number) changed).intValue();
-                I2.j_2.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((intValue3 & 17) != 16 || !composer3.B()) {
                     h0.f_2 icon = Q2.m_2.D();
                     X0_2 httpsOnly = (c0_2) this.httpsState;

@@ -1,5 +1,6 @@
 package app.browser.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import F.A0_2;
 import F.P_2;
 import F.S_2;
@@ -43,7 +44,7 @@ public final class SwipeDismissContent implements H2.f_2 {
                     U_2 rowScope = (U_2) receiver;
                     I.p_2 composer = (I.p_2) composerObject;
                     int intValue = ((Number) changed).intValue();
-                    I2.j_2.e(rowScope, "$this$SwipeToDismissBox");
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$SwipeToDismissBox");
                     // The body is skipped only when value 16 is set, value 1 is clear and B() is
                     // true. Any other combination draws.
                     if ((intValue & 0x11) == 16 && composer.B()) {
@@ -80,7 +81,7 @@ public final class SwipeDismissContent implements H2.f_2 {
                         I.d_2.V(t0.j_2.f, composer, boxPolicy);
                         I.d_2.V(t0.j_2.e, composer, locals);
                         t0.h_2 setKeyHash = t0.j_2.g;
-                        if (composer.O || !I2.j_2.a(composer.K(), keyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), keyHash)) {
                             c.m_2.w(keyHash, composer, keyHash, setKeyHash);
                         }
                         I.d_2.V(t0.j_2.d, composer, materialized);
@@ -104,7 +105,7 @@ public final class SwipeDismissContent implements H2.f_2 {
                     U_2 rowScope = (U_2) receiver;
                     I.p_2 composer = (I.p_2) composerObject;
                     int intValue = ((Number) changed).intValue();
-                    I2.j_2.e(rowScope, "$this$SwipeToDismissBox");
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$SwipeToDismissBox");
                     if ((intValue & 0x11) == 16 && composer.B()) {
                         composer.P();
                     } else {
@@ -135,7 +136,7 @@ public final class SwipeDismissContent implements H2.f_2 {
                         I.d_2.V(t0.j_2.f, composer, boxPolicy);
                         I.d_2.V(t0.j_2.e, composer, locals);
                         t0.h_2 setKeyHash = t0.j_2.g;
-                        if (composer.O || !I2.j_2.a(composer.K(), keyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), keyHash)) {
                             c.m_2.w(keyHash, composer, keyHash, setKeyHash);
                         }
                         I.d_2.V(t0.j_2.d, composer, materialized);
@@ -153,7 +154,7 @@ public final class SwipeDismissContent implements H2.f_2 {
                     U_2 rowScope = (U_2) receiver;
                     I.p_2 composer = (I.p_2) composerObject;
                     int intValue = ((Number) changed).intValue();
-                    I2.j_2.e(rowScope, "$this$SwipeToDismissBox");
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$SwipeToDismissBox");
                     if ((intValue & 0x11) == 16 && composer.B()) {
                         composer.P();
                     } else {
@@ -186,7 +187,7 @@ public final class SwipeDismissContent implements H2.f_2 {
                         I.d_2.V(t0.j_2.f, composer, boxPolicy);
                         I.d_2.V(t0.j_2.e, composer, locals);
                         t0.h_2 setKeyHash = t0.j_2.g;
-                        if (composer.O || !I2.j_2.a(composer.K(), keyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), keyHash)) {
                             c.m_2.w(keyHash, composer, keyHash, setKeyHash);
                         }
                         I.d_2.V(t0.j_2.d, composer, materialized);

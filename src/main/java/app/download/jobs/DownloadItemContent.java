@@ -1,5 +1,6 @@
 package app.download.jobs;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.solrino.download.DownloadTask;
 
 import app.ui.AppComposablesKt;
@@ -32,7 +33,7 @@ public final class DownloadItemContent implements H2.f_2 {
         U_2 rowScope = (U_2) receiver;
         I.p_2 composer = (I.p_2) p2;
         int changed = ((Number) p3).intValue();
-        I2.j_2.e(rowScope, "$this$SwipeToDismissBox");
+        Intrinsics.checkNotNullParameter(rowScope, "$this$SwipeToDismissBox");
         if ((changed & 0x11) == 16 && composer.B()) {
             composer.P();
         } else {

@@ -1,5 +1,6 @@
 package app.download.jobs;
 
+import kotlin.jvm.internal.Intrinsics;
 import C0.K_2;
 
 import F.D3;
@@ -99,7 +100,7 @@ public final class DownloadItemRow2 implements H2.e_2 {
         t0.h_2 key4 = t0.j_2.g;
         // The composite key hash is written only for a newly inserted node or when the stored
         // value differs from the current key.
-        if (composer.O || !I2.j_2.a(composer.K(), key1)) {
+        if (composer.O || !Intrinsics.areEqual(composer.K(), key1)) {
             c.m_2.w(key1, composer, key1, key4);
         }
         t0.h_2 key5 = t0.j_2.d;
@@ -119,7 +120,7 @@ public final class DownloadItemRow2 implements H2.e_2 {
         }
         I.d_2.V(key2, composer, columnPolicy);
         I.d_2.V(key3, composer, compositionContext);
-        if (composer.O || !I2.j_2.a(composer.K(), key2_1)) {
+        if (composer.O || !Intrinsics.areEqual(composer.K(), key2_1)) {
             c.m_2.w(key2_1, composer, key2_1, key4);
         }
         I.d_2.V(key5, composer, composedModifier);
@@ -143,7 +144,7 @@ public final class DownloadItemRow2 implements H2.e_2 {
         }
         I.d_2.V(key2, composer, policy2);
         I.d_2.V(key3, composer, compositionContext);
-        if (composer.O || !I2.j_2.a(composer.K(), key1_1)) {
+        if (composer.O || !Intrinsics.areEqual(composer.K(), key1_1)) {
             c.m_2.w(key1_1, composer, key1_1, key4);
         }
         I.d_2.V(key5, composer, composedModifier);

@@ -1,5 +1,6 @@
 package app.download.jobs;
 
+import kotlin.jvm.internal.Intrinsics;
 import I.c0_2;
 
 import app.lists.ContentTypeLambda;
@@ -33,7 +34,7 @@ public final class DownloadListContent implements H2.c_2 {
     @Override
     public final Object h(Object obj) {
         s.f_2 lazyListScope = (s.f_2) obj;
-        I2.j_2.e(lazyListScope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         // A fresh mapper is created on every call and shared with the key lambda.
         ValueMapper valueMapper = new ValueMapper(10);
         ArrayList list = this.items;

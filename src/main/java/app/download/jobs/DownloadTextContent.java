@@ -1,5 +1,6 @@
 package app.download.jobs;
 
+import kotlin.jvm.internal.Intrinsics;
 import C0.K_2;
 
 import F.D3;
@@ -31,7 +32,7 @@ public final class DownloadTextContent implements H2.f_2 {
         switch (this.index) {
             case 0:
                 U_2 rowScope = (U_2) scope;
-                I2.j_2.e(rowScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 // Skip check: when changed & 17 equals 16 and composer.B() holds, P() is called
                 // and the text is not drawn.
                 if ((changed & 17) == 16 && composer.B()) {
@@ -42,7 +43,7 @@ public final class DownloadTextContent implements H2.f_2 {
                 return kotlin.Unit.INSTANCE;
             case 1:
                 U_2 buttonRowScope = (U_2) scope;
-                I2.j_2.e(buttonRowScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(buttonRowScope, "$this$TextButton");
                 if ((changed & 17) == 16 && composer.B()) {
                     composer.P();
                 } else {
@@ -55,7 +56,7 @@ public final class DownloadTextContent implements H2.f_2 {
             // different scope type would fail the cast.
             default:
                 s.c_2 itemScope = (s.c_2) scope;
-                I2.j_2.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 17) == 16 && composer.B()) {
                     composer.P();
                 } else {

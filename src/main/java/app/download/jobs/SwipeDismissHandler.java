@@ -1,5 +1,6 @@
 package app.download.jobs;
 
+import kotlin.jvm.internal.Intrinsics;
 import F.g3_2;
 
 import I.c0_2;
@@ -21,7 +22,7 @@ public final class SwipeDismissHandler implements H2.c_2 {
     @Override
     public final Object h(Object obj) {
         g3_2 value = (g3_2) obj;
-        I2.j_2.e(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         boolean confirmed = false;
         // Below 0.4 (for example 0.3), nothing runs and false is returned.
         if (value == g3_2.EndToStart && !(((Number) this.dismissState.getValue()).floatValue() < 0.4f)) {

@@ -1,5 +1,6 @@
 package app.download.worker;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -22,7 +23,7 @@ public final class DownloadNotifier {
     public final V0.q_2 notifier;
 
     public DownloadNotifier(Context context) {
-        I2.j_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.notifier = new V0.q_2(context);
         // Notification channels exist only from API 26. Creating an existing channel again does
@@ -52,12 +53,12 @@ public final class DownloadNotifier {
         // Request code 0 and the same action for every task mean all notifications share one
         // PendingIntent.
         PendingIntent activity = PendingIntent.getActivity(context, 0, launchIntent, Build.VERSION.SDK_INT >= 31 ? 201326592 : 134217728);
-        I2.j_2.d(activity, "getActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(activity, "getActivity(...)");
         return activity;
     }
 
     public final void cancelNotification(String taskId) {
-        I2.j_2.e(taskId, "taskId");
+        Intrinsics.checkNotNullParameter(taskId, "taskId");
         try {
             this.notifier.b.cancel(null, taskId.hashCode());
         } catch (Throwable th) {
@@ -77,7 +78,7 @@ public final class DownloadNotifier {
         builder.g = createOpenDownloadsPendingIntent();
         builder.c(2, false);
         Notification notification = builder.a();
-        I2.j_2.d(notification, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(notification, "build(...)");
         try {
             V0.q_2 manager = this.notifier;
             if (Build.VERSION.SDK_INT >= 33 ? V0.l_2.a(manager.b) : true) {

@@ -1,5 +1,6 @@
 package app.download.worker;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.solrino.download.DownloadTask;
 
 /**
@@ -22,7 +23,7 @@ public final class DuplicateRejected extends DownloadEvent {
             return false;
         }
         DuplicateRejected duplicateRejected = (DuplicateRejected) obj;
-        if (!I2.j_2.a(this.existing, duplicateRejected.existing)) {
+        if (!Intrinsics.areEqual(this.existing, duplicateRejected.existing)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package app.download.worker;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Event wrapping one progress snapshot. Equality and hash defer to DownloadProgress, and hashCode
  * needs a non-null value.
@@ -20,7 +22,7 @@ public final class ProgressUpdate extends DownloadEvent {
             return false;
         }
         ProgressUpdate progressUpdate = (ProgressUpdate) obj;
-        if (!I2.j_2.a(this.progress, progressUpdate.progress)) {
+        if (!Intrinsics.areEqual(this.progress, progressUpdate.progress)) {
             return false;
         }
         return true;

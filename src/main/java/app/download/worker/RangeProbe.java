@@ -1,5 +1,6 @@
 package app.download.worker;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.solrino.download.SegmentedDownloader;
 import java.util.Iterator;
 import java.util.Locale;
@@ -67,11 +68,11 @@ public final class RangeProbe extends A2.j_2 implements H2.e_2 {
                 // Locale.ROOT keeps the result independent of the device locale, so "Bytes" still
                 // matches.
                 lowerCase = lowerCase.toLowerCase(Locale.ROOT);
-                I2.j_2.d(lowerCase, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
             }
             // True only for "bytes" together with a known positive length. "none", an absent
             // header, or a length of 0 or -1 all give false.
-            boolean supportsRanges = I2.j_2.a(lowerCase, "bytes") && contentLength > 0;
+            boolean supportsRanges = Intrinsics.areEqual(lowerCase, "bytes") && contentLength > 0;
             probeResult = new ProbeResult(contentLength, supportsRanges, ((k3.n_2) httpResponse.a.c).h);
         } catch (Throwable th) {
             try {

@@ -1,5 +1,6 @@
 package app.download.worker;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.solrino.download.DownloadTask;
 
 /**
@@ -22,7 +23,7 @@ public final class TaskCompleted extends DownloadEvent {
             return false;
         }
         TaskCompleted taskCompleted = (TaskCompleted) obj;
-        if (!I2.j_2.a(this.task, taskCompleted.task)) {
+        if (!Intrinsics.areEqual(this.task, taskCompleted.task)) {
             return false;
         }
         return true;

@@ -1,5 +1,6 @@
 package app.download.worker;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.util.Outlines;
 
 public final class TaskFailed extends DownloadEvent {
@@ -12,7 +13,7 @@ public final class TaskFailed extends DownloadEvent {
      */
     public TaskFailed(String taskId, String error) {
         super();
-        I2.j_2.e(taskId, "taskId");
+        Intrinsics.checkNotNullParameter(taskId, "taskId");
 
         this.taskId = taskId;
         this.error = error;
@@ -26,10 +27,10 @@ public final class TaskFailed extends DownloadEvent {
             return false;
         }
         TaskFailed taskFailed = (TaskFailed) obj;
-        if (!I2.j_2.a(this.taskId, taskFailed.taskId)) {
+        if (!Intrinsics.areEqual(this.taskId, taskFailed.taskId)) {
             return false;
         }
-        if (!I2.j_2.a(this.error, taskFailed.error)) {
+        if (!Intrinsics.areEqual(this.error, taskFailed.error)) {
             return false;
         }
         return true;

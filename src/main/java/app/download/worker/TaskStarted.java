@@ -1,5 +1,6 @@
 package app.download.worker;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.solrino.download.DownloadTask;
 
 /**
@@ -22,7 +23,7 @@ public final class TaskStarted extends DownloadEvent {
             return false;
         }
         TaskStarted taskStarted = (TaskStarted) obj;
-        if (!I2.j_2.a(this.task, taskStarted.task)) {
+        if (!Intrinsics.areEqual(this.task, taskStarted.task)) {
             return false;
         }
         return true;

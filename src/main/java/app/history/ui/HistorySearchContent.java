@@ -1,5 +1,6 @@
 package app.history.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import C0.K_2;
 
 import app.browser.tabs.ComposeCallback;
@@ -102,7 +103,7 @@ public final class HistorySearchContent implements H2.f_2 {
             t0.h_2 setCompositeKeyHash = t0.j_2.g;
             // The key hash is written only on insert or when the stored value differs from
             // columnHash. The same guard repeats for the row and for both boxes.
-            if (composer.O || !I2.j_2.a(composer.K(), columnHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), columnHash)) {
                 c.m_2.w(columnHash, composer, columnHash, setCompositeKeyHash);
             }
             t0.h_2 setModifier = t0.j_2.d;
@@ -123,7 +124,7 @@ public final class HistorySearchContent implements H2.f_2 {
             }
             I.d_2.V(setMeasurePolicy, composer, rowPolicy);
             I.d_2.V(setLocals, composer, rowLocals);
-            if (composer.O || !I2.j_2.a(composer.K(), rowHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), rowHash)) {
                 c.m_2.w(rowHash, composer, rowHash, setCompositeKeyHash);
             }
             I.d_2.V(setModifier, composer, rowMaterialized);
@@ -178,7 +179,7 @@ public final class HistorySearchContent implements H2.f_2 {
                 }
                 I.d_2.V(setMeasurePolicy, composer, boxPolicy);
                 I.d_2.V(setLocals, composer, boxLocals);
-                if (composer.O || !I2.j_2.a(composer.K(), boxHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.K(), boxHash)) {
                     c.m_2.w(boxHash, composer, boxHash, setCompositeKeyHash);
                 }
                 I.d_2.V(setModifier, composer, boxMaterialized);
@@ -195,7 +196,7 @@ public final class HistorySearchContent implements H2.f_2 {
                 }
                 I.d_2.V(setMeasurePolicy, composer, messagePolicy);
                 I.d_2.V(setLocals, composer, messageLocals);
-                if (composer.O || !I2.j_2.a(composer.K(), messageHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.K(), messageHash)) {
                     c.m_2.w(messageHash, composer, messageHash, setCompositeKeyHash);
                 }
                 I.d_2.V(setModifier, composer, messageMaterialized);
@@ -221,7 +222,7 @@ public final class HistorySearchContent implements H2.f_2 {
                 }
                 I.d_2.V(setMeasurePolicy, composer, boxPolicy);
                 I.d_2.V(setLocals, composer, boxLocals);
-                if (composer.O || !I2.j_2.a(composer.K(), boxHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.K(), boxHash)) {
                     c.m_2.w(boxHash, composer, boxHash, setCompositeKeyHash);
                 }
                 I.d_2.V(setModifier, composer, boxMaterialized);

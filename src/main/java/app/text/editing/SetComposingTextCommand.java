@@ -1,5 +1,6 @@
 package app.text.editing;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.common.AppIcons;
 
 /**
@@ -65,7 +66,7 @@ public final class SetComposingTextCommand implements i_2 {
         SetComposingTextCommand setComposingTextCommand = (SetComposingTextCommand) other;
         String otherText = setComposingTextCommand.text.a;
         String ownText = this.text.a;
-        if (!I2.j_2.a(ownText, otherText)) {
+        if (!Intrinsics.areEqual(ownText, otherText)) {
             return false;
         }
         return this.newCursorPosition == setComposingTextCommand.newCursorPosition;

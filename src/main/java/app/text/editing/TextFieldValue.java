@@ -1,5 +1,6 @@
 package app.text.editing;
 
+import kotlin.jvm.internal.Intrinsics;
 import C0.J_2;
 
 import app.ui.AppHelpers;
@@ -55,7 +56,7 @@ public class TextFieldValue {
         // Compares the packed selection first, the cheapest check.
         boolean equal = J_2.a(this.selection, textFieldValue.selection);
         if (equal) {
-            equal = I2.j_2.a(this.composition, textFieldValue.composition) && I2.j_2.a(this.text, textFieldValue.text);
+            equal = Intrinsics.areEqual(this.composition, textFieldValue.composition) && Intrinsics.areEqual(this.text, textFieldValue.text);
         }
         return equal;
     }

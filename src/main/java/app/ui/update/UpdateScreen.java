@@ -1,5 +1,6 @@
 package app.ui.update;
 
+import kotlin.jvm.internal.Intrinsics;
 import C0.K_2;
 
 import F.A0_2;
@@ -138,7 +139,7 @@ public final class UpdateScreen implements H2.e_2 {
                         h_2 setLocals = j_2.e;
                         I.d_2.V(setLocals, composer, columnLocals);
                         h_2 setKeyHash = j_2.g;
-                        if (composer.O || !I2.j_2.a(composer.K(), columnKeyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), columnKeyHash)) {
                             c.m_2.w(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
                         h_2 setModifier = j_2.d;
@@ -162,7 +163,7 @@ public final class UpdateScreen implements H2.e_2 {
                         }
                         I.d_2.V(setMeasurePolicy, composer, iconBoxPolicy);
                         I.d_2.V(setLocals, composer, iconBoxLocals);
-                        if (composer.O || !I2.j_2.a(composer.K(), iconBoxKeyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), iconBoxKeyHash)) {
                             c.m_2.w(iconBoxKeyHash, composer, iconBoxKeyHash, setKeyHash);
                         }
                         I.d_2.V(setModifier, composer, materializedIconBox);
@@ -269,7 +270,7 @@ public final class UpdateScreen implements H2.e_2 {
                             }
                             I.d_2.V(setMeasurePolicy, composer, notesBoxPolicy);
                             I.d_2.V(setLocals, composer, notesBoxLocals);
-                            if (composer.O || !I2.j_2.a(composer.K(), notesBoxKeyHash)) {
+                            if (composer.O || !Intrinsics.areEqual(composer.K(), notesBoxKeyHash)) {
                                 c.m_2.w(notesBoxKeyHash, composer, notesBoxKeyHash, setKeyHash);
                             }
                             I.d_2.V(setModifier, composer, materializedNotesBox);
@@ -287,7 +288,7 @@ public final class UpdateScreen implements H2.e_2 {
                             }
                             I.d_2.V(setMeasurePolicy, composer, notesColumnPolicy);
                             I.d_2.V(setLocals, composer, notesColumnLocals);
-                            if (composer.O || !I2.j_2.a(composer.K(), notesColumnKeyHash)) {
+                            if (composer.O || !Intrinsics.areEqual(composer.K(), notesColumnKeyHash)) {
                                 c.m_2.w(notesColumnKeyHash, composer, notesColumnKeyHash, setKeyHash);
                             }
                             I.d_2.V(setModifier, composer, materializedNotesColumn);
@@ -393,7 +394,7 @@ public final class UpdateScreen implements H2.e_2 {
                         h_2 setLocals = j_2.e;
                         I.d_2.V(setLocals, composer, columnLocals);
                         h_2 setKeyHash = j_2.g;
-                        if (composer.O || !I2.j_2.a(composer.K(), columnKeyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), columnKeyHash)) {
                             c.m_2.w(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
                         h_2 setModifier = j_2.d;
@@ -417,7 +418,7 @@ public final class UpdateScreen implements H2.e_2 {
                         }
                         I.d_2.V(setMeasurePolicy, composer, headerPolicy);
                         I.d_2.V(setLocals, composer, headerLocals);
-                        if (composer.O || !I2.j_2.a(composer.K(), headerKeyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.K(), headerKeyHash)) {
                             c.m_2.w(headerKeyHash, composer, headerKeyHash, setKeyHash);
                         }
                         I.d_2.V(setModifier, composer, materializedHeader);
@@ -468,7 +469,7 @@ public final class UpdateScreen implements H2.e_2 {
                             }
                             I.d_2.V(setMeasurePolicy, composer, emptyBoxPolicy);
                             I.d_2.V(setLocals, composer, emptyBoxLocals);
-                            if (composer.O || !I2.j_2.a(composer.K(), emptyBoxKeyHash)) {
+                            if (composer.O || !Intrinsics.areEqual(composer.K(), emptyBoxKeyHash)) {
                                 c.m_2.w(emptyBoxKeyHash, composer, emptyBoxKeyHash, setKeyHash);
                             }
                             I.d_2.V(setModifier, composer, materializedEmptyBox);
@@ -486,7 +487,7 @@ public final class UpdateScreen implements H2.e_2 {
                             }
                             I.d_2.V(setMeasurePolicy, composer, emptyColumnPolicy);
                             I.d_2.V(setLocals, composer, emptyColumnLocals);
-                            if (composer.O || !I2.j_2.a(composer.K(), emptyColumnKeyHash)) {
+                            if (composer.O || !Intrinsics.areEqual(composer.K(), emptyColumnKeyHash)) {
                                 c.m_2.w(emptyColumnKeyHash, composer, emptyColumnKeyHash, setKeyHash);
                             }
                             I.d_2.V(setModifier, composer, materializedEmptyColumn);

@@ -1,5 +1,6 @@
 package com.solrino.app.core;
 
+import kotlin.jvm.internal.Intrinsics;
 import A.ComposeRemember;
 
 import c.ComposeNodeHelper;
@@ -132,7 +133,7 @@ public final class UpdateChecker$LatestVersion {
         }
         UpdateChecker$LatestVersion version = (UpdateChecker$LatestVersion) o;
         String otherVersionName = version.versionName;
-        if (!I2.j_2.a(this.versionName, otherVersionName)) {
+        if (!Intrinsics.areEqual(this.versionName, otherVersionName)) {
             return false;
         }
         if (latestCode != version.latestCode) {
@@ -141,13 +142,13 @@ public final class UpdateChecker$LatestVersion {
         if (forceUpdate != version.forceUpdate) {
             return false;
         }
-        if (!I2.j_2.a(url, version.url)) {
+        if (!Intrinsics.areEqual(url, version.url)) {
             return false;
         }
-        if (!I2.j_2.a(title, version.title)) {
+        if (!Intrinsics.areEqual(title, version.title)) {
             return false;
         }
-        if (!I2.j_2.a(content, version.content)) {
+        if (!Intrinsics.areEqual(content, version.content)) {
             return false;
         }
         if (interval != version.interval) {
@@ -221,7 +222,7 @@ public final class UpdateChecker$LatestVersion {
 
         @Override
         public final UpdateChecker$LatestVersion deserialize(Decoder decoder) {
-            I2.j_2.e(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             a_2 beginStructure = a_2.of(decoder.beginStructure(serialDescriptor));
             // seen gains one bit per element read. The initial zero, false and null values are
@@ -288,13 +289,13 @@ public final class UpdateChecker$LatestVersion {
         }
 
         public final void serialize(Encoder encoder, UpdateChecker$LatestVersion latestVersion) {
-            I2.j_2.e(encoder, "encoder");
-            I2.j_2.e(latestVersion, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(latestVersion, "value");
             SerialDescriptor serialDescriptor = descriptor;
             t_2 beginStructure = t_2.of(encoder.beginStructure(serialDescriptor));
             // A field is emitted when y(...) returns true or when it differs from its default ("",
             // 0, false, 3600, 3). Otherwise it is skipped, and decoding restores the same default.
-            if (beginStructure.y(serialDescriptor) || !I2.j_2.a(latestVersion.versionName, "")) {
+            if (beginStructure.y(serialDescriptor) || !Intrinsics.areEqual(latestVersion.versionName, "")) {
                 beginStructure.w(serialDescriptor, 0, latestVersion.versionName);
             }
             if (beginStructure.y(serialDescriptor) || latestVersion.latestCode != 0) {
@@ -303,13 +304,13 @@ public final class UpdateChecker$LatestVersion {
             if (beginStructure.y(serialDescriptor) || latestVersion.forceUpdate) {
                 beginStructure.p(serialDescriptor, 2, latestVersion.forceUpdate);
             }
-            if (beginStructure.y(serialDescriptor) || !I2.j_2.a(latestVersion.url, "")) {
+            if (beginStructure.y(serialDescriptor) || !Intrinsics.areEqual(latestVersion.url, "")) {
                 beginStructure.w(serialDescriptor, 3, latestVersion.url);
             }
-            if (beginStructure.y(serialDescriptor) || !I2.j_2.a(latestVersion.title, "")) {
+            if (beginStructure.y(serialDescriptor) || !Intrinsics.areEqual(latestVersion.title, "")) {
                 beginStructure.w(serialDescriptor, 4, latestVersion.title);
             }
-            if (beginStructure.y(serialDescriptor) || !I2.j_2.a(latestVersion.content, "")) {
+            if (beginStructure.y(serialDescriptor) || !Intrinsics.areEqual(latestVersion.content, "")) {
                 beginStructure.w(serialDescriptor, 5, latestVersion.content);
             }
             if (beginStructure.y(serialDescriptor) || latestVersion.interval != 3600) {
