@@ -114,8 +114,8 @@ class UpdateMonitor(
                 // Clear the soft-prompt rate-limit window on successful "no update" so the
                 // next published update gets a fresh soft prompt, not a stale cooldown.
                 prefs.remove(KEY_LAST_SHOWN_MS)
-                // Later cached publishes reach branch 3 and keep this value until an update is
-                // cached again.
+                // Later cached publishes reach branch 3, which publishes the same state until an
+                // update is cached again.
                 mutableState.value = app.update.UpdateState.UpToDateState
             }
             is app.update.UpdateResult.Failed -> {
@@ -254,10 +254,8 @@ class UpdateMonitor(
             return
         }
 
-        // Branch 3: up to date. Left alone while CheckingState is shown.
-        if (mutableState.value !is app.update.UpdateState.CheckingState) {
-            mutableState.value = app.update.UpdateState.UpToDateState
-        }
+        // Branch 3: up to date.
+        mutableState.value = app.update.UpdateState.UpToDateState
     }
 
     /**

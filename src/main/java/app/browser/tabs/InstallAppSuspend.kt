@@ -48,12 +48,8 @@ private suspend fun installApp(
             else -> {}
         }
         // Returns without installing when there is no task or no saved URI.
-        if (task == null) {
-            statusState.value = null
-            return
-        }
         val savedUri =
-            task.savedUri ?: run {
+            task?.savedUri ?: run {
                 statusState.value = null
                 return
             }

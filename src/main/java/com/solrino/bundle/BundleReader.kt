@@ -155,7 +155,7 @@ class BundleReader(private val logger: Logger) {
             throw NoWhenBranch("APKS contains no .apk files: ${file.name}")
         }
         // Keep the base and split APKs; fall back to every APK when none is named that way.
-        val splits = apks.filter { (entryNames[it] ?: it.name).contains("split", true) || it.name.startsWith("base") }
+        val splits = apks.filter { entryNames.getValue(it).contains("split", true) || it.name.startsWith("base") }
         // When no name matches, every extracted APK is returned rather than an empty list.
         val primary = splits.ifEmpty { apks }
         return BundleContents(
