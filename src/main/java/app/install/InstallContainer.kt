@@ -7,6 +7,8 @@ import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Build
 import apk.inspect.InspectionResult
+import app.installer.Cancelled
+import app.installer.Failed
 import app.installer.FailedStatus
 import app.installer.InstallFailure
 import app.installer.PendingUserAction
@@ -64,8 +66,8 @@ suspend fun AppServices.install(
 }
 
 /**
- * Replaces an installed app signed by another key: the system asks to uninstall it first, then the
- * download is installed.
+ * Replaces an installed app signed by another key: the system asks to uninstall it first, and the
+ * download is installed once that uninstall has finished (a cancelled one installs nothing).
  */
 suspend fun AppServices.reinstall(
     context: Context,
@@ -77,7 +79,11 @@ suspend fun AppServices.reinstall(
     val packageName = task.packageName
     if (packageName != null) {
         onMessage("Removing the installed version…")
-        uninstallLauncher.launch(Intent(Intent.ACTION_DELETE, Uri.parse("package:$packageName")))
+        when (val removed = installer().uninstall(packageName)) {
+            is Cancelled -> return null
+            is Failed -> return UnknownFailure(removed.statusCode, removed.message)
+            else -> {}
+        }
     }
     return install(context, task, installLauncher, uninstallLauncher, onMessage)
 }

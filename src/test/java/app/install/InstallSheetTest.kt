@@ -2,6 +2,7 @@ package app.install
 
 import android.content.Intent
 import android.app.AppOpsManager
+import android.content.pm.PackageInstaller
 import android.content.pm.Signature
 import android.net.Uri
 import android.os.Process
@@ -143,11 +144,24 @@ class InstallSheetTest {
             assertEquals(null, host.find("Different signer"))
             assertNotNull(host.find("Show technical details"))
 
+            // Made before the app's first use (the package manager makes it unsynchronized), so both read the same one.
+            val installer = app.packageManager.packageInstaller
             host.click("Install")
             host.click("Replace anyway")
-            val uninstall = shadowOf(activity).nextStartedActivity
-            assertEquals(Intent.ACTION_DELETE, uninstall.action)
-            assertEquals("package:com.solrino.app", uninstall.dataString)
+            // The system is asked to uninstall the installed app; nothing is installed until that has finished.
+            repeat(100) { if (shadowOf(installer).getLastUninstalledStatusReceiver("com.solrino.app") == null) { Thread.sleep(50); host.settle() } }
+            val removal = shadowOf(installer).getLastUninstalledStatusReceiver("com.solrino.app")
+            fun answer(status: Int, extra: Intent? = null) {
+                removal.sendIntent(app, 0, Intent().putExtra(PackageInstaller.EXTRA_STATUS, status).putExtra(Intent.EXTRA_INTENT, extra), null, null)
+                host.settle()
+            }
+            answer(PackageInstaller.STATUS_PENDING_USER_ACTION, Intent("android.content.pm.action.CONFIRM_UNINSTALL"))
+            assertEquals("android.content.pm.action.CONFIRM_UNINSTALL", shadowOf(app).nextStartedActivity.action)
+            assertNotNull(host.find("Removing the installed version…"))
+            assertTrue(installer.mySessions.isEmpty())
+            answer(PackageInstaller.STATUS_SUCCESS)
+            repeat(100) { if (host.find("Show technical details") != null) { Thread.sleep(50); host.settle() } }
+            assertEquals(null, host.find("Show technical details"))
         } finally {
             BuildIntegrity.buildState.set(gate)
             // The trusted install went on to look for root, making the process's one main shell (as on a device);
