@@ -7,11 +7,11 @@ import com.solrino.download.DownloadForegroundService;
 
 public abstract class ServiceTextUtils {
     /**
-     * The context is [0, i) and treated as left to right. Option 2 is CURSOR_AFTER, and 0 in the
+     * The context is [0, i) and treated as left to right. Option 0 is CURSOR_AFTER, and 2 in the
      * method below is CURSOR_BEFORE.
      */
     public static int nextTextRunCursor(TextPaint textPaint, CharSequence charSequence, int i, int i2) {
-        return textPaint.getTextRunCursor(charSequence, 0, i, false, i2, 2);
+        return textPaint.getTextRunCursor(charSequence, 0, i, false, i2, 0);
     }
 
     public static void startForegroundNotification(DownloadForegroundService downloadForegroundService, Notification notification) {
@@ -21,6 +21,6 @@ public abstract class ServiceTextUtils {
     }
 
     public static int previousTextRunCursor(TextPaint textPaint, CharSequence charSequence, int i, int i2) {
-        return textPaint.getTextRunCursor(charSequence, 0, i, false, i2, 0);
+        return textPaint.getTextRunCursor(charSequence, 0, i, false, i2, 2);
     }
 }
